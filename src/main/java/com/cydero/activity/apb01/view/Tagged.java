@@ -1,0 +1,7 @@
+package com.cydero.activity.apb01.view;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Tagged {
+}

@@ -1,0 +1,242 @@
+package com.cydero.activity.apb02.apb0204;
+
+import adaptation.ScreenAdapter2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.cydero.R;
+import com.cydero.activity.apb02.apb0202.APB0202002Activity;
+import com.cydero.activity.apb02.apb0204.contract.ShopInfoView;
+import com.cydero.bean.GetProvinceBean;
+import com.cydero.common.CommonActivity;
+import com.cydero.presenter.dealer.shop.AddressFormCheck;
+import com.cydero.utils.CitySelectDialog;
+
+import d.j.b.c_2;
+
+import e.a.a.b.z;
+
+/**
+ * Contact and address step of registration. Every field is read from, and written back to, the
+ * shared static APB0202002Activity.registrationData.
+ */
+public class APB0204001Activity extends CommonActivity implements ShopInfoView {
+
+    @BindView(R.id.et_email)
+    EditText etEmail;
+    @BindView(R.id.et_contactName)
+    EditText etContactName;
+    @BindView(R.id.et_contactPhone)
+    EditText etContactPhone;
+    @BindView(R.id.tv_selectAddress)
+    TextView tvSelectAddress;
+    @BindView(R.id.et_addressDetailed)
+    EditText etAddressDetailed;
+    @BindView(R.id.et_introduction)
+    EditText etIntroduction;
+    @BindView(R.id.title_tv)
+    TextView titleTv;
+
+
+    private AddressFormCheck validator;
+
+    @Override
+    public void initContentView() {
+        setContentView(R.layout.activity_apb0204001);
+        ButterKnife.bind(this);
+        //适配
+        View linearLayout =findViewById(R.id.root);
+        // The cast assumes the layout's root view is a LinearLayout. Any other root type throws
+        // ClassCastException here.
+        ScreenAdapter2.adapt((LinearLayout) linearLayout);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        titleTv.setText(getResources().getString(R.string.text_0268));
+        validator = new AddressFormCheck(this);
+        // applyType falls back to 10 when the intent carries no "applyType" extra.
+        applyType = getIntent().getIntExtra("applyType", 10);
+        // Refills the form from registrationData, so coming back to this step shows the earlier
+        // input.
+        dismiss();
+    }
+
+    private CitySelectDialog citySelectDialog;
+    private GetProvinceBean selectedProvince;
+    private GetProvinceBean selectedCity;
+    private GetProvinceBean selectedRegion;
+    private int applyType;
+
+    @OnClick({R.id.bt_nextOrOk, R.id.tv_selectAddress})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.bt_nextOrOk:
+                // Values are copied only after validation passes. getImageUrl holds the email,
+                // getPhone the detailed address and getAddress the introduction.
+                if (validator.validate()) {
+                    APB0202002Activity.registrationData.setEmail(getImageUrl());
+                    APB0202002Activity.registrationData.setContractName(getTitleText());
+                    APB0202002Activity.registrationData.setContractPhone(getSubtitleText());
+                    APB0202002Activity.registrationData.setProvinceId(selectedProvince.getId());
+                    APB0202002Activity.registrationData.setCityId(selectedCity.getId());
+                    APB0202002Activity.registrationData.setRegionId(selectedRegion.getId());
+                    APB0202002Activity.registrationData.setAddress(getPhone());
+                    APB0202002Activity.registrationData.setIntroduce(getAddress());
+                    Intent intent = new Intent(this, APB0204003Activity.class);
+                    startActivity(intent);
+                }
+                break;
+            case R.id.tv_selectAddress:
+                citySelectDialog = new CitySelectDialog();
+                // The previous choice is preselected only when all three levels are known;
+                // otherwise the dialog opens with no preset.
+                if (selectedProvince != null && selectedCity != null && selectedRegion != null) {
+                    citySelectDialog.setSelection(selectedProvince, selectedCity, selectedRegion);
+                }
+                citySelectDialog.showDialog(getSupportFragmentManager(), "APB0204002");
+                // Picks arrive through citySelectListener, which stores the three levels and
+                // updates the label.
+                citySelectDialog.setRegionListener(citySelectListener);
+                break;
+        }
+    }
+
+    private int unused;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Writes the current input into registrationData as the screen goes away, so it can be
+        // restored later.
+        showLoading4();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        c_2.c(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        c_2.b(this);
+    }
+
+    CitySelectDialog.RegionPickedListener citySelectListener = new CitySelectDialog.RegionPickedListener() {
+        @Override
+        public void onRegionPicked(GetProvinceBean s, GetProvinceBean city, GetProvinceBean r) {
+            APB0204001Activity.this.selectedProvince = s;
+            APB0204001Activity.this.selectedCity = city;
+            APB0204001Activity.this.selectedRegion = r;
+            tvSelectAddress.setText(s.getName() + city.getName() + r.getName());
+        }
+    };
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public String getImageUrl() {
+        return etEmail.getText().toString().trim();
+    }
+
+    @Override
+    public String getTitleText() {
+        return etContactName.getText().toString().trim();
+    }
+
+    @Override
+    public String getSubtitleText() {
+        return etContactPhone.getText().toString().trim();
+    }
+
+    @Override
+    public String getDescription() {
+        return tvSelectAddress.getText().toString().trim();
+    }
+
+    @Override
+    public String getAddress() {
+        return etIntroduction.getText().toString().trim();
+    }
+
+    @Override
+    public String getPhone() {
+        return etAddressDetailed.getText().toString().trim();
+    }
+
+    @Override
+    public void dismiss() {
+        // Each field is set only when z.m returns true for the stored value; otherwise it keeps
+        // its layout default.
+        if (z.m(APB0202002Activity.registrationData.getEmail())) {
+            etEmail.setText(APB0202002Activity.registrationData.getEmail());
+        }
+        if (z.m(APB0202002Activity.registrationData.getContractName())) {
+            etContactName.setText(APB0202002Activity.registrationData.getContractName());
+        }
+        if (z.m(APB0202002Activity.registrationData.getContractPhone())) {
+            etContactPhone.setText(APB0202002Activity.registrationData.getContractPhone());
+        }
+        // The area text also gates rebuilding the three selections from stored ids and names, so
+        // the dialog can preselect them.
+        if (z.m(APB0202002Activity.registrationData.getDealerAreaText())) {
+            tvSelectAddress.setText(APB0202002Activity.registrationData.getDealerAreaText());
+            selectedProvince = new GetProvinceBean();
+            selectedProvince.setId(APB0202002Activity.registrationData.getProvinceId());
+            selectedProvince.setName(APB0202002Activity.registrationData.getProvinceName());
+            selectedCity = new GetProvinceBean();
+            selectedCity.setId(APB0202002Activity.registrationData.getCityId());
+            selectedCity.setName(APB0202002Activity.registrationData.getCityName());
+            selectedRegion = new GetProvinceBean();
+            selectedRegion.setId(APB0202002Activity.registrationData.getRegionId());
+            selectedRegion.setName(APB0202002Activity.registrationData.getRegionName());
+        }
+        if (z.m(APB0202002Activity.registrationData.getAddress())) {
+            etAddressDetailed.setText(APB0202002Activity.registrationData.getAddress());
+        }
+        if (z.m(APB0202002Activity.registrationData.getIntroduce())) {
+            etIntroduction.setText(APB0202002Activity.registrationData.getIntroduce());
+        }
+    }
+
+    @Override
+    public void showLoading4() {
+        // When registrationData is null, nothing is saved.
+        if (APB0202002Activity.registrationData != null) {
+            APB0202002Activity.registrationData.setEmail(getImageUrl());
+            APB0202002Activity.registrationData.setContractName(getTitleText());
+            APB0202002Activity.registrationData.setContractPhone(getSubtitleText());
+            // Each level is written only if selected, so stored ids and names are not replaced
+            // with null. The area text below is always written.
+            if (selectedProvince != null) {
+                APB0202002Activity.registrationData.setProvinceId(selectedProvince.getId());
+                APB0202002Activity.registrationData.setProvinceName(selectedProvince.getName());
+            }
+            if (selectedCity != null) {
+                APB0202002Activity.registrationData.setCityId(selectedCity.getId());
+                APB0202002Activity.registrationData.setCityName(selectedCity.getName());
+            }
+            if (selectedRegion != null) {
+                APB0202002Activity.registrationData.setRegionId(selectedRegion.getId());
+                APB0202002Activity.registrationData.setRegionName(selectedRegion.getName());
+            }
+            APB0202002Activity.registrationData.setDealerAreaText(getDescription());
+            APB0202002Activity.registrationData.setAddress(getPhone());
+            APB0202002Activity.registrationData.setIntroduce(getAddress());
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.cydero.activity.apb03;
+
+import adaptation.ScreenAdapter2;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.ButterKnife;
+
+import com.gyf.barlibrary.ImmersionBar;
+import com.cydero.R;
+import com.cydero.activity.apb03.view.RedBagMarkerA;
+import com.cydero.common.CommonActivity;
+import com.cydero.fragment.MainActivity.APB0601001Fragment;
+
+import analytics.page.stats.PageTracker;
+
+public class APB0303003Activity extends CommonActivity implements RedBagMarkerA {
+
+    /**
+     * Kept so the hosted fragment stays reachable from this activity.
+     */
+    APB0601001Fragment fragment;
+
+    @Override
+    public void initContentView() {
+        setContentView(R.layout.activity_apb0303003);
+        ButterKnife.bind(this);
+        FrameLayout rootView = (FrameLayout) this.findViewById(R.id.rootview);
+        ScreenAdapter2.adapt(rootView);
+
+        // The fragment is placed into the same rootview that was just scaled, so it fills the
+        // whole screen.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragment = new APB0601001Fragment();
+        fragmentTransaction.a(R.id.rootview, fragment);
+        fragmentTransaction.e();
+
+
+
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The status bar is transparent and fitsSystemWindows is off, so the fragment's content
+        // draws beneath the status bar.
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .init();
+    }
+
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        PageTracker.onPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        PageTracker.onResume(this);
+    }
+
+
+
+}

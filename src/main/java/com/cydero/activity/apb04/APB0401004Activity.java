@@ -1,0 +1,68 @@
+package com.cydero.activity.apb04;
+
+import adaptation.ScreenAdapter2;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.gyf.barlibrary.ImmersionBar;
+import com.cydero.R;
+import com.cydero.activity.apb04.exchange.ExchangeMarker;
+import com.cydero.common.CommonActivity;
+import com.cydero.fragment.MainActivity.APB0401001Fragment;
+
+import analytics.page.tracking.PageTracker;
+
+/**
+ * Hosts APB0401001Fragment under a transparent status bar.
+ */
+public class APB0401004Activity extends CommonActivity implements ExchangeMarker {
+    @Override
+    public void initContentView() {
+        setContentView(R.layout.activity_apb0401004);
+
+        // The same id serves for the lookup and as the fragment container, so the fragment sits
+        // inside the layout adapted by ScreenAdapter2.
+        FrameLayout layout = (FrameLayout) findViewById(2131296981);
+        ScreenAdapter2.adapt(layout);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.a();
+        // A new fragment is created on every call.
+        fragment = new APB0401001Fragment();
+        transaction.a(2131296981, fragment);
+        transaction.e();
+
+    }
+
+    APB0401001Fragment fragment;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // fitsSystemWindows(false) lets content draw beneath the transparent status bar.
+        ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().init();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        PageTracker.onPageResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        PageTracker.onPagePause(this);
+    }
+
+    /**
+     * Does nothing; this screen has no reload of its own.
+     */
+    @Override
+    public void onRetry() {
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.cydero.activity.apb04.exchange;
+
+public interface ExchangeMarker {
+}

@@ -1,0 +1,132 @@
+package com.cydero.activity.apb07.apb0703;
+
+import adaptation.ScreenAdapter2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.mylhyl.zxing.scanner.ScannerView;
+import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.f_2;
+import com.cydero.R;
+import com.cydero.common.CommonActivity;
+import com.cydero.utils.DensityUtils;
+
+import d.d.b.r;
+import d.d.b.y.a.q_2;
+import d.j.b.c_2;
+
+/**
+ * Scanner screen. The first result is returned as "logisticsNumber" with result 1000, which
+ * APB0703007Activity checks for request 100.
+ */
+public class APB0703008Activity extends CommonActivity {
+    @BindView(R.id.title_tv)
+    TextView titleTv;
+    @BindView(R.id.sv_01)
+    ScannerView sv01;
+
+    @BindView(R.id.iv_01)
+    ImageView iv01;
+    private boolean flashOn = false;
+
+    d_2 scanCallback = new d_2() {
+        @Override
+        public void a(r rawResult, q_2 barcode, Bitmap scaleFactor) {
+            // The screen finishes on the first result, so each launch returns at most one number.
+            vibrateAndBeep();
+            Intent intent = new Intent();
+            intent.putExtra("logisticsNumber", rawResult.f());
+            setResult(1000, intent);
+            finish();
+        }
+    };
+
+    @Override
+    public void initContentView() {
+        setContentView(R.layout.activity_apb0703008);
+        ButterKnife.bind(this);
+        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.rootLayout));
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        titleTv.setText("扫一扫");
+        // The callback is attached before the options are set, all within onCreate and before the
+        // first onResume.
+        sv01.a(scanCallback);
+        f_2.a_2 builder = new f_2.a_2();
+        builder.c(getResources().getString(R.string.scan_logisticsNumber));
+        builder.a(300, 120);
+        builder.f(DensityUtils.dp2px(this, 30.0F));
+        builder.g(ContextCompat.getColor(this, R.color.text_color03));
+        builder.a(ContextCompat.getColor(this, R.color.text_color03));
+        sv01.setScannerOptions(builder.a());
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onPause and onResume call sv01 and c_2 in matching pairs. Keep them together when
+        // changing either one.
+        sv01.b();
+        c_2.b(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        sv01.c();
+        c_2.c(this);
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+
+    @OnClick(R.id.flash)
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.flash:
+                // flashOn tracks the value last passed to sv01.e. pic_flashlight_h is shown after
+                // turning off and pic_flashlight_n after turning on.
+                if (flashOn) {
+                    flashOn = false;
+                    sv01.e(false);
+                    iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
+                } else {
+                    flashOn = true;
+                    sv01.e(true);
+                    iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        sv01.a(100L);
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+    }
+}

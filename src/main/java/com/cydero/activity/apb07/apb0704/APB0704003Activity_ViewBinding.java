@@ -1,0 +1,204 @@
+package com.cydero.activity.APB07.APB0704;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.cydero.R;
+import com.cydero.utils.NoScrollListview;
+
+/**
+ * Binds the views of APB0704003Activity. rl01, ll01, tv13, tv22, tv16 and tv17 all call the
+ * activity's single onViewClicked; the other views are bound as fields only.
+ */
+public class APB0704003Activity_ViewBinding implements Unbinder {
+  private APB0704003Activity target;
+
+  private View rl01View;
+
+  private View ll01View;
+
+  private View tv13View;
+
+  private View tv22View;
+
+  private View tv16View;
+
+  private View tv17View;
+
+  /**
+   * The search root is the window's decor view, so the content view must already be set. Every
+   * required id has to be found somewhere under it.
+   */
+  @UiThread
+  public APB0704003Activity_ViewBinding(APB0704003Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Any missing id or wrong view type throws here, and the quoted field name is put into the
+   * message. Fields are set in the order of the lookups below. If one lookup throws, the later
+   * fields stay unset.
+   */
+  @UiThread
+  public APB0704003Activity_ViewBinding(final APB0704003Activity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.tv01 = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
+    target.iv01 = Utils.findRequiredViewAsType(source, R.id.iv_01, "field 'iv01'", ImageView.class);
+    target.tv18 = Utils.findRequiredViewAsType(source, R.id.tv_18, "field 'tv18'", TextView.class);
+    target.tv19 = Utils.findRequiredViewAsType(source, R.id.tv_19, "field 'tv19'", TextView.class);
+    // The view with id rl_01 is cast to LinearLayout. The layout must declare it as one, or the
+    // cast throws.
+    view = Utils.findRequiredView(source, R.id.rl_01, "field 'rl01' and method 'onViewClicked'");
+    target.rl01 = Utils.castView(view, R.id.rl_01, "field 'rl01'", LinearLayout.class);
+    rl01View = view;
+    // Each click goes through the debouncing listener, which drops repeats until the first has
+    // been handled. onViewClicked must then switch on v's id to know which view was tapped.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tv02 = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
+    target.tv03 = Utils.findRequiredViewAsType(source, R.id.tv_03, "field 'tv03'", TextView.class);
+    target.tv04 = Utils.findRequiredViewAsType(source, R.id.tv_04, "field 'tv04'", TextView.class);
+    target.tv05 = Utils.findRequiredViewAsType(source, R.id.tv_05, "field 'tv05'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_01, "field 'll01' and method 'onViewClicked'");
+    target.ll01 = Utils.castView(view, R.id.ll_01, "field 'll01'", LinearLayout.class);
+    ll01View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListview.class);
+    target.tv06 = Utils.findRequiredViewAsType(source, R.id.tv_06, "field 'tv06'", TextView.class);
+    target.tv07 = Utils.findRequiredViewAsType(source, R.id.tv_07, "field 'tv07'", TextView.class);
+    target.tv09 = Utils.findRequiredViewAsType(source, R.id.tv_09, "field 'tv09'", TextView.class);
+    target.tv10 = Utils.findRequiredViewAsType(source, R.id.tv_10, "field 'tv10'", TextView.class);
+    target.tv11 = Utils.findRequiredViewAsType(source, R.id.tv_11, "field 'tv11'", TextView.class);
+    target.tv12 = Utils.findRequiredViewAsType(source, R.id.tv_12, "field 'tv12'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_13, "field 'tv13' and method 'onViewClicked'");
+    target.tv13 = Utils.castView(view, R.id.tv_13, "field 'tv13'", TextView.class);
+    tv13View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tv14 = Utils.findRequiredViewAsType(source, R.id.tv_14, "field 'tv14'", TextView.class);
+    target.tv15 = Utils.findRequiredViewAsType(source, R.id.tv_15, "field 'tv15'", TextView.class);
+    target.tv20 = Utils.findRequiredViewAsType(source, R.id.tv_20, "field 'tv20'", TextView.class);
+    target.tv21 = Utils.findRequiredViewAsType(source, R.id.tv_21, "field 'tv21'", TextView.class);
+    // In this screen tv22 is clickable, unlike in APB0704004Activity. Its listener view is kept so
+    // unbind() can detach it.
+    view = Utils.findRequiredView(source, R.id.tv_22, "field 'tv22' and method 'onViewClicked'");
+    target.tv22 = Utils.castView(view, R.id.tv_22, "field 'tv22'", TextView.class);
+    tv22View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_16, "field 'tv16' and method 'onViewClicked'");
+    target.tv16 = Utils.castView(view, R.id.tv_16, "field 'tv16'", TextView.class);
+    tv16View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_17, "field 'tv17' and method 'onViewClicked'");
+    target.tv17 = Utils.castView(view, R.id.tv_17, "field 'tv17'", TextView.class);
+    tv17View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.ll02 = Utils.findRequiredViewAsType(source, R.id.ll_02, "field 'll02'", LinearLayout.class);
+    target.tvLeaveMessage = Utils.findRequiredViewAsType(source, R.id.tv_leaveMessage, "field 'tvLeaveMessage'", TextView.class);
+    target.llLeaveMessage = Utils.findRequiredViewAsType(source, R.id.ll_leaveMessage, "field 'llLeaveMessage'", LinearLayout.class);
+    target.tvAbroadTaxRate = Utils.findRequiredViewAsType(source, R.id.tv_abroadTaxRate, "field 'tvAbroadTaxRate'", TextView.class);
+    target.llAbroadTaxRate = Utils.findRequiredViewAsType(source, R.id.ll_abroadTaxRate, "field 'llAbroadTaxRate'", LinearLayout.class);
+  }
+
+  /**
+   * Releases every bound view and listener so the activity is not held after it is finished. The
+   * binding cannot be reused afterwards.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    APB0704003Activity target = this.target;
+    // A second call throws, because target was nulled by the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Assigning null here only drops the activity's references; the views themselves are not
+    // changed.
+    target.titleTv = null;
+    target.tv01 = null;
+    target.iv01 = null;
+    target.tv18 = null;
+    target.tv19 = null;
+    target.rl01 = null;
+    target.tv02 = null;
+    target.tv03 = null;
+    target.tv04 = null;
+    target.tv05 = null;
+    target.ll01 = null;
+    target.lv01 = null;
+    target.tv06 = null;
+    target.tv07 = null;
+    target.tv09 = null;
+    target.tv10 = null;
+    target.tv11 = null;
+    target.tv12 = null;
+    target.tv13 = null;
+    target.tv14 = null;
+    target.tv15 = null;
+    target.tv20 = null;
+    target.tv21 = null;
+    target.tv22 = null;
+    target.tv16 = null;
+    target.tv17 = null;
+    target.ll02 = null;
+    target.tvLeaveMessage = null;
+    target.llLeaveMessage = null;
+    target.tvAbroadTaxRate = null;
+    target.llAbroadTaxRate = null;
+
+    // Listeners are removed through the copies stored in this class, since the target's fields
+    // were nulled just above. Each anonymous listener captures the activity, which is why it must
+    // be detached.
+    rl01View.setOnClickListener(null);
+    rl01View = null;
+    ll01View.setOnClickListener(null);
+    ll01View = null;
+    tv13View.setOnClickListener(null);
+    tv13View = null;
+    tv22View.setOnClickListener(null);
+    tv22View = null;
+    tv16View.setOnClickListener(null);
+    tv16View = null;
+    tv17View.setOnClickListener(null);
+    tv17View = null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.cydero.activity.apb07.apb0704;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.cydero.R;
+
+/**
+ * Wires the activity's three view fields and the print click; unbind clears them and may run only
+ * once.
+ */
+public class APB0704009Activity_ViewBinding implements Unbinder {
+    private APB0704009Activity target;
+
+    private View view2131297104;
+
+    @UiThread
+    public APB0704009Activity_ViewBinding(APB0704009Activity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public APB0704009Activity_ViewBinding(final APB0704009Activity target, View source) {
+        this.target = target;
+
+        View view;
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.pv01 = Utils.findRequiredViewAsType(source, R.id.pv_01, "field 'pv01'", PhotoView.class);
+        target.titleTv01 = Utils.findRequiredViewAsType(source, R.id.title_tv_01, "field 'titleTv01'", TextView.class);
+        // This raw id must match the @OnClick id and the switch case in the activity, or the click
+        // never reaches onViewClicked.
+        view = Utils.findRequiredView(source, 2131297104, "method 'onViewClicked'");
+        view2131297104 = view;
+        // Rapid repeat taps are debounced, so one tap starts one print attempt.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        APB0704009Activity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleTv = null;
+        target.pv01 = null;
+        target.titleTv01 = null;
+
+        // Removing the listener drops the anonymous class's reference to the activity.
+        view2131297104.setOnClickListener(null);
+        view2131297104 = null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydero.activity.apb10.apb1001.callback;
+
+/**
+ * Declares no methods; implementing it adds no obligation.
+ */
+public interface ErrorCallback {
+}

@@ -1,0 +1,45 @@
+package com.cydero.activity.apb10.apb1005;
+
+import android.os.Bundle;
+
+import com.cydero.activity.apb10.apb1005.callback.OptionCallback;
+import com.cydero.common.CommonActivity;
+
+import analytics.stats.page.PageTracker;
+
+/**
+ * No content is set up here; the only effect is reporting page resume and pause to PageTracker.
+ */
+public class APB1005002Activity extends CommonActivity implements OptionCallback {
+
+
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Must stay paired with onPageResume below, or this page's tracking records an unmatched
+        // event.
+        PageTracker.onPagePause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        PageTracker.onPageResume(this);
+    }
+}

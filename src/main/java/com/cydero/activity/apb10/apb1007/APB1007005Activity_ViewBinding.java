@@ -1,0 +1,45 @@
+package com.cydero.activity.apb10.apb1007;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydero.R;
+import com.cydero.utils.stickyListHeaders.StickyListHeadersListView;
+
+/**
+ * Binds the title and list fields only; this screen has no click bindings.
+ */
+public class APB1007005Activity_ViewBinding implements Unbinder {
+  private APB1007005Activity target;
+
+  @UiThread
+  public APB1007005Activity_ViewBinding(APB1007005Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public APB1007005Activity_ViewBinding(APB1007005Activity target, View source) {
+    this.target = target;
+
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    // Throws if sl_01 is missing or is not a StickyListHeadersListView.
+    target.sl01 = Utils.findRequiredViewAsType(source, R.id.sl_01, "field 'sl01'", StickyListHeadersListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    APB1007005Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTv = null;
+    target.sl01 = null;
+  }
+}

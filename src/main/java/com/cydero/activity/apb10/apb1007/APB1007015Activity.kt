@@ -1,0 +1,51 @@
+package com.cydero.activity.apb10.apb1007
+
+import adaptation.ScreenAdapter2
+import analytics.page.tracker.PageTracker
+import android.os.Bundle
+import com.cydero.R
+import com.cydero.activity.apb10.apb1007.view.PlainView
+import com.cydero.common.CommonActivity
+import kotlinx.android.synthetic.main.activity_apb1007015.*
+
+class APB1007015Activity : CommonActivity(), PlainView {
+    override fun onRetry() {
+        showLoading()
+    }
+
+    private lateinit var cardHolderName: String
+    private lateinit var cardNumber: String
+    private lateinit var bankName: String
+    private lateinit var phone: String
+
+    override fun initContentView() {
+        setContentView(R.layout.activity_apb1007015)
+
+        ScreenAdapter2.adapt(rootLayout)
+        title_tv.text = "验证手机号"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // All four extras must be present. A null from getStringExtra fails the non-null
+        // assignment.
+        cardHolderName = intent.getStringExtra("cardHolderName")
+        cardNumber = intent.getStringExtra("cardNumber")
+        bankName = intent.getStringExtra("bankName")
+        phone = intent.getStringExtra("phone")
+        // The phone number is substituted into the text_0309 format string.
+        tv_promptText.text = String.format(resources.getString(R.string.text_0309), phone)
+        onRetry()
+        // Tapping send-code currently triggers no action.
+        tv_sendCode.setOnClickListener(EmptyClickListener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+         PageTracker.onPagePause(this)
+    }
+    override fun onResume() {
+        super.onResume()
+         PageTracker.onPageResume(this)
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydero.activity.apb10.apb1007.view;
+
+import com.cydero.bean.APB1007003_001Bean;
+import com.cydero.bean.APB1007003_002Bean;
+import com.cydero.common.BaseView;
+
+/**
+ * Reports the result of the first-step submit, with one callback for each phone registration
+ * state.
+ */
+public interface StepView extends BaseView {
+    /** 
+     * 第一步提交后返回结果：
+     * 说明此时手机为注册状态
+     */
+    void onStepOneLoaded(APB1007003_001Bean data);
+    
+    /** 
+     * 第一步提交后返回结果：
+     * 说明此时手机为未注册状态
+     */
+    void onStepTwoLoaded(APB1007003_002Bean data);
+}

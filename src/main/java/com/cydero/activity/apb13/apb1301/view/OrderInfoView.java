@@ -1,0 +1,17 @@
+package com.cydero.activity.apb13.apb1301.view;
+
+import com.cydero.bean.APB1300002Bean;
+import com.cydero.common.BaseView;
+
+/**
+ * The getters return the screen's current field text as strings.
+ */
+public interface OrderInfoView extends BaseView {
+    void showOrderInfo(APB1300002Bean bean);
+    String getCodeText();
+    String getTimeText();
+    String getAmountText();
+    String getNameText();
+    String getStatusText();
+    String getRemark();
+}

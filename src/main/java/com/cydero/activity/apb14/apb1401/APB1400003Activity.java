@@ -1,0 +1,135 @@
+package com.cydero.activity.apb14.apb1401;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydero.R;
+import com.cydero.activity.apb14.apb1401.view.Apb1400003View;
+import com.cydero.adapter.ProcessingStatusAdapter;
+import com.cydero.bean.APB1400003Bean;
+import com.cydero.common.CommonActivity;
+import com.cydero.entity.APB1400003Entity;
+import com.cydero.presenter.net.PagedListPresenter;
+import com.cydero.utils.LoadMoreFooterView;
+import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.LoadingView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import d.j.b.c_2;
+
+/**
+ * Order notice list. It requests list type 1 from PagedListPresenter and pages by 16 items.
+ */
+public class APB1400003Activity extends CommonActivity implements Apb1400003View {
+
+    PagedListPresenter presenter;
+    ProcessingStatusAdapter adapter;
+    APB1400003Bean bean;
+    private List<APB1400003Entity> entities;
+    private int pageIndex = 1;//代表当前页数
+    @BindView(R.id.ll_titleReturn)
+    LinearLayout llTitleReturn;
+    @BindView(R.id.title_tv)
+    TextView titleTv;
+    @BindView(R.id.title_rl_01)
+    RelativeLayout titleRl01;
+    @BindView(R.id.rv_01)
+    RecyclerView rv01;
+    @BindView(R.id.loadingView)
+    LoadingView loadingView;
+
+    @Override
+    public void initLayout() {
+        setContentView(R.layout.activity_apb1400003);
+        ButterKnife.bind(this);
+
+    }
+
+
+    @Override
+    public void onRetry() {
+        // A retry always restarts from page 1 and drops the page counter reached by load-more.
+        pageIndex = 1;
+        showLoading();
+        presenter.loadPage(1, pageIndex);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        titleTv.setText("订单通知");
+
+        entities = new ArrayList<>();
+        presenter = new PagedListPresenter(this);
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
+        linearLayoutManager1.n(OrientationHelper.VERTICAL);
+        adapter = new ProcessingStatusAdapter(this, entities);
+        rv01.setAdapter(adapter);
+        rv01.setLayoutManager(linearLayoutManager1);
+        adapter.a(new BaseQuickAdapter.l() {
+            @Override
+            public void a() {
+                // Load-more requests the page held in pageIndex, which showComments has already
+                // advanced after the last response.
+                presenter.loadPage(1, pageIndex);
+            }
+        }, rv01);
+        adapter.a(new LoadMoreFooterView());
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        c_2.b(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        c_2.c(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        onRetry();
+    }
+
+    @Override
+    public void showComments(APB1400003Bean bean) {
+        this.bean = bean;
+        int pageCount = LoadMoreUtils.pageCount(bean.getCount(), 16);//设置总页数，一页显示几条
+        if (bean.getData().size() > 0) {
+            // Each non-empty response replaces the list contents.
+            entities.clear();
+            entities.addAll(bean.getData());
+            adapter.d();
+            loadingView.setState(LoadingView.LoadingState.OK_LOADING);
+        } else {
+            // An empty response shows the no-data state, and the paging check below still runs.
+            loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING,R.mipmap.pic_meiyoushangpin, "没有数据哦~");
+        }
+        // Reaching pageCount stops further paging. Otherwise the counter moves on, so the next
+        // load-more asks for the following page.
+        if (pageCount == pageIndex) {
+            adapter.E();
+        } else {
+            pageIndex++;
+            adapter.D();
+        }
+    }
+
+}

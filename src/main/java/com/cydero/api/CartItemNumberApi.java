@@ -1,0 +1,14 @@
+package com.cydero.api;
+
+import com.cydero.bean.GetCarItemNumberBean;
+import com.cydero.common.HttpHelper;
+
+public class CartItemNumberApi extends HttpHelper {
+
+    //获取购物车商品数量
+    public GetCarItemNumberBean getCarItemNumber(GetCarItemNumberBean getcaritemnumberBean)throws Exception{
+        // The reply is cast to GetCarItemNumberBean, and any other type throws ClassCastException.
+        super.setApiPath("api1001001/getCarItemNumber");
+        return (GetCarItemNumberBean)postJson(getcaritemnumberBean);
+    }
+}

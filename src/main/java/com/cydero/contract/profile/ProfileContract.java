@@ -1,0 +1,6 @@
+package com.cydero.contract.profile;
+
+public interface ProfileContract {
+    void loadInfo();
+    void loadDetail();
+}

@@ -1,0 +1,4 @@
+package com.cydero.contract.profile;
+
+public interface ProfileMarker {
+}

@@ -1,0 +1,36 @@
+package com.cydero.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydero.R;
+
+public class APB0703003Fragment_ViewBinding implements Unbinder {
+  private APB0703003Fragment target;
+
+  @UiThread
+  public APB0703003Fragment_ViewBinding(APB0703003Fragment target, View source) {
+    // Throws if the root has no rv_01 view or it is not a RecyclerView.
+    this.target = target;
+
+    target.rv01 = Utils.findRequiredViewAsType(source, R.id.rv_01, "field 'rv01'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    APB0703003Fragment target = this.target;
+    // Unbinding twice is an error. target is dropped first, so this binding stops holding the
+    // fragment.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv01 = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.cydero.fragment.MainActivity.listener;
+
+public interface Marker {
+
+}

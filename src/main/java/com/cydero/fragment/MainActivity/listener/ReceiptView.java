@@ -1,0 +1,9 @@
+package com.cydero.fragment.MainActivity.listener;
+
+import com.cydero.bean.APB0702001Bean;
+import com.cydero.common.BaseView;
+
+public interface ReceiptView extends BaseView {
+
+    void showReceipt(APB0702001Bean bean);
+}

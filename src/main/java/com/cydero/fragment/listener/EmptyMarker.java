@@ -1,0 +1,5 @@
+package com.cydero.fragment.listener;
+
+public interface EmptyMarker {
+
+}

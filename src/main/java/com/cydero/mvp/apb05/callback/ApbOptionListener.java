@@ -1,0 +1,4 @@
+package com.cydero.mvp.apb05.callback;
+
+public interface ApbOptionListener {
+}

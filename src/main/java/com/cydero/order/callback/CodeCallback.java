@@ -1,0 +1,8 @@
+package com.cydero.order.callback;
+
+/**
+ * onCode is the only method; it receives the content string.
+ */
+public interface CodeCallback {
+    void onCode(String content);
+}

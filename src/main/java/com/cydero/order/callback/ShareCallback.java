@@ -1,0 +1,7 @@
+package com.cydero.order.callback;
+
+/**
+ * Empty interface: it marks a type and requires no methods.
+ */
+public interface ShareCallback {
+}

@@ -1,0 +1,28 @@
+package com.cydero.presenter.dealer.shop;
+
+import com.cydero.activity.apb02.apb0204.contract.CodeView;
+
+import com.cydero.presenter.dealer.shop.validator.PhotoValidator;
+
+import e.a.a.b.z;
+
+public class IdCardPhotoCheck implements PhotoValidator {
+    private CodeView view;
+
+    public IdCardPhotoCheck(CodeView view) {
+        this.view = view;
+    }
+
+    @Override
+    public boolean validate() {
+        if (z.j(view.getFirstCode())) {
+            view.showToast("请上传身份证正面照");
+            return false;
+        }
+        if (z.j(view.getSecondCode())) {
+            view.showToast("请上传身份证反面照");
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydero.scan.presenter.view;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ClickListener {
+}

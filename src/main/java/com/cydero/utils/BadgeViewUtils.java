@@ -1,0 +1,31 @@
+package com.cydero.utils;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.cydero.R;
+
+import q.rorbin.badgeview.QBadgeView;
+
+public class BadgeViewUtils {
+
+    /**
+     * Applies the shared badge settings to badgeView for badgeTarget, using badgeNum and the two
+     * offsets. Every call also overwrites badgeTarget's view id.
+     */
+    public static void applyBadgeStyle(Context context, QBadgeView badgeView, View badgeTarget, int badgeResId, int badgeNum, float xOffset, float yOffset) {
+        badgeView.a(badgeTarget);
+        badgeView.d(badgeNum);
+        badgeView.g(false);
+        badgeView.f(false);
+        badgeView.c(12f, true);
+        badgeView.a(ContextCompat.getColor(context, R.color.text_color14));
+        badgeView.b(xOffset, true);
+        badgeView.c(8388661);
+        badgeView.a(yOffset, 0f, true);
+        // Any id badgeTarget had before is replaced by badgeResId.
+        badgeTarget.setId(badgeResId);
+    }
+}

@@ -1,0 +1,66 @@
+package com.cydero.utils;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.cydero.R;
+
+import java.util.List;
+
+/**
+ * Sets up a line chart for one series of entries; both colours applied to the data set come from
+ * R.color.text_color14, so every chart built here looks the same.
+ */
+public class ChartUtils {
+    public static void setupLineChart(Context context, LineChart chart, List<Entry> entries) {
+        // 1. 配置数据集
+        LineDataSet dataSet = new LineDataSet(entries, "当月金额");
+        dataSet.i(ContextCompat.getColor(context, R.color.text_color14));
+        dataSet.h(1f);
+        dataSet.a(10f);
+        dataSet.a(new DecimalValueFormatter());
+        dataSet.a(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.d(true);
+        dataSet.l(ContextCompat.getColor(context, R.color.text_color14));
+
+        // The chart shows exactly this one data set.
+        LineData lineData = new LineData(dataSet);
+
+        // 2. 配置X轴
+        XAxis xAxis = chart.getXAxis();
+        xAxis.a(12,true);
+        xAxis.f(1f);
+        xAxis.f(12f);
+        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.a(new XAxisValueFormatter());  // 使用自定义的格式化器
+
+        // 3. 配置Y轴
+        YAxis yAxis = chart.getAxisLeft();
+        yAxis.a(10f);
+        yAxis.i(1f);
+        yAxis.h(0f);
+        yAxis.a(5, false);
+        yAxis.g(true);
+        chart.getAxisRight().a(false);
+        // Touch and drag are both off, so the chart does not react to gestures.
+        chart.setTouchEnabled(false);
+        chart.setDragEnabled(false);
+
+        // Y轴数值后加上“元”
+        yAxis.a(new YuanValueFormatter());
+
+        chart.getDescription().a(false);
+        // 设置数据
+        chart.setData(lineData);
+        chart.a(200);
+        //图例
+         chart.getLegend();
+    }
+}

@@ -1,0 +1,50 @@
+package com.cydero.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qiyukf.unicorn.api.ImageLoaderListener;
+import com.qiyukf.unicorn.api.UnicornImageLoader;
+
+public class GlideImageLoader implements UnicornImageLoader {
+
+    private Context appContext;
+
+    public GlideImageLoader(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    @Override
+    public void loadImage(String uri, int width, int height, final ImageLoaderListener listener) {
+        // Non-positive sizes load the image at its original size
+        if (width <= 0 || height <= 0) {
+            width = Integer.MIN_VALUE;
+            height = Integer.MIN_VALUE;
+        }
+        com.bumptech.glide.d_2.f(appContext).a(uri).b(new com.bumptech.glide.t.k.m<Drawable>(width, height) {
+
+            @Override
+            public void a(@NonNull Drawable drawable, @Nullable com.bumptech.glide.t.l.f_2<? super Drawable> transition) {
+                if (listener != null) {
+                    listener.onLoadComplete(((BitmapDrawable) drawable).getBitmap());
+                }
+            }
+
+            @Override
+            public void d(@Nullable Drawable placeholder) {
+
+            }
+        });
+    }
+
+    @Nullable
+    @Override
+    public Bitmap loadImageSync(String uri, int width, int height) {
+        return null;
+    }
+}

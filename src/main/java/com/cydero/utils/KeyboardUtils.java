@@ -1,0 +1,44 @@
+package com.cydero.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public class KeyboardUtils {
+    public static void hideKeyboard(EditText editText, Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    public static void showKeyboard(EditText editText, Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
+        // SHOW_FORCED keeps the keyboard open until it is hidden explicitly.
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+
+    public static boolean isKeyboardShowing(Activity act) {
+        int windowHeight = act.getWindow().getDecorView().getHeight();
+        final Rect r = new Rect();
+        act.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+        // The keyboard counts as showing when any gap remains below the visible frame after
+        // subtracting a soft navigation bar. For example, 1920 − 1100 − 0 = 820 means showing.
+        boolean bShow = (windowHeight - r.bottom - (ScreenUtils.hasSoftNavigationBar(act) ? ScreenUtils.getNavigationBarHeight(act.getApplicationContext()) : 0)) != 0;
+        return bShow;
+    }
+
+    public static void focusShowKeyboard(Activity act, EditText editText){
+        editText.requestFocus();
+        // Changes only the window's soft input mode instead of calling InputMethodManager
+        // directly.
+        act.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    }
+
+    public static void focusHideKeyboard(Activity act, EditText editText){
+        editText.requestFocus();
+        act.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+}

@@ -1,0 +1,29 @@
+package com.cydero.utils;
+
+import com.cydero.R;
+
+/**
+ * Each override returns a fixed resource id; none depends on state.
+ */
+public class LoadMoreFooterView extends com.chad.library.adapter.base.i.a_2 {
+    @Override
+    public int a(){
+        return R.layout.footer_item;
+    }
+
+    @Override
+    protected int e() {
+        return R.id.load_more_loading_view;
+    }
+
+    @Override
+    protected int b() {
+        return R.id.load_more_load_end_view;
+    }
+
+    @Override
+    protected int c() {
+        return R.id.load_more_load_fail_view;
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.cydero.utils;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import adaptation.ScreenAdapter;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.cydero.R;
+
+public class ScanTipsNewDialog extends androidx.fragment.app.b_2 {
+    @BindView(R.id.tv_03)
+    TextView tv03;
+    @BindView(R.id.tv_01)
+    TextView tv01;
+    @BindView(R.id.tv_02)
+    TextView tv02;
+    Unbinder unbinder;
+    @BindView(R.id.iv_delete)
+    ImageView ivDelete;
+    private View rootView;
+    private String text03;
+    private String text01 = "";
+    private String text02 = "";
+    private String tipsText;
+    private ScanTipsNewDialog.ButtonClickListener listener;
+
+    public void setListener(ScanTipsNewDialog.ButtonClickListener listener) {
+        this.listener = listener;
+    }
+
+    private boolean cancelable = false;
+    private boolean deleteVisible = false;
+    @BindView(R.id.tv_tips)
+    TextView tvTips;
+
+    // Only stores the flag; it is applied to the dialog in onActivityCreated
+    @Override
+    public void b(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    public void setDeleteVisible(boolean deleteVisible) {
+        this.deleteVisible = deleteVisible;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle saveInstanceState) {
+        super.onActivityCreated(saveInstanceState);
+        ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.ll_dialog));
+        tv03.setText(text03);
+        tv01.setText(text01);
+        tv02.setText(text02);
+        j().setCancelable(cancelable);
+        if (!e.a.a.b.z.j(tipsText)) {
+            tvTips.setText(tipsText);
+        }
+        ivDelete.setVisibility(deleteVisible ? View.VISIBLE : View.GONE);
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        j().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        rootView = inflater.inflate(R.layout.dialog_09, null);
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+
+    @OnClick({R.id.iv_delete, R.id.tv_01, R.id.tv_02})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_delete:
+                j().dismiss();
+                break;
+            case R.id.tv_01:
+                listener.onFirstClick();
+                j().dismiss();
+                break;
+            case R.id.tv_02:
+                listener.onSecondClick();
+                j().dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void setText03(String text03) {
+        this.text03 = text03;
+    }
+
+    public void setTips(String tips) {
+        this.tipsText = tips;
+    }
+
+    public void setButtonTexts(String text01, String text02) {
+        this.text01 = text01;
+        this.text02 = text02;
+    }
+
+    public interface ButtonClickListener {
+        void onFirstClick();
+
+        void onSecondClick();
+    }
+}
