@@ -27,6 +27,10 @@ public final class AppConfig {
      */
     public static final String API_BASE_URL = "https://apb.mall.example:8081/api-apb/";
     /**
+     * Object storage the photos are uploaded to; ends with a slash.
+     */
+    public static final String OBS_BASE_URL = "https://apb-img.mall.example/";
+    /**
      * Network timeout in seconds.
      */
     public static final int TIMEOUT_SECONDS = 30;

@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -61,7 +61,7 @@ public class APB0204004_Lv01Adapter extends CommonBaseAdapter {
         }
         // The extra last item stays empty
         if (imagePaths.size() != 0 && position != imagePaths.size()) {
-            holder.iv03.setImageBitmap(BitmapUtils.getBitmap(imagePaths.get(position)));
+            holder.iv03.setImageBitmap(BitmapUtils.loadBitmap(imagePaths.get(position)));
         } else {
             // Clearing is needed because a recycled view would otherwise keep the previous cell's
             // bitmap.
@@ -71,7 +71,7 @@ public class APB0204004_Lv01Adapter extends CommonBaseAdapter {
     }
 
     /**
-     * Binds iv_03 and runs ScreenAdapter2 on the root layout, once per inflated view.
+     * Binds iv_03 and runs ScreenAdapter on the root layout, once per inflated view.
      */
     static class ViewHolder {
         @BindView(R.id.iv_03)
@@ -81,7 +81,7 @@ public class APB0204004_Lv01Adapter extends CommonBaseAdapter {
             ButterKnife.bind(this, view);
             // The item layout must contain root_layout as a LinearLayout.
             LinearLayout rootLayout = view.findViewById(R.id.root_layout);
-            ScreenAdapter2.adapt(rootLayout);
+            ScreenAdapter.adapt(rootLayout);
         }
     }
 }

@@ -59,7 +59,7 @@ public class APB0303002_Gv02Adapter extends CommonBaseAdapter {
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
             // Four square cells per row
-            int width = (ScreenUtils.getScreenWidth(context)-DensityUtils.dpToPx(context,53))/4;
+            int width = (ScreenUtils.getScreenWidth(context)-DensityUtils.dp2px(context,53))/4;
             // Example: a 1080 px screen, with 53 dp equal to 159 px at 3x density, gives (1080 -
             // 159) / 4 = 230 px per side.
             LinearLayout.LayoutParams params01 = new LinearLayout.LayoutParams(width,width);

@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -182,7 +182,7 @@ public class APB0601001_Lv01Adapter extends CommonBaseAdapter {
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            ScreenAdapter2.adaptLayout((LinearLayout) view.findViewById(R.id.rootLayout));
+            ScreenAdapter.adapt((LinearLayout) view.findViewById(R.id.rootLayout));
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import com.cydero.R;
 import com.cydero.common.CommonActivity;
@@ -211,7 +211,7 @@ public class APB0601001_rv01_Lv01Adapter extends CommonBaseAdapter {
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
             // Screen scaling runs only when a row is inflated. It is never run again on reuse.
-            ScreenAdapter2.adapt(view.findViewById(R.id.root_layout));
+            ScreenAdapter.adapt(view.findViewById(R.id.root_layout));
         }
 
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Adapter for the order rows, one per APB0602001_001Entity. Each row holds a nested list of its
- * SKU rows, shown through APB0602001_Lv02Adapter.
+ * SKU rows, shown through APB0602001_rv02Adapter.
  */
 public class APB0602001_Lv01Adapter extends CommonBaseAdapter {
 
@@ -193,12 +193,12 @@ public class APB0602001_Lv01Adapter extends CommonBaseAdapter {
         }
 
         // A new child adapter is built on every bind, so each order row lists only its own SKUs.
-        final APB0602001_Lv02Adapter adapter = new APB0602001_Lv02Adapter(activity, item.getItems());
+        final APB0602001_rv02Adapter adapter = new APB0602001_rv02Adapter(activity, item.getItems());
 
         holder.lv02.setAdapter(adapter);
 
-        adapter.setAllPurchaseFlag(allPurchaseFlag);
-        adapter.setListMode(listMode);
+        adapter.setStockPriceMode(allPurchaseFlag);
+        adapter.setDisplayFlag(listMode);
 
         holder.ll01.setOnClickListener(new View.OnClickListener() {
             @Override

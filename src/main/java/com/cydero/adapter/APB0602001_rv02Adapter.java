@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.text.SpannableString;
@@ -135,7 +135,7 @@ public class APB0602001_rv02Adapter extends CommonBaseAdapter {
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            ScreenAdapter2.adaptLayout((LinearLayout) view.findViewById(R.id.ll));
+            ScreenAdapter.adapt((LinearLayout) view.findViewById(R.id.ll));
         }
     }
 }

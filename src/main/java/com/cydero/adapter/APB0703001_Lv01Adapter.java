@@ -33,8 +33,8 @@ import com.cydero.entity.APB0602001_003Entity;
 import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.entity.APB0704001_004Entity;
 import com.cydero.entity.APB0704007_001Entity;
-import com.cydero.utils.NoScrollListview;
-import com.cydero.utils.SpanUtils;
+import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.PriceSpanUtils;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -198,7 +198,7 @@ public class APB0703001_Lv01Adapter extends BaseListAdapter {
         }
         holder.itemCountText.setText("共" + countSum + "件商品");
         String prices = (CommonActivity.priceFormat.format(orders.get(position).getTotalPriceSum()));
-        SpannableString spansFirst = SpanUtils.getPriceSpan(holder.priceText, prices, 26, 22);
+        SpannableString spansFirst = PriceSpanUtils.applyDecimalSizes(holder.priceText, prices, 26, 22);
         holder.priceText.setText(spansFirst);
 
         DecimalFormat df = CommonActivity.priceFormat;
@@ -402,7 +402,7 @@ public class APB0703001_Lv01Adapter extends BaseListAdapter {
         @BindView(R.id.tv_03)
         TextView priceText;
         @BindView(R.id.lv_01)
-        NoScrollListview itemList;
+        NoScrollListView itemList;
         @BindView(R.id.tv_04)
         TextView cancelButton;
         @BindView(R.id.tv_05)

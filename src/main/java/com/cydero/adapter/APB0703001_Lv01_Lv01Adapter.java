@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -144,12 +144,12 @@ public class APB0703001_Lv01_Lv01Adapter extends CommonBaseAdapter {
         @BindView(R.id.ll_006)
         LinearLayout ll006;
         /**
-         * ScreenAdapter2 scales R.id.ll once per inflation. That is the same view bound as
+         * ScreenAdapter scales R.id.ll once per inflation. That is the same view bound as
          * rootLayout.
          */
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            ScreenAdapter2.adaptLayout((LinearLayout) view.findViewById(R.id.ll));
+            ScreenAdapter.adapt((LinearLayout) view.findViewById(R.id.ll));
         }
     }
 }

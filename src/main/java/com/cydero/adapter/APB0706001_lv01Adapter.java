@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -94,7 +94,7 @@ public class APB0706001_lv01Adapter extends CommonBaseAdapter {
             // Screen adaptation runs once per inflated row, in the holder constructor, so recycled
             // rows are not adapted a second time. The layout must contain a LinearLayout with id
             // ll_root or the cast fails.
-            ScreenAdapter2.adaptLayout((LinearLayout) view.findViewById(R.id.ll_root));
+            ScreenAdapter.adapt((LinearLayout) view.findViewById(R.id.ll_root));
         }
     }
 }

@@ -62,7 +62,7 @@ public class APB0706007_lv01Adapter extends BaseListAdapter {
         }
 
         // Image and name are set on every call because a reused view still shows its previous row.
-        ImageLoader.getInstance().displayImage(activity, items.get(position).getPicMain(), holder.iv01);
+        ImageLoader.getInstance().loadImage(activity, items.get(position).getPicMain(), holder.iv01);
         holder.tvName.setText(items.get(position).getItemName());
 
         return convertView;

@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.cydero.R;
 import com.cydero.common.CommonActivity;
 import com.cydero.common.CommonBaseAdapter;
 import com.cydero.entity.APB1007005_002Entity;
-import com.cydero.utils.stickyListHeaders.StickyListHeadersAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -102,7 +102,7 @@ public class APB1007005_Lv01Adapter extends CommonBaseAdapter
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            ScreenAdapter2.adaptLayout((LinearLayout)view.findViewById(R.id.ll_root));
+            ScreenAdapter.adapt((LinearLayout)view.findViewById(R.id.ll_root));
         }
     }
 
@@ -151,7 +151,7 @@ public class APB1007005_Lv01Adapter extends CommonBaseAdapter
 
         HeaderViewHolder(View view) {
             ButterKnife.bind(this, view);
-            ScreenAdapter2.adaptLayout((LinearLayout)view.findViewById(R.id.ll_root));
+            ScreenAdapter.adapt((LinearLayout)view.findViewById(R.id.ll_root));
         }
     }
 

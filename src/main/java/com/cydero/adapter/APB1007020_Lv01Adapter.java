@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -118,7 +118,7 @@ public class APB1007020_Lv01Adapter extends CommonBaseAdapter implements Section
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            ScreenAdapter2.adaptLayout((LinearLayout)view.findViewById(R.id.ll_root));
+            ScreenAdapter.adapt((LinearLayout)view.findViewById(R.id.ll_root));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -99,13 +99,13 @@ public class APB1010001_Lv01_Lv01Adapter extends CommonBaseAdapter{
         LinearLayout rootLayout;
 
         /**
-         * ScreenAdapter2.adapt runs only here, once per inflated view, so recycled rows are not
+         * ScreenAdapter.adapt runs only here, once per inflated view, so recycled rows are not
          * scaled twice.
          */
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
             LinearLayout root = (LinearLayout) view.findViewById(R.id.root_layout);
-            ScreenAdapter2.adapt(root);
+            ScreenAdapter.adapt(root);
         }
 
     }

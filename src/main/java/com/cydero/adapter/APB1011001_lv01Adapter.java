@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -89,7 +89,7 @@ public class APB1011001_lv01Adapter extends CommonBaseAdapter{
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
             LinearLayout root = (LinearLayout) view.findViewById(R.id.root_layout);
-            ScreenAdapter2.adapt(root);
+            ScreenAdapter.adapt(root);
         }
 
     }

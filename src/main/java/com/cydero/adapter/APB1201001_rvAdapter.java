@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -163,7 +163,7 @@ public class APB1201001_rvAdapter extends CommonBaseAdapter {
             ButterKnife.bind(this, view);
             // root_layout must exist as a LinearLayout; it is scaled once per inflated view.
             LinearLayout root = (LinearLayout) view.findViewById(R.id.root_layout);
-            ScreenAdapter2.adapt(root);
+            ScreenAdapter.adapt(root);
         }
 
     }

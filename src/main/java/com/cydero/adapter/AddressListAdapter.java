@@ -53,21 +53,21 @@ public class AddressListAdapter extends BaseQuickAdapter<APB0702005Entity,com.ch
         viewHolder.e(R.id.iv_01).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onDefaultClick(viewHolder.i());
+                listener.onDefaultClick(viewHolder.getLayoutPosition());
             }
         });
 
         viewHolder.e(R.id.ll_01).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onEditClick(viewHolder.i());
+                listener.onEditClick(viewHolder.getLayoutPosition());
             }
         });
 
         viewHolder.e(R.id.ll_02).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onDetailClick(viewHolder.i());
+                listener.onDetailClick(viewHolder.getLayoutPosition());
             }
         });
 

@@ -2,13 +2,13 @@ package com.cydero.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydero.fragment.APB0702008Fragment;
 
 import java.util.List;
 
-public class Apb0702008PagerAdapter extends k {
+public class Apb0702008PagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles;
     private List<APB0702008Fragment> fragments;

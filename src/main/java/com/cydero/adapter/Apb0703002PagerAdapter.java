@@ -2,13 +2,13 @@ package com.cydero.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydero.fragment.APB0703002Fragment;
 
 import java.util.List;
 
-public class Apb0703002PagerAdapter extends k {
+public class Apb0703002PagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles;
     private List<APB0703002Fragment> fragments;

@@ -1,6 +1,6 @@
 package com.cydero.adapter
 
-import adaptation.ScreenAdapter2
+import adaptation.ScreenAdapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +74,7 @@ class BankCardAdapter(
         RecyclerView.ViewHolder(view) {
         init {
             // Runs once per created view, not on every bind.
-            ScreenAdapter2.adapt(view.findViewById<LinearLayout>(R.id.rootLayout))
+            ScreenAdapter.adapt(view.findViewById<LinearLayout>(R.id.rootLayout))
         }
     }
 

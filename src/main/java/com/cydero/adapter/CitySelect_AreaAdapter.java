@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -74,7 +74,7 @@ public class CitySelect_AreaAdapter extends CommonBaseAdapter{
             ButterKnife.bind(this, view);
             // root_layout must be a CheckableLinearLayout, or this cast throws.
             CheckableLinearLayout root = (CheckableLinearLayout) view.findViewById(R.id.root_layout);
-            ScreenAdapter2.adapt(root);
+            ScreenAdapter.adapt(root);
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -54,6 +54,6 @@ public class ClassGroupAdapter extends BaseQuickAdapter<ClassEntity, BaseViewHol
         });
         // The cast requires ll_layout01 in item_0401001fragment_sv_01 to be a RelativeLayout, or
         // it throws ClassCastException.
-        ScreenAdapter2.adapt((RelativeLayout) helper.getView(R.id.ll_layout01));
+        ScreenAdapter.adapt((RelativeLayout) helper.getView(R.id.ll_layout01));
     }
 }

@@ -61,7 +61,7 @@ public class CountryAdapter extends BaseQuickAdapter<CountryEntity,BaseViewHolde
 
         if (countries != null) {
 
-            int selection = viewHolder.i();
+            int selection = viewHolder.getLayoutPosition();
             //获取分类首字母的Char ascii值
             int section = getSectionForPosition(selection);
             //如果当前位置等于该分类首字母的Char的位置，则认为该位置为该首字母的开始并设值

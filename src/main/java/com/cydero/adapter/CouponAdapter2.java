@@ -56,8 +56,8 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
                     // The first character of the fee text is drawn at 12dp, and the next
                     // getCouponCategory().length() characters at 24dp. Example: a category of
                     // length 3 enlarges characters 1 to 3.
-                    spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(activity.getApplicationContext(), 12.0F)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(activity.getApplicationContext(), 24.0F)), 1, entity.getCouponCategory().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(activity.getApplicationContext(), 12.0F)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(activity.getApplicationContext(), 24.0F)), 1, entity.getCouponCategory().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     viewHolder.a(R.id.tv_couponFee,spannableString);
                 } catch (IndexOutOfBoundsException e) {

@@ -69,7 +69,7 @@ public class DeliveryListAdapter2 extends BaseQuickAdapter<APB0704006_001Entity,
 
         // When this check on the show text passes, the button shows that text; otherwise it is
         // hidden. Both branches set visibility because rows are recycled.
-        if(e.a.a.b.z.m(msgBean.getRejectFlagForShow())){
+        if(org.apache.commons.lang3.StringUtils.isNotEmpty(msgBean.getRejectFlagForShow())){
 
             h.getView(R.id.tv_Refund).setVisibility(View.VISIBLE);
 

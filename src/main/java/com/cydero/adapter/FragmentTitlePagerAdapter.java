@@ -2,11 +2,11 @@ package com.cydero.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentTitlePagerAdapter extends k {
+public class FragmentTitlePagerAdapter extends FragmentPagerAdapter {
 
     //需要显示的tab
     private List<String> titles;

@@ -2,7 +2,7 @@ package com.cydero.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydero.fragment.APB1010001Fragment;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * @class describe viewPager适配器
  */
-public class FragmentTitlePagerAdapter2 extends k {
+public class FragmentTitlePagerAdapter2 extends FragmentPagerAdapter {
     /**
      * titles and fragments are paired by index; the page count comes from fragments alone, so
      * titles needs at least as many entries.

@@ -49,7 +49,7 @@ public class HistoryAdapter extends BaseQuickAdapter<APB0707001Entity,BaseViewHo
      */
     public void setSelectMode(boolean selectMode) {
         this.selectMode = selectMode;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class HistoryAdapter extends BaseQuickAdapter<APB0707001Entity,BaseViewHo
                     item.setEdit(true);
                 }
                 // This receives the same list object that was handed to the base adapter.
-                boolean selectFlag = selectionHelper.checkSelected(list);
+                boolean selectFlag = selectionHelper.isAllSelected(list);
                 selectListener.onSelectChanged(selectFlag);
             }
         });

@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.app.Activity;
 import android.widget.ImageView;
@@ -34,6 +34,6 @@ public class ImageGridAdapter extends BaseQuickAdapter<APB0702002Entity,BaseView
         ImageLoader.getInstance().loadImage(activity,item.getUrl(), (ImageView) helper.getView(R.id.iv_01));
         // Runs on every bind, recycled views included. ll_01 must be a LinearLayout because of the
         // cast.
-        ScreenAdapter2.adapt((LinearLayout) helper.getView(R.id.ll_01));
+        ScreenAdapter.adapt((LinearLayout) helper.getView(R.id.ll_01));
     }
 }

@@ -41,40 +41,40 @@ public class ItemStockAdapter  extends BaseQuickAdapter<APB1006001_02Entity,Base
     @Override
     protected void convert(BaseViewHolder viewHolder, final APB1006001_02Entity entity) {
 
-        ImageLoader.getInstance().loadImage(activity,entity.getPicMain(),((ImageView) viewHolder.e(R.id.iv_01)));
+        ImageLoader.getInstance().loadImage(activity,entity.getPicMain(),((ImageView) viewHolder.getView(R.id.iv_01)));
 
         // The warning shows when stock is at or below the threshold. Example: a threshold of 5 and
         // a stock of 5 show it with the text 库存少于5件.
         if(entity.getStorageCount()<=storageThreshold){
-            viewHolder.e(R.id.iv_02).setVisibility(View.VISIBLE);//库存不足图片
-            viewHolder.e(R.id.tv_06).setVisibility(View.VISIBLE);//库存不足提示文字
-            viewHolder.a(R.id.tv_06,"库存少于"+storageThreshold+"件");//库存不足提示文字
+            viewHolder.getView(R.id.iv_02).setVisibility(View.VISIBLE);//库存不足图片
+            viewHolder.getView(R.id.tv_06).setVisibility(View.VISIBLE);//库存不足提示文字
+            viewHolder.setText(R.id.tv_06,"库存少于"+storageThreshold+"件");//库存不足提示文字
         }else{
-            viewHolder.e(R.id.iv_02).setVisibility(View.GONE);
-            viewHolder.e(R.id.tv_06).setVisibility(View.GONE);//库存不足提示文字
+            viewHolder.getView(R.id.iv_02).setVisibility(View.GONE);
+            viewHolder.getView(R.id.tv_06).setVisibility(View.GONE);//库存不足提示文字
         }
 
         //商品名称
-        viewHolder.a(R.id.tv_01,entity.getItemName());
+        viewHolder.setText(R.id.tv_01,entity.getItemName());
         //销量
-        viewHolder.a(R.id.tv_02,entity.getSaleCount()+"");
+        viewHolder.setText(R.id.tv_02,entity.getSaleCount()+"");
         //库存
-        viewHolder.a(R.id.tv_03,entity.getStorageCount()+"");
+        viewHolder.setText(R.id.tv_03,entity.getStorageCount()+"");
         //规格名称
-        viewHolder.a(R.id.tv_04,"商品规格："+entity.getVersionName());
+        viewHolder.setText(R.id.tv_04,"商品规格："+entity.getVersionName());
 
         // A null version code hides the code line; both branches set visibility, so reused rows
         // stay correct.
         if(entity.getVersionCode()!=null){
-            viewHolder.a(R.id.tv_002,"商品编号："+entity.getVersionCode());
-            viewHolder.e(R.id.tv_002).setVisibility(View.VISIBLE);
+            viewHolder.setText(R.id.tv_002,"商品编号："+entity.getVersionCode());
+            viewHolder.getView(R.id.tv_002).setVisibility(View.VISIBLE);
         }else{
-            viewHolder.e(R.id.tv_002).setVisibility(View.GONE);
+            viewHolder.getView(R.id.tv_002).setVisibility(View.GONE);
         }
         //价格
-        viewHolder.a(R.id.tv_05,"￥"+entity.getUnitPrice()+"");
+        viewHolder.setText(R.id.tv_05,"￥"+entity.getUnitPrice()+"");
 
-        viewHolder.e(R.id.btn_update).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView(R.id.btn_update).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -249,7 +249,7 @@ public class OrderListAdapter extends BaseQuickAdapter<APB0703001_001Entity, Bas
 
         helper.setText(R.id.tv_02, entity.getStatusForShow());
         // A new inner adapter is built on every bind, over this order's item list.
-        APB0703001_Lv01_Lv01Adapter adapter = new APB0703001_Lv01_Lv01Adapter(activity, entity.getItems(), helper.i());
+        APB0703001_Lv01_Lv01Adapter adapter = new APB0703001_Lv01_Lv01Adapter(activity, entity.getItems(), helper.getLayoutPosition());
         ListView listView = (ListView) helper.getView(R.id.lv_01);
         listView.setAdapter(adapter);
         helper.setText(R.id.tv_01, entity.getSupperShortName());
@@ -318,7 +318,7 @@ public class OrderListAdapter extends BaseQuickAdapter<APB0703001_001Entity, Bas
             activity.startActivity(intent);
         });
         helper.getView(R.id.tv_09).setOnClickListener(v -> {
-            listener.onSubItemClick(helper.i(), entity.getBuyFlag());
+            listener.onSubItemClick(helper.getLayoutPosition(), entity.getBuyFlag());
         });
 
         // Tapping the supplier header notifies the listener and opens the supplier page keyed by

@@ -2,7 +2,7 @@ package com.cydero.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydero.fragment.APB0703003Fragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Fragments and titles are read by the same index, so titles must have at least as many entries as
  * fragments.
  */
-public class OrderTabPagerAdapter extends k {
+public class OrderTabPagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles;
     private List<APB0703003Fragment> fragments;

@@ -2,7 +2,7 @@ package com.cydero.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydero.fragment.APB1012001Fragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Fragments and titles are read by the same index, so titles must be at least as long as
  * fragments. The page count comes from fragments alone.
  */
-public class ProductTabPagerAdapter extends k {
+public class ProductTabPagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles;
     private List<APB1012001Fragment> fragments;

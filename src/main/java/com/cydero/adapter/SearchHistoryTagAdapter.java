@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -28,9 +28,9 @@ public class SearchHistoryTagAdapter extends TagAdapter {
 	@Override
 	public View getView(FlowLayout parent, int position, Object t) {
 		// Inflated with no parent, so root layout params from the XML are not applied;
-		// ScreenAdapter2.adaptView runs before the text is set.
+		// ScreenAdapter.adaptView runs before the text is set.
 		TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.item_apb0302001, null);
-		ScreenAdapter2.adaptView(tv);
+		ScreenAdapter.adapt(tv);
 		// Text comes from beans by position; the t argument is not used.
 		tv.setText(beans.get(position).getSearchContent());
 		return tv;

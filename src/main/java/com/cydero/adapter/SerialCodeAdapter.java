@@ -26,33 +26,33 @@ public class SerialCodeAdapter extends BaseQuickAdapter<APB1006007_002Entity,Bas
     @Override
     protected void convert(BaseViewHolder viewHolder, final APB1006007_002Entity entity) {
 
-        viewHolder.a(R.id.tv_01,entity.getAcode());
+        viewHolder.setText(R.id.tv_01,entity.getAcode());
 
         // isSold values 20 and 30 show a text status and hide iv_01. For 10, the physical flag
         // decides between the 未售出 label and showing iv_01. Any other value changes nothing here.
         if(entity.getIsSold()==20){
-            viewHolder.e(R.id.iv_01).setVisibility(View.GONE);
-            viewHolder.e(R.id.tv_02).setVisibility(View.VISIBLE);
-            viewHolder.a(R.id.tv_02,"已串出");
+            viewHolder.getView(R.id.iv_01).setVisibility(View.GONE);
+            viewHolder.getView(R.id.tv_02).setVisibility(View.VISIBLE);
+            viewHolder.setText(R.id.tv_02,"已串出");
         }else if(entity.getIsSold()==30){
-            viewHolder.e(R.id.iv_01).setVisibility(View.GONE);
-            viewHolder.e(R.id.tv_02).setVisibility(View.VISIBLE);
-            viewHolder.a(R.id.tv_02,"已售出");
+            viewHolder.getView(R.id.iv_01).setVisibility(View.GONE);
+            viewHolder.getView(R.id.tv_02).setVisibility(View.VISIBLE);
+            viewHolder.setText(R.id.tv_02,"已售出");
         }else if(entity.getIsSold()==10){
 
             if(UserPrefs.getPhysicalFlag(activity) == 10) {
-                viewHolder.e(R.id.tv_03).setVisibility(View.VISIBLE);
-                viewHolder.a(R.id.tv_03, "未售出");
+                viewHolder.getView(R.id.tv_03).setVisibility(View.VISIBLE);
+                viewHolder.setText(R.id.tv_03, "未售出");
             }else{
-                viewHolder.e(R.id.iv_01).setVisibility(View.VISIBLE);
-                viewHolder.e(R.id.tv_02).setVisibility(View.GONE);
+                viewHolder.getView(R.id.iv_01).setVisibility(View.VISIBLE);
+                viewHolder.getView(R.id.tv_02).setVisibility(View.GONE);
             }
         }
 
 
         // A listener must be set before iv_01 can be clicked, since the handler calls it directly
         // with this row's entity.
-        viewHolder.e(R.id.iv_01).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView(R.id.iv_01).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                listener.onItemClick(entity);

@@ -69,7 +69,7 @@ public class ShipmentOrderAdapter extends BaseQuickAdapter<APB1010001_001Entity,
                 break;
         }
         // A new goods adapter is built on every bind.
-        final APB1010001_Lv01_Lv01Adapter businessAdapter1 = new APB1010001_Lv01_Lv01Adapter(activity, item.getGoodsList(), helper.i());
+        final APB1010001_Lv01_Lv01Adapter businessAdapter1 = new APB1010001_Lv01_Lv01Adapter(activity, item.getGoodsList(), helper.getLayoutPosition());
         businessAdapter1.setOnItemClickListener(new APB1010001_Lv01_Lv01Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -111,14 +111,14 @@ public class ShipmentOrderAdapter extends BaseQuickAdapter<APB1010001_001Entity,
             @Override
             public void onClick(View v) {
                 //确认
-                listener.onConfirm(helper.i());
+                listener.onConfirm(helper.getLayoutPosition());
             }
         });
         helper.getView(R.id.tv_07).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //删除订单
-                listener.onDelete(helper.i());
+                listener.onDelete(helper.getLayoutPosition());
             }
         });
     }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,8 +30,8 @@ public class StringLinearAdapter extends BaseQuickAdapter<String, BaseViewHolder
         helper.setText(R.id.tv_01,item);
         //按屏幕适配条目布局
         LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_01);
-        // Runs on every bind, recycled rows included, so ll_01 goes through ScreenAdapter2 each
+        // Runs on every bind, recycled rows included, so ll_01 goes through ScreenAdapter each
         // time a row is shown.
-        ScreenAdapter2.adaptLayout(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
     }
 }

@@ -27,7 +27,7 @@ public class StringListAdapter  extends  BaseQuickAdapter<String,BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder viewHolder, String item) {
         // iv_01 is hidden on every row, so each row shows only the string.
-        viewHolder.e(R.id.iv_01).setVisibility(View.GONE);
-        viewHolder.a(R.id.tv_01,item);
+        viewHolder.getView(R.id.iv_01).setVisibility(View.GONE);
+        viewHolder.setText(R.id.tv_01,item);
     }
 }

@@ -40,14 +40,14 @@ public class SupplierRejectAdapter extends BaseQuickAdapter<APB0705001_001Entity
         helper.setText(R.id.tv_02,item.getStatusShow());
         int count = 0;
         //统计商品件数
-        for (CommonVersionEntity entity : list.get(helper.i()).getItems())
+        for (CommonVersionEntity entity : list.get(helper.getLayoutPosition()).getItems())
         {
             count = count + entity.getItemCount();
         }
         helper.setText(R.id.tv_03,"共" + count + "件商品");
         //加载数据
 
-        APB0705001_Lv01_Lv01Adapter apB0705001_lv01_lv01Adapter = new APB0705001_Lv01_Lv01Adapter(activity,item.getItems(),helper.i());
+        APB0705001_Lv01_Lv01Adapter apB0705001_lv01_lv01Adapter = new APB0705001_Lv01_Lv01Adapter(activity,item.getItems(),helper.getLayoutPosition());
         NoScrollListView listView = (NoScrollListView) helper.getView(R.id.lv_01);
         listView.setAdapter(apB0705001_lv01_lv01Adapter);
         apB0705001_lv01_lv01Adapter.setOnItemClickListener(new APB0705001_Lv01_Lv01Adapter.ItemClickListener() {

@@ -81,7 +81,7 @@ public class TransferOrderAdapter extends BaseQuickAdapter<APB1010001_001Entity,
                 break;
         }
         // A new goods adapter is built on every bind.
-        final APB1010001_Lv01_Lv01Adapter businessAdapter1 = new APB1010001_Lv01_Lv01Adapter(activity, item.getGoodsList(), helper.i());
+        final APB1010001_Lv01_Lv01Adapter businessAdapter1 = new APB1010001_Lv01_Lv01Adapter(activity, item.getGoodsList(), helper.getLayoutPosition());
         businessAdapter1.setOnItemClickListener(new APB1010001_Lv01_Lv01Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

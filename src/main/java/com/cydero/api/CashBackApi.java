@@ -30,5 +30,11 @@ public class CashBackApi extends HttpHelper {
         return postJson(apb1007003_002Bean);
     }
 
+    //销售总额年份
+    public APB1007003_002Bean getTotalSalesYears(APB1007003_002Bean apb1007003_002Bean) throws Exception {
+        setApiPath("api1101002/getTotalSalesYears");
+        return postJson(apb1007003_002Bean);
+    }
+
 
 }

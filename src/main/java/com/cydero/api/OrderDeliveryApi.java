@@ -38,9 +38,8 @@ public class OrderDeliveryApi extends HttpHelper{
     /**
      * 获取三方物流商
      */
-    public APB0704004Bean getShipperByComCod(APB0704004Bean apb0704004Bean)throws Exception{
-        // The path ends in ComCode, not the method's ComCod. APB0704004Bean is shared with
-        // ExpressCompanyApi.
+    public APB0704004Bean getShipperByComCode(APB0704004Bean apb0704004Bean)throws Exception{
+        // APB0704004Bean is shared with ExpressCompanyApi.
         super.setApiPath("api1501001/getShipperByComCode");
         return (APB0704004Bean)super.postJson(apb0704004Bean);
     }

@@ -12,17 +12,17 @@ public class RegionAddressApi extends HttpHelper {
         return postJson(bean);
     }
     //获取市信息
-    public APB0702006Bean getCity(APB0702006Bean bean) throws Exception {
+    public APB0702006Bean getCities(APB0702006Bean bean) throws Exception {
         setApiPath("sysApi/getCity");
         return postJson(bean);
     }
     //获取省信息
-    public APB0702006Bean getProvince(APB0702006Bean bean) throws Exception {
+    public APB0702006Bean getProvinces(APB0702006Bean bean) throws Exception {
         setApiPath("sysApi/getProvince");
         return postJson(bean);
     }
     //获取区域信息
-    public APB0702006Bean getRegion(APB0702006Bean bean) throws Exception {
+    public APB0702006Bean getAreas(APB0702006Bean bean) throws Exception {
         setApiPath("sysApi/getRegion");
         return postJson(bean);
     }

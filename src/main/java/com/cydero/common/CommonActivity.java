@@ -22,6 +22,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.jpush.android.api.TagAliasCallback;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.orhanobut.logger.Logger;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
+
 import com.gyf.barlibrary.ImmersionBar;
 import com.cydero.R;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
@@ -60,7 +66,7 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler;
  * TakePhoto results and permission checks, hide the keyboard on outside taps and keep login data
  * in SpUtils.
  */
-public abstract class CommonActivity extends FragmentActivity implements BaseView, TakePhoto.TakeResultListener, InvokeListener, com.yanzhenjie.permission.f_2 {
+public abstract class CommonActivity extends FragmentActivity implements BaseView, TakePhoto.TakeResultListener, InvokeListener, PermissionListener {
 
     /**
      * Static and mutable, so a change applies to every activity that later calls
@@ -78,6 +84,7 @@ public abstract class CommonActivity extends FragmentActivity implements BaseVie
     public TakePhoto takePhoto;
     private InvokeParam invokeParam;
     public LoadingView loadingView;
+    public LoadingDialog loadingDialog;
     /**
      * The no-arg Handler binds to the thread building the activity (the main thread), so
      * onNetworkError can be called from a worker thread and the UI change still runs on the main
@@ -161,7 +168,8 @@ public abstract class CommonActivity extends FragmentActivity implements BaseVie
     /**
      * Called when the LoadingView retry button is pressed; subclasses reload their own data.
      */
-    public abstract void onRetry();
+    public void onRetry() {
+    }
 
     @Override
     public void showLoading() {
@@ -204,9 +212,9 @@ public abstract class CommonActivity extends FragmentActivity implements BaseVie
     }
 
     /*加载图片*/
-    public void loadImage(Activity activity, String url, com.bumptech.glide.t.k.m<Drawable> target) {
+    public void loadImage(Activity activity, String url, CustomTarget<Drawable> target) {
 
-        com.bumptech.glide.d_2.a(activity).a(url).b(target);
+        Glide.with(activity).load(url).into(target);
 
     }
 
@@ -409,7 +417,8 @@ public abstract class CommonActivity extends FragmentActivity implements BaseVie
         loadingView = null;
     }
 
-    public abstract void initView();
+    public void initView() {
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -479,18 +488,18 @@ public abstract class CommonActivity extends FragmentActivity implements BaseVie
 
     @Override
     public void takeCancel() {
-        d.g.a.j.c("用户取消了图片处理", new Object[0]);
+        Logger.d("用户取消了图片处理", new Object[0]);
     }
 
     @Override
     public void takeFail(TResult result, String msg) {
-        d.g.a.j.c("图片处理失败：" + msg, new Object[0]);
+        Logger.d("图片处理失败：" + msg, new Object[0]);
     }
 
     @Override
     public void takeSuccess(TResult result) {
         // Assumes the result carries an image.
-        d.g.a.j.c("图片处理成功" + result.getImage().getCompressPath(), new Object[0]);
+        Logger.d("图片处理成功" + result.getImage().getCompressPath(), new Object[0]);
 
     }
 
@@ -540,18 +549,30 @@ public abstract class CommonActivity extends FragmentActivity implements BaseVie
         scanTipsDialog.setListener(onceMoreListener);
         scanTipsDialog.setText03(text);
         scanTipsDialog.setButtonTexts(firstText, secondText);
-        scanTipsDialog.setCancelable2(isDissMiss);
+        scanTipsDialog.setCancelable(isDissMiss);
         scanTipsDialog.setDeleteVisible(isBackVisible);
         scanTipsDialog.show(getSupportFragmentManager(), "CommonActivity");
 
     }
 
     //确定取消的对话框
-    public void showConfirmDialog(String text, Dialog_02.OnDialogConfirmListener listener) {
+    public void showConfirmDialog(String text, Dialog_02.ConfirmListener listener) {
         Dialog_02 dialog_02 = new Dialog_02();
         dialog_02.setListener(listener);
         dialog_02.setTitle(text);
         dialog_02.show(getSupportFragmentManager(), "CommonActivity");
+    }
+
+    public void showConfirmDialog(String text, ScanTipsDialog.ButtonClickListener listener) {
+        showScanTips(text, listener);
+    }
+
+    public void showConfirmDialog(String text, ScanTipsNewDialog.ButtonClickListener listener) {
+        showScanTipsNew(text, listener);
+    }
+
+    public void showConfirmDialog(String text, Dialog_01.ChoiceListener listener) {
+        showChoiceDialog(text, listener);
     }
 
     public void setPasswordVisible(EditText editText, boolean flag) {
@@ -567,14 +588,14 @@ public abstract class CommonActivity extends FragmentActivity implements BaseVie
 
 
     @Override
-    public void a(int i, @NonNull List<String> list) {
-        if (com.yanzhenjie.permission.a_2.a(this, list)) {
+    public void onFailed(int i, @NonNull List<String> list) {
+        if (AndPermission.hasAlwaysDeniedPermission(this, list)) {
             // 用AndPermission默认的弹窗
-            com.yanzhenjie.permission.a_2.a(this, 400)
-                    .c("权限申请失败")
-                    .a("您拒绝了我们必要的一些权限，已经没法愉快的玩耍了，请在设置中授权！")
-                    .b("好，去设置")
-                    .a();
+            AndPermission.defaultSettingDialog(this, 400)
+                    .setTitle("权限申请失败")
+                    .setMessage("您拒绝了我们必要的一些权限，已经没法愉快的玩耍了，请在设置中授权！")
+                    .setPositiveButton("好，去设置")
+                    .show();
         } else {
             showToast("您已禁止某些权限，系统可能会出现异常");
         }
@@ -582,7 +603,7 @@ public abstract class CommonActivity extends FragmentActivity implements BaseVie
     }
 
     @Override
-    public void b(int i, @NonNull List<String> list) {
+    public void onSucceed(int i, @NonNull List<String> list) {
 
     }
 

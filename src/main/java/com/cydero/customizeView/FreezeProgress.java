@@ -1,6 +1,6 @@
 package com.cydero.customizeView;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -28,7 +28,7 @@ public class FreezeProgress extends View {
     //progressBar 长度处理基准线
     private int sweepAngle;
     /**
-     * Held in pixels. The constructor scales the attribute value through ScreenAdapter2.adapt.
+     * Held in pixels. The constructor scales the attribute value through ScreenAdapter.adapt.
      */
     private float strokeWidth;
     private float halfStroke;
@@ -65,7 +65,7 @@ public class FreezeProgress extends View {
         // arcSize is the diameter of the end ball. The ring is inset by halfStroke plus (arcSize -
         // strokeWidth) / 2, which equals arcSize / 2, so the ball never crosses the view edge. For
         // example, stroke 8 and arcSize 13 give an inset of 4 + 2.5 = 6.5.
-        arcSize = ScreenAdapter2.adapt(context, 13f);
+        arcSize = ScreenAdapter.adapt(context, 13f);
         //View中心坐标
         centerX = getWidth() / 2;
         centerY = getHeight() / 2;
@@ -82,15 +82,15 @@ public class FreezeProgress extends View {
                 , getHeight() - halfStroke - (arcSize - strokeWidth) / 2)
                 , -90, sweepAngle, false, progressPaint);
         //画中间 已冻结金额
-        Paint valueTextPaint = createTextPaint(ScreenAdapter2.adapt(context,valueTextSize));
+        Paint valueTextPaint = createTextPaint(ScreenAdapter.adapt(context,valueTextSize));
         float valueWidth = valueTextPaint.measureText(decimalFormat.format(currentValue));
         canvas.drawText(decimalFormat.format(currentValue), centerX - valueWidth / 2, centerY + valueTextPaint.getTextSize() / 2, valueTextPaint);
         //画已冻结
-        Paint frozenLabelPaint = createTextPaint(ScreenAdapter2.adapt(context,32));
+        Paint frozenLabelPaint = createTextPaint(ScreenAdapter.adapt(context,32));
         float frozenWidth = frozenLabelPaint.measureText(frozenLabel);
         canvas.drawText(frozenLabel, centerX - frozenWidth / 2, centerY + frozenLabelPaint.getTextSize() / 2 - DensityUtils.dp2px(context,40), frozenLabelPaint);
         //画需冻结
-        Paint needToFreezePaint = createTextPaint(ScreenAdapter2.adapt(context,32));
+        Paint needToFreezePaint = createTextPaint(ScreenAdapter.adapt(context,32));
         float needToFreezeWidth = needToFreezePaint.measureText(freezeLabel + "  " + needToFreeze);
         canvas.drawText(freezeLabel + "  " + decimalFormat.format(needToFreeze), centerX - needToFreezeWidth / 2, centerY + needToFreezePaint.getTextSize() / 2 + DensityUtils.dp2px(context,40), needToFreezePaint);
         //画小球
@@ -210,7 +210,7 @@ public class FreezeProgress extends View {
         progressColor = typedArray.getColor(1, Color.RED);
         strokeWidth = typedArray.getColor(0, 8);
         typedArray.recycle();
-        strokeWidth = ScreenAdapter2.adapt(context, strokeWidth);
+        strokeWidth = ScreenAdapter.adapt(context, strokeWidth);
         // Always two decimals, so 12.5 shows as "12.50".
         decimalFormat = new DecimalFormat("0.00");
     }

@@ -49,7 +49,7 @@ public class APB0702008Fragment extends BaseFragment implements RefundView {
     boolean viewCreated = false;
 
     @Override
-    public void showCoupons(APB0702008Bean bean) {
+    public void showRefund(APB0702008Bean bean) {
         // A null bean or null data lands in the catch block and is only printed, so the loading
         // view keeps its current state.
         try {

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.permission.AndPermission;
 import com.cydero.R;
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 import com.cydero.activity.apb06.APB0606001Activity;
 import com.cydero.activity.apb06.view.VersionListView;
 import com.cydero.activity.apb07.apb0702.APB0702007Activity;
@@ -86,7 +86,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
     private int accountRole;
     private int selectedIndex;
     /**
-     * Must match the request code checked in onPermissionsGranted, or the scan page never opens.
+     * Must match the request code checked in onSucceed, or the scan page never opens.
      */
     private static final int PERMSSION_REQUEST_CODE = 100;
     private List<CommonVersionEntity> remainingItems;
@@ -103,7 +103,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
     }
 
     /**
-     * This returns the next page to request, not an item count; showOrders advances it and
+     * This returns the next page to request, not an item count; showReturnGoods advances it and
      * onRetry2 resets it to 1.
      */
     @Override
@@ -116,7 +116,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
         super.onActivityCreated(savedInstanceState);
         orderList = new ArrayList<>();
         RelativeLayout rootLayout = rootView.findViewById(R.id.rootLayout);
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
         // accountType and accountRole read the same key with default 7. accountType picks the
         // return page and dialog wording; accountRole picks the location call and the scan
         // identityType.
@@ -176,7 +176,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
         firstLoad = true;
         if (viewCreated && userVisible) {
             loadingView.setState(LoadingView.LoadingState.START_LOADING);
-            listPresenter.loadOrders();
+            listPresenter.refresh();
         }
     }
 
@@ -413,7 +413,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
     ScanTipsDialog.ButtonClickListener scanConfirmCallback = new ScanTipsDialog.ButtonClickListener() {
         @Override
         public void onFirstClick() {
-            // On grant, onPermissionsGranted opens the scan page with selectedOrderCode and
+            // On grant, onSucceed opens the scan page with selectedOrderCode and
             // selectedCount.
             AndPermission.with(getActivity())
                     .requestCode(PERMSSION_REQUEST_CODE)
@@ -443,7 +443,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
     };
 
     @Override
-    public void showOrders(APB0703001Bean bean) {
+    public void showReturnGoods(APB0703001Bean bean) {
         try {
             // Pages hold 16 orders. For example, if pageCount returns 3, pages 1 and 2 advance
             // pageIndex and page 3 ends load-more.
@@ -457,13 +457,13 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
                 orderList.addAll(bean.getData());
                 orderAdapter.setListener(orderItemListener);
                 // The load-more listener is registered again on every non-empty page.
-                orderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                orderAdapter.a(new BaseQuickAdapter.l() {
                     @Override
-                    public void onLoadMoreRequested() {
-                        listPresenter.loadOrders();
+                    public void a() {
+                        listPresenter.refresh();
                     }
                 }, rv01);
-                orderAdapter.setLoadMoreView(new LoadMoreFooterView());
+                orderAdapter.a(new LoadMoreFooterView());
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {
                 loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有订单哦~");
@@ -472,10 +472,10 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
             // Paging ends only on an exact match; otherwise pageIndex moves on for the next
             // request.
             if (totalPage == pageIndex) {
-                orderAdapter.loadMoreEnd();
+                orderAdapter.E();
             } else {
                 pageIndex++;
-                orderAdapter.loadMoreComplete();
+                orderAdapter.D();
             }
             firstLoad = false;
         } catch (Exception e) {
@@ -490,8 +490,8 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         if (requestCode == PERMSSION_REQUEST_CODE) {
             Intent intent = new Intent(getActivity(), APB0704010Activity.class);
             intent.putExtra("orderCode", selectedOrderCode);
@@ -531,7 +531,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
                         }
                     }
                 }
-                // Only the in-stock remainder goes to the cart; onAddToCartResult reports it.
+                // Only the in-stock remainder goes to the cart; showCartItems reports it.
                 removePresenter.onVersionListLoaded(remainingItems);
             }
 
@@ -544,7 +544,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
     }
 
     @Override
-    public void onAddToCartResult(AddCartItemListBean bean) {
+    public void showCartItems(AddCartItemListBean bean) {
         showToast("已将库存足够的商品加入购物车！");
     }
 

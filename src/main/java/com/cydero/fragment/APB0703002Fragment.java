@@ -27,7 +27,7 @@ import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.SpUtils;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
     }
 
     @Override
-    public void showOrders(APB0703002Bean orderBean) {
+    public void showExchange(APB0703002Bean orderBean) {
         try {
             int pageCount = LoadMoreUtils.pageCount(orderBean.getCount(), 16);
             // A refresh replaces the list, and later pages are appended to it.
@@ -80,7 +80,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
             if (orderBean.getData().size() > 0) {
                 orders.addAll(orderBean.getData());
                 adapter.a(() -> {
-                    presenter.loadOrders();
+                    presenter.confirm();
                 }, rv01);
                 adapter.a(new LoadMoreFooterView());
 
@@ -90,7 +90,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
                         "没有订单哦~");
             }
 
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // pageNo advances once per response until it equals pageCount. With pageCount 3,
             // successive responses leave pageNo at 2, 3, then 3.
             if (pageCount == pageNo) {
@@ -106,7 +106,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
     }
 
     @Override
-    public int getPageNo() {
+    public int getCount() {
         return this.pageNo;
     }
 
@@ -119,13 +119,13 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
         refreshing = true;
         if (viewCreated && userVisible) {
             loadingView.setState(LoadingView.LoadingState.START_LOADING);
-            presenter.loadOrders();
+            presenter.confirm();
         }
 
     }
 
     @Override
-    public String getTitle() {
+    public String getReason() {
         return null;
     }
 
@@ -144,13 +144,13 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
         // orders.
         orders = new ArrayList<>();
         // viewRoot in the layout must be a RelativeLayout, or this cast throws.
-        ScreenAdapter2.adapt((RelativeLayout) rootView.findViewById(R.id.viewRoot));
+        ScreenAdapter.adapt((RelativeLayout) rootView.findViewById(R.id.viewRoot));
         // Falls back to 7 when ACCOUNT_TYPE is not stored.
         accountType = SpUtils.getInt2(getActivity(), "ACCOUNT_TYPE", 7);
         presenter = new AltOrderListPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // vertical orientation
-        layoutManager.n(1);
+        layoutManager.setOrientation(1);
         rv01.setLayoutManager(layoutManager);
         adapter = new DeliveryListAdapter(getActivity(), orders);
         rv01.setAdapter(adapter);

@@ -26,7 +26,7 @@ import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.SpUtils;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +56,12 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
      * Returns the value from setStatus, which is 0 until that is called.
      */
     @Override
-    public int getLoadStatus() {
+    public int getTrackingStage() {
         return this.status;
     }
 
     @Override
-    public void showRecords(APB0707004Bean recordBean) {
+    public void showLogistics(APB0707004Bean recordBean) {
         try {
             int pageCount = LoadMoreUtils.pageCount(recordBean.getCount(), 16);
             // A refresh replaces the records, and later pages are appended.
@@ -71,7 +71,7 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
             if (recordBean.getData().size() > 0) {
                 records.addAll(recordBean.getData());
                 adapter.a(() -> {
-                    presenter.loadRecords();
+                    presenter.cancel();
                 }, rv01);
                 adapter.a(new LoadMoreFooterView());
 
@@ -81,7 +81,7 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
                         "没有订单哦~");
             }
 
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // pageNo advances once per response until it equals pageCount. With pageCount 2,
             // responses leave pageNo at 2, then 2.
             if (pageCount == pageNo) {
@@ -104,7 +104,7 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
         refreshing = true;
         if(viewCreated && userVisible) {
             loadingView.setState(LoadingView.LoadingState.START_LOADING);
-            presenter.loadRecords();
+            presenter.cancel();
         }
     }
 
@@ -119,12 +119,12 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
     }
 
     @Override
-    public int getPageNo() {
+    public int getCount() {
         return pageNo;
     }
 
     @Override
-    public String getTitle() {
+    public String getReason() {
         return null;
     }
 
@@ -142,12 +142,12 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
         // records and presenter must exist before onRetry2 below.
         records = new ArrayList<>();
         // viewRoot must be a RelativeLayout, or this cast throws.
-        ScreenAdapter2.adapt((RelativeLayout) rootView.findViewById(R.id.viewRoot));
+        ScreenAdapter.adapt((RelativeLayout) rootView.findViewById(R.id.viewRoot));
         accountType = SpUtils.getInt2(getActivity(), "ACCOUNT_TYPE", 7);
         presenter = new RejectListPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // vertical orientation
-        layoutManager.n(1);
+        layoutManager.setOrientation(1);
         rv01.setLayoutManager(layoutManager);
         adapter = new CompanyOrderAdapter(getActivity(), records);
         rv01.setAdapter(adapter);

@@ -27,7 +27,7 @@ import com.cydero.fragment.listener.DealerMemberView;
 import com.cydero.apb1007.presenter.MemberListPresenter;
 import com.cydero.utils.LoadingView;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,12 +107,12 @@ public class APB1007002_001Fragment extends BaseFragment implements DealerMember
         super.onActivityCreated(savedInstanceState);
         members = new ArrayList<>();
         // viewRoot must be a LinearLayout, or this cast throws.
-        ScreenAdapter2.adapt((LinearLayout) rootView.findViewById(R.id.viewRoot));
+        ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.viewRoot));
         // presenter must exist before onRetry2 below.
         presenter = new MemberListPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // vertical orientation
-        layoutManager.n(1);
+        layoutManager.setOrientation(1);
         rv01.setLayoutManager(layoutManager);
         onRetry2();
     }
@@ -155,7 +155,7 @@ public class APB1007002_001Fragment extends BaseFragment implements DealerMember
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             // The cast requires every adapter item to be a GetDealerMemberListEntity.
-            GetDealerMemberListEntity entity = (GetDealerMemberListEntity) baseQuickAdapter.i(i);
+            GetDealerMemberListEntity entity = (GetDealerMemberListEntity) baseQuickAdapter.getItem(i);
             Intent intent = null;
             if (entity.getUserType() == 10 || entity.getUserType() == 20) {
                 intent = new Intent(getActivity(), APB1007009Activity.class);

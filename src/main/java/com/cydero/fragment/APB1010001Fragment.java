@@ -30,7 +30,7 @@ import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.ScanTipsDialog;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,17 +61,17 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
     private int selectedPosition;
 
     @Override
-    public int getStatus() {
+    public int getType() {
         return this.status;
     }
 
     @Override
-    public int getPageSize() {
+    public int getUserType() {
         return pageSize;
     }
 
     @Override
-    public void onDeleteSuccess(APB1010001Bean orderBean) {
+    public void showCode(APB1010001Bean orderBean) {
         // After a delete or close succeeds, the list reloads from page 1, but only if the page is
         // visible.
         showToast("删除成功");
@@ -116,13 +116,13 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
         // Here the adapter, footer and load-more listener are set up once, not on each response.
         transfers = new ArrayList<>();
         // viewRoot must be a LinearLayout, or this cast throws.
-        ScreenAdapter2.adapt((LinearLayout) rootView.findViewById(R.id.viewRoot));
+        ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.viewRoot));
         listPresenter = new Apb1010PresenterImpl(this);
         // Both presenters must exist before onRetry2 below and before any dialog action.
         closePresenter = new TransferPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // vertical orientation
-        layoutManager.n(1);
+        layoutManager.setOrientation(1);
         rv01.setLayoutManager(layoutManager);
         adapter = new ShipmentOrderAdapter(getActivity(), transfers);
         adapter.a(new LoadMoreFooterView());
@@ -157,7 +157,7 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
     }
 
     @Override
-    public void showTransfers(APB1010001Bean transferBean) {
+    public void showList(APB1010001Bean transferBean) {
         try {
             int pageCount = LoadMoreUtils.pageCount(transferBean.getCount(), 16);
             // A refresh replaces the transfers, and later pages are appended.
@@ -172,9 +172,9 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
                 loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin,
                         "没有串货单哦~");
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
             if (refreshing) {
-                rv01.m(0);
+                rv01.scrollToPosition(0);
             }
             // pageNo advances once per response until it equals pageCount. With pageCount 3,
             // responses leave pageNo at 2, 3, then 3.
@@ -202,11 +202,11 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
     }
 
     @Override
-    public void onCreateSuccess(APB1010001Bean orderBean) {
+    public void showInfo(APB1010001Bean orderBean) {
     }
 
     @Override
-    public void onRetrySuccess(APB1010001Bean orderBean) {
+    public void showNearby(APB1010001Bean orderBean) {
     }
 
     /**

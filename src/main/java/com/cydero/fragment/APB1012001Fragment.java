@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,12 +68,12 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
     private String selectedCode, orderCode;
     private int orderCount;
     @Override
-    public int getOrderStatus() {
+    public int getType() {
         return orderStatus;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getUserType() {
         return pageLimit;
     }
 
@@ -86,7 +86,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
      * Handles one loaded page. A refresh replaces the list; otherwise the page is appended.
      */
     @Override
-    public void onOrdersLoaded(APB1010001Bean data) {
+    public void showList(APB1010001Bean data) {
         try {
 
             // The page count comes from the total and 16, not from pageLimit.
@@ -104,9 +104,9 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
             }
 
             // The list is filled before the adapter is notified.
-            adapter.d();
+            adapter.notifyDataSetChanged();
             if (refreshing)
-                rv01.m(0);
+                rv01.scrollToPosition(0);
 
             // pageNo only advances while more pages remain, so the next load-more request fetches
             // the following page.
@@ -125,13 +125,13 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
     }
 
     @Override
-    public void onDeleteSuccess(APB1010001Bean data) {
+    public void showCode(APB1010001Bean data) {
         showToast("删除成功");
         onRetry2();
     }
 
     @Override
-    public void onReceiveSuccess(APB1010001Bean data) {
+    public void showNearby(APB1010001Bean data) {
         // The toast and reload only happen when orderStatus is 20 and pageLimit is 20.
         if (orderStatus == 20 && pageLimit == 20) {
             showToast("收货成功");
@@ -145,7 +145,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
     }
 
     @Override
-    public void onConfirmSuccess(APB1010001Bean baseData) {
+    public void showInfo(APB1010001Bean baseData) {
         // The toast and reload only happen when orderStatus is 0 and pageLimit is 20.
         if (orderStatus == 0 && pageLimit == 20) {
             showToast("确认成功");
@@ -172,18 +172,18 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The list must exist before the adapter is given it and before onOrdersLoaded clears it.
+        // The list must exist before the adapter is given it and before showList clears it.
         orders = new ArrayList<>();
-        ScreenAdapter2.adapt((LinearLayout) rootView.findViewById(R.id.container));
+        ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.container));
         listPresenter = new Apb1010PresenterImpl(this);
         confirmPresenter = new TransferPresenter(this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.n(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(manager);
         adapter = new TransferOrderAdapter(getActivity(), orders);
         adapter.a(new LoadMoreFooterView());
         adapter.a(loadMoreListener, rv01);
-        adapter.setActionListener(itemListener);
+        adapter.setListener(itemListener);
         rv01.setAdapter(adapter);
         // Runs last, after the presenters and adapter exist, because a load result uses both.
         onRetry2();
@@ -219,20 +219,20 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
      */
     @Override
     public void onRetry2() {
-        // Both fields are reset together; onOrdersLoaded relies on refreshing to clear old rows.
+        // Both fields are reset together; showList relies on refreshing to clear old rows.
         pageNo = 1;
         refreshing = true;
         if (viewCreated && userVisible) {
             loadingView.setState(LoadingView.LoadingState.START_LOADING);
-            listPresenter.loadOrders();
+            listPresenter.loadList();
         }
     }
 
     BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
         @Override
         public void a() {
-            // Uses the current pageNo, which onOrdersLoaded has already advanced.
-            listPresenter.loadOrders();
+            // Uses the current pageNo, which showList has already advanced.
+            listPresenter.loadList();
         }
     };
 
@@ -266,7 +266,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         public void onConfirm(String code) {
             // No dialog here; the code goes straight to the presenter.
             showLoading();
-            listPresenter.confirmOrder(code);
+            listPresenter.loadInfo(code);
         }
 
         @Override
@@ -291,8 +291,8 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         @Override
         public void onSecondClick() {
 
-            // The 100 here is the same value b checks before starting APB0704010Activity.
-            com.yanzhenjie.permission.a_2.a(getActivity()).a(100).a(new String[]{"android.permission.CAMERA"}).a(APB1012001Fragment.this).start();
+            // The 100 here is the same value onSucceed checks before starting APB0704010Activity.
+            com.yanzhenjie.permission.AndPermission.with(getActivity()).requestCode(100).permission(new String[]{"android.permission.CAMERA"}).callback(APB1012001Fragment.this).start();
         }
     };
 
@@ -305,7 +305,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         @Override
         public void onSecondClick() {
             showLoading();
-            confirmPresenter.closeOrder(selectedCode);
+            confirmPresenter.queryTransfer(selectedCode);
         }
     };
 
@@ -318,7 +318,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         @Override
         public void onSecondClick() {
             showLoading();
-            listPresenter.deleteOrder(selectedCode);
+            listPresenter.loadCode(selectedCode);
         }
     };
 
@@ -328,8 +328,8 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
      * onReceive.
      */
     @Override
-    public void b(int requestCode, @NonNull List<String> grantPermissions) {
-        super.b(requestCode, grantPermissions);
+    public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
+        super.onSucceed(requestCode, grantPermissions);
         if (requestCode == 100) {
             Intent intent = new Intent(getActivity(), APB0704010Activity.class);
             intent.putExtra("orderCode", orderCode);
@@ -343,7 +343,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         @Override
         public void onLocationResult(double latitude, double longitude) {
             // orderCode is the value stored by the most recent onReceive.
-            listPresenter.receiveOrder(orderCode, latitude, longitude);
+            listPresenter.loadNearby(orderCode, latitude, longitude);
         }
 
     };

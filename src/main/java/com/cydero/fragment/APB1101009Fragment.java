@@ -28,7 +28,7 @@ import com.cydero.presenter.withdraw.impl.WithdrawPresenter;
 import com.cydero.entity.APB100701801Entity;
 import com.cydero.utils.AdapterAnimation;
 import com.cydero.utils.LoadingView;
-import com.cydero.utils.PageUtils;
+import com.cydero.utils.LoadMoreUtils;
 
 import adaptation.ScreenAdapter;
 
@@ -55,7 +55,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawView {
      * Requests the next page only while pageIndex <= totalPages. Comparing type with 0 unboxes it,
      * so setType must have been given a non-null value before any load.
      */
-    BaseQuickAdapter.l_2 loadMoreListener = new BaseQuickAdapter.l_2() {
+    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
         @Override
         public void a() {
             if (pageIndex <= totalPages) {
@@ -78,7 +78,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawView {
         try {
             // Page size 16 must match the size the presenter requests. totalPages is updated on
             // every response, which the load-more guard reads.
-            int pageCount = totalPages = PageUtils.getPageCount(apb100701801Bean.getCount(), 16);
+            int pageCount = totalPages = LoadMoreUtils.pageCount(apb100701801Bean.getCount(), 16);
             // On a refresh the old rows are dropped, so page 1 replaces the list instead of being
             // appended to it.
             if (refreshing) {
@@ -88,20 +88,20 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawView {
                 items.addAll(apb100701801Bean.getData());
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {
-                loadingView.setState(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有账单~");
+                loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有账单~");
             }
             adapter.notifyDataSetChanged();
-            // Only a refresh calls C1(0); load-more results leave the list where it is.
+            // Only a refresh scrolls back to the top; load-more results leave the list where it is.
             if (refreshing) {
-                rvWithdrawList.C1(0);
+                rvWithdrawList.scrollToPosition(0);
             }
-            // At the last page D0 is called and pageIndex stays put. Otherwise pageIndex moves to
-            // the next page for the following request, and C0 is called.
+            // At the last page the load-more end is set and pageIndex stays put. Otherwise pageIndex
+            // moves to the next page for the following request, and the load-more completes.
             if (pageCount == pageIndex) {
-                adapter.D0();
+                adapter.E();
             } else {
                 pageIndex++;
-                adapter.C0();
+                adapter.D();
             }
             refreshing = false;
         } catch (Exception e) {
@@ -157,14 +157,14 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawView {
         ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.topbar));
         presenter = new WithdrawPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.E3(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvWithdrawList.setLayoutManager(layoutManager);
         // The adapter shares the items list, so onWithdrawListLoaded changes it in place and then
         // calls notifyDataSetChanged.
         adapter = new WithdrawAdapter(getActivity(),items);
         adapter.o1(new AdapterAnimation());
-        adapter.x1(loadMoreListener, rvWithdrawList);
-        adapter.u1(new BaseQuickAdapter.j_2() {
+        adapter.a(loadMoreListener, rvWithdrawList);
+        adapter.a(new BaseQuickAdapter.j() {
             @Override
             public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Only rows with operateType 20 open a detail screen; their sourceId is passed as

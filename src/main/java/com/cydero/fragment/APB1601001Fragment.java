@@ -26,7 +26,7 @@ import com.cydero.presenter.agent.AgentPresenter;
 import com.cydero.entity.APB1601001Entity;
 import com.cydero.fragment.view.AgentListView;
 import com.cydero.utils.LoadingView;
-import com.cydero.utils.PageUtils;
+import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.AdapterAnimation;
 import com.cydero.utils.ScanTipsDialog;
 
@@ -54,7 +54,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
      * Unlike reload, this does not reset pageIndex, so the presenter fetches the page that
      * onListLoaded last moved to.
      */
-    BaseQuickAdapter.l_2 loadMoreListener = new BaseQuickAdapter.l_2() {
+    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
         @Override
         public void a() {
                 presenter.loadApplyList(type);
@@ -76,7 +76,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         try {
             // Page size 16 must match the presenter's request size. The page count is local here;
             // load-more does not read it.
-            int totalPages = PageUtils.getPageCount(bean.getCount(), 16);
+            int totalPages = LoadMoreUtils.pageCount(bean.getCount(), 16);
             // On a refresh the list is cleared first, so page 1 replaces the rows instead of being
             // added to them.
             if (refreshing) {
@@ -86,19 +86,19 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
                 items.addAll(bean.getData());
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {
-                loadingView.setState(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有关联代理商申请哦~");
+                loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有关联代理商申请哦~");
             }
             adapter.notifyDataSetChanged();
             if (refreshing) {
-                rv01.C1(0);
+                rv01.scrollToPosition(0);
             }
-            // At the last page D0 is called and pageIndex is left unchanged. Otherwise pageIndex
-            // advances for the next request, and C0 is called.
+            // At the last page the load-more end is set and pageIndex is left unchanged. Otherwise pageIndex
+            // advances for the next request, and the load-more completes.
             if (totalPages == pageIndex) {
-                adapter.D0();
+                adapter.E();
             } else {
                 pageIndex++;
-                adapter.C0();
+                adapter.D();
             }
             refreshing = false;
         } catch (Exception e) {
@@ -137,18 +137,18 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.topbar));
         presenter = new AgentPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.E3(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(layoutManager);
         // The adapter shares items and also receives type, so setType must be called before this
         // runs.
         adapter = new AgentAdapter(getActivity(), items,type);
         adapter.o1(new AdapterAnimation());
-        adapter.x1(loadMoreListener, rv01);
+        adapter.a(loadMoreListener, rv01);
         adapter.setOnDeleteListener(deleteListener);
         // type.equals requires a non-null type. Only type "20" rows open APB1601004Activity,
         // passing the row's id and commentApply.
         if (type.equals("20")){
-            adapter.u1(new BaseQuickAdapter.j_2() {
+            adapter.a(new BaseQuickAdapter.j() {
                 @Override
                 public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                     Intent intent = new Intent(getActivity(), APB1601004Activity.class);
@@ -160,7 +160,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         }else {
             // Every other type gets a listener that does nothing, so tapping those rows has no
             // effect.
-            adapter.u1(new BaseQuickAdapter.j_2() {
+            adapter.a(new BaseQuickAdapter.j() {
                 @Override
                 public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 }
@@ -224,7 +224,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
 
         @Override
         public void onConfirm() {
-            showLoadingDialog();
+            showLoading();
             // Deletes whichever id was stored by the most recent delete request; onDeleteSuccess
             // then reloads.
             presenter.deleteApply(selectedId);

@@ -199,7 +199,7 @@ public class CartPresenter implements CartView {
 
     //全部取消选中购物车列表
     @Override
-    public void uncheckAll(List<APB0601001_001Entity> suppliers) {
+    public void replaceItems(List<APB0601001_001Entity> suppliers) {
         //遍历数据列表
         for (APB0601001_001Entity entity : suppliers) {
             // Mirror of showList: clears the supplier flag and every item flag.

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +68,7 @@ public class CitySelectDialog extends DialogFragment {
 
     public void setupViews() {
         LinearLayout llContainer = rootView.findViewById(R.id.ll_02);
-        ScreenAdapter2.adapt(llContainer);
+        ScreenAdapter.adapt(llContainer);
         tb01.setTabMode(TabLayout.MODE_FIXED);
         tb01.setSelectedTabIndicatorColor(Color.RED);
         // With a limit of 3, all three pages stay alive, so a loaded list survives tab switches.
@@ -162,7 +162,7 @@ public class CitySelectDialog extends DialogFragment {
             selectedArea = area;
             titles.set(2, area.getName());
             pagerAdapter.notifyDataSetChanged();
-            j().dismiss();
+            getDialog().dismiss();
             regionListener.onRegionPicked(selectedProvince, selectedCity, selectedArea);
         }
     };
@@ -171,7 +171,7 @@ public class CitySelectDialog extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         //设置宽度为屏宽、靠近屏幕底部。
-        final Window window = j().getWindow();
+        final Window window = getDialog().getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.gravity= Gravity.BOTTOM;
         DisplayMetrics metrics = new DisplayMetrics();
@@ -187,7 +187,7 @@ public class CitySelectDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_01, container, false);
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -207,7 +207,7 @@ public class CitySelectDialog extends DialogFragment {
     @OnClick(R.id.ll_01)
     public void onViewClicked(View view) {
         // Closing through ll_01 never calls the region listener.
-        if(view.getId()==R.id.ll_01) j().dismiss();
+        if(view.getId()==R.id.ll_01) getDialog().dismiss();
     }
 
     public void setRegionListener(RegionPickedListener listener) {

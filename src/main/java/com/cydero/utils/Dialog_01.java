@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,25 +43,25 @@ public class Dialog_01 extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         LinearLayout llContainer = rootView.findViewById(R.id.ll_02);
-        ScreenAdapter2.adapt(llContainer);
+        ScreenAdapter.adapt(llContainer);
         // The message is copied into tv03 only here, so setMessage must come before this point.
         tv03.setText(message);
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if(listener == null) h();
+        if(listener == null) dismiss();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Alpha 0 makes the window background fully transparent, leaving only the inflated layout
         // visible.
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(  0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(  0x00000000));
         // Inflating with no parent drops the root's layout_ attributes from XML.
         rootView = inflater.inflate(R.layout.dialog_11, null);
         unbinder = ButterKnife.bind(this, rootView);
@@ -80,11 +80,11 @@ public class Dialog_01 extends DialogFragment {
         switch (view.getId()) {
             case R.id.tv_01:
                 listener.onFirstOptionChosen();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.tv_02:
                 listener.onSecondOptionChosen();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
         }
     }

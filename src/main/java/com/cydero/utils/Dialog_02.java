@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,27 +47,27 @@ public class Dialog_02 extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
 
         LinearLayout linearLayout=(LinearLayout)rootView.findViewById(R.id.ll_02);
-        ScreenAdapter2.adapt(linearLayout);
-        j().setCancelable(false);
+        ScreenAdapter.adapt(linearLayout);
+        getDialog().setCancelable(false);
         // title and message are read once here, so setTitle and setMessage must come first. tv01
         // takes the title even when it is null.
         tv01.setText(title);
         // When this check fails, tv02 keeps the text from the layout.
-        if (e.a.a.b.z.m((CharSequence) message))
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty((CharSequence) message))
         tv02.setText(message);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (listener == null) h();
+        if (listener == null) dismiss();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(  0x00000000));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(  0x00000000));
         // Inflating with no parent drops the root's layout_ attributes from XML.
         rootView = inflater.inflate(R.layout.dialog_02, null);
         unbinder = ButterKnife.bind(this, rootView);
@@ -85,7 +85,7 @@ public class Dialog_02 extends DialogFragment {
         // tv02 is both the message text and the confirm target. Dismiss is requested before
         // onConfirm runs.
         if (view.getId() == R.id.tv_02) {
-            j().dismiss();
+            getDialog().dismiss();
             listener.onConfirm();
         }
     }

@@ -37,7 +37,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.common.CommonBigPictureActivity;
 import com.cydero.entity.CommonBigPictureEntity;
 import com.cydero.entity.CommonVersionEntity;
-import com.cydero.utils.adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
 
         // rootView is assigned in onCreateView, which runs before this callback.
         RelativeLayout dialog = rootView.findViewById(R.id.rootLayout);
-        ScreenAdapter.adaptLayout(dialog);
+        ScreenAdapter.adapt(dialog);
         // Hidden buttons stay GONE. setButtonsEnabled later changes only their enabled state and
         // colours.
         if (this.hideBuyNowButton) {
@@ -156,10 +156,10 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
     {
         // Window setup comes before inflation: no title, a transparent background, dialogAnim, and
         // anchoring to the bottom.
-        this.j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        this.j().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
-        Window dialogWindow = this.j().getWindow();
+        this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
+        Window dialogWindow = this.getDialog().getWindow();
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         params.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(params);
@@ -178,7 +178,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Full screen width, keeping the window's current height.
-        this.j().getWindow().setLayout(dm.widthPixels, this.j().getWindow().getAttributes().height);
+        this.getDialog().getWindow().setLayout(dm.widthPixels, this.getDialog().getWindow().getAttributes().height);
     }
 
     @Override
@@ -190,9 +190,9 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If no callback was set beforehand, h() runs as soon as the fragment attaches.
+        // If no callback was set beforehand, dismiss() runs as soon as the fragment attaches.
         if (this.callback == null) {
-            h();
+            dismiss();
         }
     }
 
@@ -201,7 +201,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
         super.onDestroy();
 
         // 销毁时如果软键盘为弹出状态，切换软键盘状态
-        if (ActivityUtils.isKeyboardShowing(this.getActivity())) {
+        if (KeyboardUtils.isKeyboardShowing(this.getActivity())) {
             InputMethodManager imm =
                     (InputMethodManager) this.getActivity()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -211,13 +211,13 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
     }
 
     /**
-     * Returns the trimmed quantity text, or "0" when e.a.a.b.z.m rejects it. It also returns "0"
+     * Returns the trimmed quantity text, or "0" when org.apache.commons.lang3.StringUtils.isNotEmpty rejects it. It also returns "0"
      * on a NullPointerException, such as after the views are unbound.
      */
     String getQuantityText() {
         String resultText = "0";
         try {
-            if (e.a.a.b.z.m(this.etQuantityEditing.getText()
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(this.etQuantityEditing.getText()
                                               .toString()
                                               .trim()))
             {
@@ -257,7 +257,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
             // 26sp is converted to pixels, then ScreenAdapter.adaptView scales the chip.
             item.setTextSize(DensityUtils.spToPx(getActivity(), 26.0F));
             item.setText(version.getName());
-            ScreenAdapter.adaptView(item);
+            ScreenAdapter.adapt(item);
             // If several versions share the id, all of them are marked selected and the last one
             // becomes selectedVersion.
             if (this.selectedVersionId == version.getId()) {
@@ -283,7 +283,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
                             String text = CommonActivity.decimalFormat.format(selectedVersion.getPriceMember());
                             // Price spans use sizes 36, 26 and 26, the same as the initial display
                             // below.
-                            SpannableString spannableString = SpanUtils.applyYuanDecimalSizes(tv02,
+                            SpannableString spannableString = PriceSpanUtils.applyYuanDecimalSizes(tv02,
                                                                                                text,
                                                                                                36,
                                                                                                26,
@@ -315,7 +315,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
 
         if (hasSelected) {
             String text = CommonActivity.decimalFormat.format(selectedVersion.getPriceMember());
-            SpannableString spannableString = SpanUtils.applyYuanDecimalSizes(tv02,
+            SpannableString spannableString = PriceSpanUtils.applyYuanDecimalSizes(tv02,
                                                                                text,
                                                                                36,
                                                                                26,
@@ -333,7 +333,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
             // No id matched, so the first version is shown and selected. versions must hold at
             // least one entry here.
             String str = CommonActivity.decimalFormat.format(this.versions.get(0).getPriceMember());
-            SpannableString  spannableString = SpanUtils.applyYuanDecimalSizes(tv02,
+            SpannableString  spannableString = PriceSpanUtils.applyYuanDecimalSizes(tv02,
                                                                                str,
                                                                                36,
                                                                                26,
@@ -378,7 +378,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
             }
 
             // 99999 is the same cap the increase button uses. Reaching it swaps the add icon.
-            if (e.a.a.b.z.m(s.toString()
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(s.toString()
                                               .trim())
                     && Integer
                                .valueOf(s.toString()
@@ -509,7 +509,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_02: // 关闭dialog
-                h();
+                dismiss();
                 submitSelection();
                 break;
             case R.id.iv_01: // 查看大图
@@ -555,7 +555,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
                                                        "购买数量不能大于库存数量");
                         } else {
                             this.callback.onVersionCancelled(this.selectedVersion, "");
-                            h();
+                            dismiss();
                         }
                     }
                 } else {
@@ -619,13 +619,13 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
                                 int maxE3PayMoney = SpUtils.getInt2(this.getActivity().getApplicationContext(), "maxPayMoney", 0);
                                 if(singleTotalMoney > maxE3PayMoney){
                                     ToastUtils.showLongToast(this.getActivity().getApplicationContext(), "根据国家要求，购买海外购商品单笔订单金额不能大于"+maxE3PayMoney+"。请重新选择购买数量。");
-                                    // Returns early, so neither the callback nor h() runs.
+                                    // Returns early, so neither the callback nor dismiss() runs.
                                     return;
                                 }
                             }
 
                             this.callback.onVersionIgnored(this.selectedVersion, "");
-                            h();
+                            dismiss();
                         }
                     }
                 } else {
@@ -635,7 +635,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
             case R.id.rootLayout: // 关闭dialog
                 // Tapping the root layout itself dismisses, which also runs submitSelection
                 // through onDismiss.
-                this.j().dismiss();
+                this.getDialog().dismiss();
                 break;
 
         }

@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import com.cydero.R;
 import com.cydero.adapter.APG0303001_lv01Adapter;
 import com.cydero.entity.APB0303001_003Entity;
-import com.cydero.utils.adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class Dialog_0303001_002 extends androidx.fragment.app.DialogFragment {
     public void onActivityCreated( @Nullable Bundle savedInstanceState ) {
         super.onActivityCreated(savedInstanceState);
         LinearLayout mainLayout = this.rootView.findViewById(R.id.rootLayout);
-        ScreenAdapter.adaptLayout(mainLayout);
+        ScreenAdapter.adapt(mainLayout);
 
         // The adapter is attached after ScreenAdapter has scaled the layout.
         loadAdapter();
@@ -70,10 +70,10 @@ public class Dialog_0303001_002 extends androidx.fragment.app.DialogFragment {
     @Override
     public View onCreateView( LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState ) {
         // Same window setup as the spec selector: bottom-anchored, transparent, with dialogAnim.
-        this.j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        this.j().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
-        Window dialogWindow = this.j().getWindow();
+        this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
+        Window dialogWindow = this.getDialog().getWindow();
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         params.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(params);
@@ -97,7 +97,7 @@ public class Dialog_0303001_002 extends androidx.fragment.app.DialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Full screen width, keeping the window's current height.
-        this.j().getWindow().setLayout(dm.widthPixels, this.j().getWindow().getAttributes().height);
+        this.getDialog().getWindow().setLayout(dm.widthPixels, this.getDialog().getWindow().getAttributes().height);
     }
 
     @OnClick({R.id.tv_01, R.id.rootLayout})
@@ -105,11 +105,11 @@ public class Dialog_0303001_002 extends androidx.fragment.app.DialogFragment {
         switch ( view.getId() ) {
             // Tapping the root layout itself dismisses the dialog.
             case R.id.rootLayout: {
-                this.j().dismiss();
+                this.getDialog().dismiss();
                 break;
             }
             case R.id.tv_01: {
-                h();
+                dismiss();
                 break;
             }
         }

@@ -63,12 +63,12 @@ public class Dialog_0303001_003 extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A window feature must be requested before any content is attached, hence this first step
         // in onCreateView.
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent background leaves only the inflated layout visible, without the default
         // frame.
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
-        Window window = j().getWindow();
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.gravity = Gravity.BOTTOM;
         window.setAttributes(wlp);
@@ -93,7 +93,7 @@ public class Dialog_0303001_003 extends DialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        j().getWindow().setLayout(dm.widthPixels, j().getWindow().getAttributes().height);
+        getDialog().getWindow().setLayout(dm.widthPixels, getDialog().getWindow().getAttributes().height);
     }
 
     @OnClick({R.id.tv_01, R.id.iv_close})
@@ -101,10 +101,10 @@ public class Dialog_0303001_003 extends DialogFragment {
         // Other ids do nothing.
         switch (view.getId()) {
             case R.id.tv_01:
-                h();
+                dismiss();
                 break;
             case R.id.iv_close:
-                j().dismiss();
+                getDialog().dismiss();
                 break;
         }
     }

@@ -44,7 +44,7 @@ import com.cydero.entity.APB0303001_012Entity;
 import com.cydero.entity.CommonBigPictureEntity;
 import com.cydero.entity.CommonVersionEntity;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -162,7 +162,7 @@ public class Dialog_0303001_004 extends DialogFragment {
         super.onDestroy();
         // toggleSoftInput would open the keyboard if it were hidden, so it is called only when the
         // keyboard is showing.
-        if(ActivityUtils.isKeyboardShowing(getActivity())){
+        if(KeyboardUtils.isKeyboardShowing(getActivity())){
             InputMethodManager inputMethodManager1 = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager1.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0);
         }
@@ -201,7 +201,7 @@ public class Dialog_0303001_004 extends DialogFragment {
     String getQuantityText() {
         try {
             // Blank text, or a missing view that throws NullPointerException, both read as "0".
-            return z.m(etQuantityEditing.getText().toString().trim()) ? etQuantityEditing.getText().toString().trim() : "0";
+            return StringUtils.isNotEmpty(etQuantityEditing.getText().toString().trim()) ? etQuantityEditing.getText().toString().trim() : "0";
         }
         catch (NullPointerException e) {
             e.printStackTrace();
@@ -369,7 +369,7 @@ public class Dialog_0303001_004 extends DialogFragment {
     public void showVersion(CommonVersionEntity version) {
         // 价格
         String price = CommonActivity.decimalFormat.format(version.getPriceMember());
-        SpannableString spannableString = SpanUtils.applyYuanDecimalSizes(tv02, price, 36, 26, 26);
+        SpannableString spannableString = PriceSpanUtils.applyYuanDecimalSizes(tv02, price, 36, 26, 26);
         tv02.setText(spannableString);
         tvInventoryAndSales.setText("库存" + version.getCount() + "件，销量" + version.getCountSold() + "件");
         ImageLoader.getInstance().loadImage(getActivity().getApplicationContext(), version.getVersionImg(), iv01);
@@ -615,7 +615,7 @@ public class Dialog_0303001_004 extends DialogFragment {
     public List<Integer> parsePath(String specPath) {
         List<Integer> result = new ArrayList<>();
         // 判断路径是否为空
-        if (z.m(specPath)) {
+        if (StringUtils.isNotEmpty(specPath)) {
             // Example: "3_7" gives [3, 7]. A blank path gives an empty list.
             String[] levels = specPath.split("_");
             for (int i = 0; i < levels.length; i++) {
@@ -669,7 +669,7 @@ public class Dialog_0303001_004 extends DialogFragment {
         // selectedLevels is appended to, so it must be empty on entry for its size to equal the
         // number of levels.
         selectedLevels.addAll(createEmptySelection(propertyEntity.getLevelProperties().size()));
-        if (z.m(specPath)) {
+        if (StringUtils.isNotEmpty(specPath)) {
             // 当前选中的版本
             int versionId = propertyEntity.getPropertyPathMap().get(specPath);
             selectedVersion = findVersionById(versionId, versionList);
@@ -694,7 +694,7 @@ public class Dialog_0303001_004 extends DialogFragment {
             LinearLayout.LayoutParams titleTextParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            titleTextParams.setMargins(0, DensityUtils.dpToPx(getActivity().getApplicationContext(), 14f), 0, 0);
+            titleTextParams.setMargins(0, DensityUtils.dp2px(getActivity().getApplicationContext(), 14f), 0, 0);
             titleText.setLayoutParams(titleTextParams);
             container.addView(titleText);
 
@@ -755,8 +755,8 @@ public class Dialog_0303001_004 extends DialogFragment {
             View lineView = new View(getActivity());
             LinearLayout.LayoutParams lineViewParams = new LinearLayout.LayoutParams(
                     ScreenUtils.getScreenWidth(getActivity()),
-                    DensityUtils.dpToPx(getActivity(), 1f));
-            lineViewParams.setMargins(0, DensityUtils.convertToPx(getActivity().getApplicationContext(), 44f), 0, 0);
+                    DensityUtils.dp2px(getActivity(), 1f));
+            lineViewParams.setMargins(0, DensityUtils.dp2px(getActivity().getApplicationContext(), 44f), 0, 0);
             lineView.setLayoutParams(lineViewParams);
             lineView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.text_color13));
             container.addView(lineView);
@@ -836,7 +836,7 @@ public class Dialog_0303001_004 extends DialogFragment {
                 iv03.setBackgroundResource(R.mipmap.icon_reduce_n_white);
             }
             // The plus icon changes only when the text is exactly 99999.
-            if (z.m(s.toString().trim()) && Integer.valueOf(s.toString().trim()) == 99999) {
+            if (StringUtils.isNotEmpty(s.toString().trim()) && Integer.valueOf(s.toString().trim()) == 99999) {
                 iv04.setBackgroundResource(R.mipmap.btn_add_n);
             } else {
                 iv04.setBackgroundResource(R.mipmap.icon_add_n_002);

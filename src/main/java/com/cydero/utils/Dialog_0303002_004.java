@@ -112,7 +112,7 @@ public class Dialog_0303002_004 extends DialogFragment {
     //获得购买的数量
     String getQuantityText() {
         try {
-            return !e.a.a.b.z.m(etQuantityEditing.getText().toString().trim()) ? "0" : etQuantityEditing
+            return !org.apache.commons.lang3.StringUtils.isNotEmpty(etQuantityEditing.getText().toString().trim()) ? "0" : etQuantityEditing
                     .getText().toString().trim();
         }catch(NullPointerException e){
             e.printStackTrace();
@@ -356,7 +356,7 @@ public class Dialog_0303002_004 extends DialogFragment {
 
             // At exactly 999 the add button switches to its limit icon. This matches the cap in
             // the iv_04 click.
-            if (e.a.a.b.z.m(s.toString().trim())
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(s.toString().trim())
                     && Integer.valueOf(s.toString().trim()) == 999) {
                 iv04.setBackgroundResource(R.mipmap.btn_add_n);
             } else {
@@ -382,19 +382,19 @@ public class Dialog_0303002_004 extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (cartPresenter == null) this.h();
+        if (cartPresenter == null) this.dismiss();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background, so only the inflated layout is drawn.
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
         rootView = inflater.inflate(R.layout.dialog_0303002_004,null);
 
-        Window window = j().getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.gravity = Gravity.BOTTOM;
         window.setAttributes(wl);
@@ -408,7 +408,7 @@ public class Dialog_0303002_004 extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         //判断是否需要关闭软键盘
-        if (ActivityUtils.isKeyboardShowing(getActivity())) {
+        if (KeyboardUtils.isKeyboardShowing(getActivity())) {
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0);
         }
@@ -435,7 +435,7 @@ public class Dialog_0303002_004 extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Stretches the dialog to the full display width and keeps its current height. The window
         // is anchored to the bottom in onCreateView.
-        j().getWindow().setLayout(dm.widthPixels, j().getWindow().getAttributes().height);
+        getDialog().getWindow().setLayout(dm.widthPixels, getDialog().getWindow().getAttributes().height);
     }
 
     @OnClick({R.id.tv_04, R.id.iv_02, R.id.iv_01,
@@ -463,17 +463,17 @@ public class Dialog_0303002_004 extends DialogFragment {
                     return;
                 }
                 cartPresenter.onVersionConfirmed(selectedVersion,specKey);
-                h();
+                dismiss();
                 break;
 
             case R.id.iv_02:
-                h();
+                dismiss();
                 //同步购买数量
                 syncBuyCount();
                 break;
             // Tapping the root layout dismisses the dialog.
             case R.id.rootLayout:
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.iv_01:
                 // The preview always holds exactly one image: the chosen version's image, or the
@@ -547,7 +547,7 @@ public class Dialog_0303002_004 extends DialogFragment {
      */
     public List<Integer> parseIndexes(String specKey) {
         List<Integer> base = new ArrayList<>();
-        if(e.a.a.b.z.m(specKey)){
+        if(org.apache.commons.lang3.StringUtils.isNotEmpty(specKey)){
             for(String index:specKey.split("_")){
                 base.add(Integer.valueOf(index));
             }
@@ -580,7 +580,7 @@ public class Dialog_0303002_004 extends DialogFragment {
      */
     public void showVersion(CommonVersionEntity item) {
         String xyy = CommonActivity.decimalFormat.format(item.getBuyPrice());
-        SpannableString spannableString = SpanUtils.applyYuanDecimalSizes(tv_02,xyy,36,26,26);
+        SpannableString spannableString = PriceSpanUtils.applyYuanDecimalSizes(tv_02,xyy,36,26,26);
         tv_02.setText(spannableString);
         tvInventoryAndSales.setText("库存" + item.getCount() + "件，销量"
                 + item.getCountSold() + "件");

@@ -117,9 +117,9 @@ public class Dialog_0303002_005 extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // With no callback set before attaching, h() runs at once.
+        // With no callback set before attaching, dismiss() runs at once.
         if (callback == null) {
-            h();
+            dismiss();
         }
     }
 
@@ -132,10 +132,10 @@ public class Dialog_0303002_005 extends DialogFragment {
     public View onCreateView(LayoutInflater inflater,  @Nullable ViewGroup container,  @Nullable Bundle savedInstanceState) {
         // Window setup happens before the view is inflated: no title, transparent background,
         // dialogAnim animation and bottom gravity.
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
-        Window window = j().getWindow();
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams windowParams = window.getAttributes();
         // 显示在底部
         windowParams.gravity = Gravity.BOTTOM;
@@ -149,7 +149,7 @@ public class Dialog_0303002_005 extends DialogFragment {
     public void onActivityCreated( Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         //屏幕适配
-        ScreenAdapter.adaptViewGroup((RelativeLayout) rootView.findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((RelativeLayout) rootView.findViewById(R.id.rootLayout));
         buildVersionTags();
         // Attached after buildVersionTags so the initial setText does not run the 0-to-1 and
         // leading-zero rewrites.
@@ -185,9 +185,9 @@ public class Dialog_0303002_005 extends DialogFragment {
         // other child to flexboxLayout would shift this mapping.
         for(CommonVersionEntity version:versions){
             TextView textView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_dialog_0303001_001, flexboxLayout, false);
-            textView.setTextSize(DensityUtils.scaleTextSize(getActivity(), 26.0f));
+            textView.setTextSize(DensityUtils.spToPx(getActivity(), 26.0f));
             textView.setText(version.getName());
-            ScreenAdapter.adaptView(textView);
+            ScreenAdapter.adapt(textView);
             flexboxLayout.addView(textView);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -282,7 +282,7 @@ public class Dialog_0303002_005 extends DialogFragment {
 
                 break;
             case R.id.iv_02:
-                h();
+                dismiss();
                 commitSelection();
                 break;
             case R.id.iv_03:
@@ -326,7 +326,7 @@ public class Dialog_0303002_005 extends DialogFragment {
                 }
                 break;
             case R.id.rootLayout:
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.tv_04:
                 if (selectedVersion != null) {
@@ -338,7 +338,7 @@ public class Dialog_0303002_005 extends DialogFragment {
                         // handed to the callback.
                         selectedVersion.setBuyCount(quantity);
                         callback.onDownloadCancelled(selectedVersion, "");
-                        h();
+                        dismiss();
                     }
                 } else {
                     ToastUtils.showShortToast(getActivity().getApplicationContext(), "请选择规格");
@@ -370,13 +370,13 @@ public class Dialog_0303002_005 extends DialogFragment {
     }
 
     /**
-     * Returns "0" when the trimmed text fails the e.a.a.b.z.m check or a NullPointerException is
+     * Returns "0" when the trimmed text fails the org.apache.commons.lang3.StringUtils.isNotEmpty check or a NullPointerException is
      * caught. Otherwise it returns the trimmed text.
      */
     String getQuantityText() {
         String quantityValue = "0";
         try {
-            if (e.a.a.b.z.m(etQuantityEditing.getText().toString().trim())) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(etQuantityEditing.getText().toString().trim())) {
                 quantityValue = etQuantityEditing.getText().toString().trim();
             }
         } catch (NullPointerException e) {
@@ -404,9 +404,9 @@ public class Dialog_0303002_005 extends DialogFragment {
                     iv03.setBackgroundResource(R.mipmap.icon_reduce_n_white);
                 }
             }
-            // The e.a.a.b.z.m check runs before Integer.valueOf. Only exactly 999 shows btn_add_n;
+            // The org.apache.commons.lang3.StringUtils.isNotEmpty check runs before Integer.valueOf. Only exactly 999 shows btn_add_n;
             // any other text shows icon_add_n_002.
-            if (e.a.a.b.z.m(s.toString().trim()) && Integer.valueOf(s.toString().trim()) == 999) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(s.toString().trim()) && Integer.valueOf(s.toString().trim()) == 999) {
                 iv04.setBackgroundResource(R.mipmap.btn_add_n);
             } else {
                 iv04.setBackgroundResource(R.mipmap.icon_add_n_002);
@@ -431,8 +431,8 @@ public class Dialog_0303002_005 extends DialogFragment {
         //设置宽度
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        Window window = j().getWindow();
-        window.setLayout(dm.widthPixels, j().getWindow().getAttributes().height);
+        Window window = getDialog().getWindow();
+        window.setLayout(dm.widthPixels, getDialog().getWindow().getAttributes().height);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class Dialog_0303002_005 extends DialogFragment {
         super.onDestroy();
         // toggleSoftInput flips the keyboard's state, so it is called only when the keyboard is
         // showing, which hides it.
-        if (ActivityUtils.isKeyboardShowing(getActivity())) {
+        if (KeyboardUtils.isKeyboardShowing(getActivity())) {
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }

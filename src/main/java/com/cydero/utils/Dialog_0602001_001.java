@@ -149,9 +149,9 @@ public class Dialog_0602001_001 extends DialogFragment {
 
         // Tapping the checked coupon unchecks it, and tapping another checks it and unchecks the
         // rest. At most one coupon is selected at a time.
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.a(new BaseQuickAdapter.j() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
 
                 if (listener != null) {
 

@@ -82,9 +82,9 @@ public class Dialog_0602001_002 extends DialogFragment {
         // Stretches the window to the full screen width and keeps its current height.
         this.getDialog().getWindow().setLayout(dm.widthPixels, this.getDialog().getWindow().getAttributes().height);
     }
-    BaseQuickAdapter.OnItemClickListener selectListener= new BaseQuickAdapter.OnItemClickListener() {
+    BaseQuickAdapter.j selectListener= new BaseQuickAdapter.j() {
         @Override
-        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        public void a(BaseQuickAdapter adapter, View view, int position) {
             // Records the tapped entry even when it is already selected. Selection flags change
             // only when an unselected entry is tapped.
             selectedEntity = (APB0602001_006Entity) adapter.getItem(position);
@@ -149,7 +149,7 @@ public class Dialog_0602001_002 extends DialogFragment {
 
             rv01.setAdapter(adapter);
 
-            adapter.setOnItemClickListener(selectListener);
+            adapter.a(selectListener);
         }
     }
 

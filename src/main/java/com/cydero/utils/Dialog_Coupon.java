@@ -58,7 +58,7 @@ public class Dialog_Coupon extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Back presses and outside taps do not close it. Only onViewClicked dismisses it.
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
         // Flags other than 1 and 2 leave the fee and category views as the layout sets them.
         switch (coupon.getCouponCategoryFlag()) {
             case 1:
@@ -67,9 +67,9 @@ public class Dialog_Coupon extends DialogFragment {
                 // at the length of getCouponCategory, not the fee string. That length must not
                 // exceed the fee string's length, or setSpan throws. For example, a four-character
                 // fee string allows a category of at most four characters.
-                styleSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(getActivity().getApplicationContext(), 9f)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styleSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(getActivity().getApplicationContext(), 9f)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styleSpan.setSpan(new AbsoluteSizeSpan
-                        (DensityUtils.toPx(getActivity().getApplicationContext(), 18f)), 1, coupon.getCouponCategory().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        (DensityUtils.dp2px(getActivity().getApplicationContext(), 18f)), 1, coupon.getCouponCategory().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvCouponFee.setText(styleSpan);
                 tvCouponCategory.setText("抵值券");
                 break;
@@ -93,16 +93,16 @@ public class Dialog_Coupon extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // With no listener set, h() runs as soon as the fragment attaches.
-        if (listener == null) h();
+        // With no listener set, dismiss() runs as soon as the fragment attaches.
+        if (listener == null) dismiss();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
         // Inflated with no parent, so the root element's layout params are not resolved against a
         // container.
         rootView = inflater.inflate(R.layout.dialog_coupon, null);
@@ -128,17 +128,17 @@ public class Dialog_Coupon extends DialogFragment {
                 // open. This includes the close icon.
                 if (listener != null) {
                     listener.onConfirm();
-                    j().dismiss();
+                    getDialog().dismiss();
                 }
                 break;
             case R.id.bt_use:
                 if (listener != null) {
                     if (coupon.getOnLineType() == 20) {
                         listener.onConfirm();
-                        j().dismiss();
+                        getDialog().dismiss();
                     } else {
                         listener.onUse();
-                        j().dismiss();
+                        getDialog().dismiss();
                     }
                 }
                 break;

@@ -73,7 +73,7 @@ public class Dialog_Doings extends DialogFragment {
         ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.root_layout));
         // Only the two icons close the dialog. rl01 appears once the delayed message reaches
         // animHandler.
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
 
         //延时启动动画
         animHandler.sendEmptyMessageDelayed(1, 500);
@@ -85,15 +85,15 @@ public class Dialog_Doings extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (listener == null) h();
+        if (listener == null) dismiss();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        Window win = j().getWindow();
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        Window win = getDialog().getWindow();
         WindowManager.LayoutParams lp = win.getAttributes();
         // Anchors the window to the bottom edge. onStart then stretches it to the full display.
         lp.gravity = Gravity.BOTTOM;
@@ -116,7 +116,7 @@ public class Dialog_Doings extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Runs on every start, so the window always matches the display's pixel size, e.g.
         // 1080×2340.
-        j().getWindow().setLayout(dm.widthPixels, dm.heightPixels);
+        getDialog().getWindow().setLayout(dm.widthPixels, dm.heightPixels);
     }
 
     @OnClick({2131296603, 2131296586})
@@ -124,11 +124,11 @@ public class Dialog_Doings extends DialogFragment {
         switch (view.getId()) {
             case R.id.iv_dialogClose:
                 // Dismisses before notifying. Assumes setListener was called.
-                j().dismiss();
+                getDialog().dismiss();
                 listener.onClose();
                 break;
             case R.id.iv_activityLogo:
-                j().dismiss();
+                getDialog().dismiss();
                 // Passes the id given to setActivityId, or null if it was never set.
                 listener.onLogoClick(activityId);
                 break;

@@ -64,10 +64,10 @@ public class Dialog_Newcomer extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Back presses and outside taps do not close it. Only the two icons can.
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
         ivNewcomerTitle.setText(title);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.n(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The adapter receives the list exactly as set through setCoupons.
         CouponListAdapter adapter = new CouponListAdapter(getActivity(), coupons);
         rvNewcomer.setLayoutManager(linearLayoutManager);
@@ -79,17 +79,17 @@ public class Dialog_Newcomer extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // With no listener set, h() runs as soon as the fragment attaches.
-        if (listener == null) h();
+        // With no listener set, dismiss() runs as soon as the fragment attaches.
+        if (listener == null) dismiss();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         // Window animation style applied to opening and closing.
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
         rootView = inflater.inflate(R.layout.dialog_newcomer, null);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -107,7 +107,7 @@ public class Dialog_Newcomer extends DialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Runs on every start, so the window covers the display's full pixel width and height.
-        j().getWindow().setLayout(dm.widthPixels, dm.heightPixels);
+        getDialog().getWindow().setLayout(dm.widthPixels, dm.heightPixels);
     }
 
     @OnClick({2131296603, 2131296631})
@@ -116,13 +116,13 @@ public class Dialog_Newcomer extends DialogFragment {
             // Assumes setListener was called. onClose runs before the dialog is dismissed.
             case R.id.iv_dialogClose:
                 listener.onClose();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.iv_receive:
                 // With no listener, tapping receive neither notifies nor dismisses.
                 if (listener != null) {
                     listener.onReceive();
-                    j().dismiss();
+                    getDialog().dismiss();
                 }
                 break;
         }

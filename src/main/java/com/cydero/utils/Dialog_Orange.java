@@ -53,9 +53,9 @@ public class Dialog_Orange extends DialogFragment {
     }
 
     public int getContent() {
-        // Returns 0 when e.a.a.b.z.j accepts the trimmed text. Otherwise parseInt throws on text
+        // Returns 0 when org.apache.commons.lang3.StringUtils.isBlank accepts the trimmed text. Otherwise parseInt throws on text
         // that is not an int, e.g. "3000000000".
-        if (e.a.a.b.z.j((CharSequence) etOrange.getText().toString().trim())) {
+        if (org.apache.commons.lang3.StringUtils.isBlank((CharSequence) etOrange.getText().toString().trim())) {
             return 0;
         } else {
             return Integer.parseInt(etOrange.getText().toString().trim());
@@ -65,7 +65,7 @@ public class Dialog_Orange extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
         etOrange.setText("" + defaultValue);
         // Puts the cursor after the default so typing appends to it.
         etOrange.setSelection(etOrange.length());
@@ -102,14 +102,14 @@ public class Dialog_Orange extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (listener == null) h();
+        if (listener == null) dismiss();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         rootView = inflater.inflate(R.layout.dialog_orange, null);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -126,11 +126,11 @@ public class Dialog_Orange extends DialogFragment {
         switch (view.getId()) {
             case R.id.tv_cancel:
                 // Closes without notifying the listener.
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.tv_ok:
                 // Dismisses first, then reports getContent(). Assumes setListener was called.
-                j().dismiss();
+                getDialog().dismiss();
                 listener.onConfirm(getContent());
                 break;
         }

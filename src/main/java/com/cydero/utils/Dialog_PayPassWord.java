@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.cydero.R;
-import com.cydero.utils.adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter;
 
 /**
  * Password dialog: PayPassWordBox collects the code, and the completed code goes to the listener
@@ -39,8 +39,8 @@ public class Dialog_PayPassWord extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The no-title feature is requested before the view is returned, because a window feature
         // must be requested before content is added.
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rootView = inflater.inflate(R.layout.dialog_paypassword, null);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -51,7 +51,7 @@ public class Dialog_PayPassWord extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
         LinearLayout dialog = (LinearLayout) rootView.findViewById(R.id.ll_dialog);
         ScreenAdapter.adapt(dialog);
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
 
         payPassWordBox.setOnEditTextListenter(new PayPassWordBox.OnInputCompleteListener() {
             @Override
@@ -78,7 +78,7 @@ public class Dialog_PayPassWord extends DialogFragment {
         switch (view.getId()) {
             case R.id.iv_delete:
                 KeyboardUtils.focusHideKeyboard(getActivity(), payPassWordBox);
-                j().dismiss();
+                getDialog().dismiss();
                 break;
         }
     }
@@ -92,8 +92,8 @@ public class Dialog_PayPassWord extends DialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The listener is a plain field and is not kept across recreation, so a fresh instance has
-        // none and h() runs.
-        if (listener == null) h();
+        // none and dismiss() runs.
+        if (listener == null) dismiss();
     }
 
     public interface PasswordListener {

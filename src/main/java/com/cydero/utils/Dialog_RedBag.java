@@ -41,11 +41,11 @@ public class Dialog_RedBag extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The animation style is set before the dialog is shown, so opening uses it as well as
         // closing.
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
         rootView = inflater.inflate(R.layout.dialog_red_bag, null);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -55,7 +55,7 @@ public class Dialog_RedBag extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
         initDialog();
     }
 
@@ -79,7 +79,7 @@ public class Dialog_RedBag extends DialogFragment {
         int width = dm.widthPixels;
         int height = dm.heightPixels;
         // 将新的宽高赋给dialogFragment对应的dialg
-        j().getWindow().setLayout(width, height);
+        getDialog().getWindow().setLayout(width, height);
     }
 
     /**
@@ -96,7 +96,7 @@ public class Dialog_RedBag extends DialogFragment {
             case R.id.iv_dialogClose:
                 // The listener is told before dismissing, while the fragment is still attached.
                 listener.onClose();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.iv_gif:
                 ivGif.setBackground(null);
@@ -111,7 +111,7 @@ public class Dialog_RedBag extends DialogFragment {
                     @Override
                     public void onFinish() {
                         listener.onOpened();
-                        j().dismiss();
+                        getDialog().dismiss();
                     }
                 };
                 timer.start();
@@ -126,7 +126,7 @@ public class Dialog_RedBag extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (listener == null) h();
+        if (listener == null) dismiss();
     }
 
     public interface RedBagListener{

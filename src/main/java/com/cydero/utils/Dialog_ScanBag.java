@@ -52,10 +52,10 @@ public class Dialog_ScanBag extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Set before the dialog is shown so opening also uses the animation style.
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
         rootView = inflater.inflate(R.layout.dialog_scan_bag, null);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -64,7 +64,7 @@ public class Dialog_ScanBag extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
         initDialog();
     }
 
@@ -87,7 +87,7 @@ public class Dialog_ScanBag extends DialogFragment {
         int width = dm.widthPixels;
         int height = dm.heightPixels;
         // 将新的宽高赋给dialogFragment对应的dialg
-        j().getWindow().setLayout(width, height);
+        getDialog().getWindow().setLayout(width, height);
     }
 
     /**
@@ -122,7 +122,7 @@ public class Dialog_ScanBag extends DialogFragment {
                 break;
             case R.id.iv_closeDialog:
                 listener.onClose();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
         }
     }
@@ -134,8 +134,8 @@ public class Dialog_ScanBag extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The listener is a plain field and is lost on recreation, so h() runs when none is set.
-        if (listener == null) h();
+        // The listener is a plain field and is lost on recreation, so dismiss() runs when none is set.
+        if (listener == null) dismiss();
     }
 
     /**

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.cydero.R;
-import com.cydero.utils.adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter;
 
 /**
  * Confirmation dialog showing the text from setContent; tv_01 confirms and tv_02 only closes.
@@ -39,8 +39,8 @@ public class Dialog_Share extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Inflated against container without attaching, since the fragment attaches the returned
         // view itself.
         rootView = inflater.inflate(R.layout.dialog_share, container, false);
@@ -53,7 +53,7 @@ public class Dialog_Share extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
         LinearLayout dialog = (LinearLayout) rootView.findViewById(R.id.ll_dialog);
         ScreenAdapter.adapt(dialog);
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
         // setContent must come before this point; setting it later does not update tv01, and null
         // content shows empty text.
         tv01.setText(content);
@@ -71,11 +71,11 @@ public class Dialog_Share extends DialogFragment {
             case R.id.tv_01:
                 // Dismiss comes before the callback, so onConfirm runs with the dialog already
                 // closing.
-                j().dismiss();
+                getDialog().dismiss();
                 listener.onConfirm();
                 break;
             case R.id.tv_02:
-                j().dismiss();
+                getDialog().dismiss();
                 break;
         }
     }
@@ -95,7 +95,7 @@ public class Dialog_Share extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The listener is not kept across recreation, so a fresh instance has none and h() runs.
-        if (listener == null) h();
+        // The listener is not kept across recreation, so a fresh instance has none and dismiss() runs.
+        if (listener == null) dismiss();
     }
 }

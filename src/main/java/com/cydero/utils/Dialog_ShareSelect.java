@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.cydero.R;
-import com.cydero.utils.adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter;
 
 /**
  * Bottom-anchored dialog with four share options and a cancel item; each option calls its own
@@ -40,10 +40,10 @@ public class Dialog_ShareSelect extends DialogFragment {
         unbinder = ButterKnife.bind(this, rootView);
         // The layout is inflated first, but the feature is still requested before the view is
         // returned and installed.
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
-        Window win = j().getWindow();
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogAnim;
+        Window win = getDialog().getWindow();
         WindowManager.LayoutParams lp = win.getAttributes();
         // BOTTOM anchors the window to the lower screen edge; onStart then stretches it to full
         // width.
@@ -58,7 +58,7 @@ public class Dialog_ShareSelect extends DialogFragment {
         LinearLayout dialog = (LinearLayout) rootView.findViewById(R.id.ll_dialog);
         ScreenAdapter.adapt(dialog);
         // Unlike the other dialogs here, this one can be cancelled, e.g. with the back key.
-        j().setCancelable(true);
+        getDialog().setCancelable(true);
 
     }
 
@@ -80,33 +80,33 @@ public class Dialog_ShareSelect extends DialogFragment {
         int width = dm.widthPixels;
         // Keeps the window's current height and only widens it, e.g. width becomes 1080 px while
         // height stays as set.
-        int height = j().getWindow().getAttributes().height;
+        int height = getDialog().getWindow().getAttributes().height;
         // 将新的宽高赋给dialogFragment对应的dialg
-        j().getWindow().setLayout(width, height);
+        getDialog().getWindow().setLayout(width, height);
     }
 
     @OnClick({R.id.tv_01, R.id.ll_01, R.id.ll_02, R.id.ll_03, R.id.ll_04})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_01:
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.ll_01:
                 // The listener runs before dismiss, while the fragment is still attached.
                 listener.onFirstOption();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.ll_02:
                 listener.onSecondOption();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.ll_03:
                 listener.onThirdOption();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.ll_04:
                 listener.onFourthOption();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
         }
     }
@@ -114,8 +114,8 @@ public class Dialog_ShareSelect extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The listener is not kept across recreation, so a fresh instance has none and h() runs.
-        if (listener == null) h();
+        // The listener is not kept across recreation, so a fresh instance has none and dismiss() runs.
+        if (listener == null) dismiss();
     }
 
     public interface ShareSelectListener {

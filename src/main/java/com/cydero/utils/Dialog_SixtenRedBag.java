@@ -72,7 +72,7 @@ public class Dialog_SixtenRedBag extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
 
         bindCouponData();
     }
@@ -82,7 +82,7 @@ public class Dialog_SixtenRedBag extends DialogFragment {
         super.onAttach(context);
         // Without a listener the dialog is closed right away
         if (listener == null) {
-            h();
+            dismiss();
         }
 
     }
@@ -93,10 +93,10 @@ public class Dialog_SixtenRedBag extends DialogFragment {
 
         // A window feature request is only accepted before content is added, so this runs before
         // the inflated view is returned.
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        j().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialogOpenAndClose;
 
         rootView = inflater.inflate(R.layout.dialog_sixten_red_bg, null);
 
@@ -119,7 +119,7 @@ public class Dialog_SixtenRedBag extends DialogFragment {
         // This is reapplied on every onStart.
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        j().getWindow().setLayout(dm.widthPixels, dm.heightPixels);
+        getDialog().getWindow().setLayout(dm.widthPixels, dm.heightPixels);
     }
 
     @OnClick({R.id.iv_dialogClose, R.id.iv_red_bag})

@@ -65,17 +65,17 @@ public class Dialog_vIdDetail extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        j().setCancelable(false);
+        getDialog().setCancelable(false);
 
         // Only shortageProducts is listed, and allProducts is read only for its size. Both must be
         // set before the activity is created.
         adapter = new VersionAdapter(shortageProducts, getActivity());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.n(0);
+        layoutManager.setOrientation(0);
         rvVersionIdList.setLayoutManager(layoutManager);
         rvVersionIdList.setAdapter(adapter);
 
-        if (e.a.a.b.z.m((CharSequence) buttonText)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty((CharSequence) buttonText)) {
             bt02.setText(buttonText);
         }
 
@@ -112,7 +112,7 @@ public class Dialog_vIdDetail extends DialogFragment {
         super.onAttach(context);
         // Without a listener the dialog is closed right away
         if (listener == null) {
-            h();
+            dismiss();
         }
 
     }
@@ -121,8 +121,8 @@ public class Dialog_vIdDetail extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
 
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         // The layout is inflated with no parent, so its root layout parameters are not applied.
         rootView = inflater.inflate(R.layout.dialog_detail, null);
@@ -146,12 +146,12 @@ public class Dialog_vIdDetail extends DialogFragment {
             // bt_01 dismisses before notifying the listener. bt_02 notifies first, so onAddToCart
             // runs while the dialog is still showing.
             case R.id.bt_01:
-                j().dismiss();
+                getDialog().dismiss();
                 listener.onConfirm();
                 break;
             case R.id.bt_02:
                 listener.onAddToCart();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
         }
     }

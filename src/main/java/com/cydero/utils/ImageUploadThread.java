@@ -24,8 +24,8 @@ public class ImageUploadThread extends Thread {
         super.run();
         OSSUploadUtilsBean bean = new OSSUploadUtilsBean();
         for (OSSUploadUtilsEntity entity : entities){
-            String ossUrl = ObsUploader.Companion.upload(entity.getImgUrl(), directory);
-            if (!e.a.a.b.z.j((CharSequence) ossUrl)){
+            String ossUrl = ObsUploader.upload(entity.getImgUrl(), directory);
+            if (!org.apache.commons.lang3.StringUtils.isBlank((CharSequence) ossUrl)){
                 entity.setOssImgUrl(ossUrl);
             } else {
                 bean.setCode(2000);

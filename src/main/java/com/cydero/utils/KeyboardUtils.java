@@ -3,7 +3,11 @@ package com.cydero.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -40,5 +44,34 @@ public class KeyboardUtils {
     public static void focusHideKeyboard(Activity act, EditText editText){
         editText.requestFocus();
         act.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+
+    /**
+     * Makes adjustResize work under a full-screen status bar: the content view is resized to
+     * the visible frame whenever the keyboard opens or closes.
+     */
+    public static void init(Activity act) {
+        FrameLayout content = (FrameLayout) act.findViewById(android.R.id.content);
+        final View child = content.getChildAt(0);
+        if (child == null) {
+            return;
+        }
+        final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) child.getLayoutParams();
+        child.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private int lastHeight;
+
+            @Override
+            public void onGlobalLayout() {
+                Rect r = new Rect();
+                child.getWindowVisibleDisplayFrame(r);
+                int visibleHeight = r.bottom;
+                if (visibleHeight != lastHeight) {
+                    int fullHeight = child.getRootView().getHeight();
+                    params.height = fullHeight - visibleHeight > fullHeight / 4 ? visibleHeight : ViewGroup.LayoutParams.MATCH_PARENT;
+                    child.requestLayout();
+                    lastHeight = visibleHeight;
+                }
+            }
+        });
     }
 }

@@ -36,7 +36,7 @@ public class MonthAxisValueFormatter implements d.c.a.a.f.e_2 {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+    public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
         int dayOfYear = (int) value;
         int year = yearOfDay(dayOfYear);
         int monthIndex = monthIndexOfDay(dayOfYear);

@@ -29,18 +29,18 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
      * dividerColor is a colour resource id, not a colour value; it is resolved once here.
      */
     public RecyclerDividerDecoration(Context context, float dividerHeightDp, int dividerColor) {
-        this.dividerHeight = DensityUtils.dpToPx(context, dividerHeightDp);
+        this.dividerHeight = DensityUtils.dp2px(context, dividerHeightDp);
         this.dividerColor = dividerColor;
         this.paint = new Paint();
         paint.setColor(ContextCompat.getColor(context, this.dividerColor));
-        dividerHeight = DensityUtils.dpToPx(context, dividerHeightDp);
+        dividerHeight = DensityUtils.dp2px(context, dividerHeightDp);
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int itemCount = state.b();
-        if (parent.e(view) + 1 == itemCount) {
+        int itemCount = state.getItemCount();
+        if (parent.getChildAdapterPosition(view) + 1 == itemCount) {
             outRect.set(0, 0, 0, 0);
         } else {
             outRect.set(0, 0, 0, dividerHeight);
@@ -48,13 +48,13 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        super.b(canvas, parent, state);
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(canvas, parent, state);
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        super.a(canvas, parent, state);
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(canvas, parent, state);
         int childCount = parent.getChildCount();
 
         // Each rect spans the child's width from its bottom edge down dividerHeight pixels, inside

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.cydero.R;
 
-public class ScanTipsNewDialog extends androidx.fragment.app.b_2 {
+public class ScanTipsNewDialog extends androidx.fragment.app.DialogFragment {
     @BindView(R.id.tv_03)
     TextView tv03;
     @BindView(R.id.tv_01)
@@ -32,8 +32,8 @@ public class ScanTipsNewDialog extends androidx.fragment.app.b_2 {
     ImageView ivDelete;
     private View rootView;
     private String text03;
-    private String text01 = "";
-    private String text02 = "";
+    private String text01 = "确定";
+    private String text02 = "取消";
     private String tipsText;
     private ScanTipsNewDialog.ButtonClickListener listener;
 
@@ -48,7 +48,7 @@ public class ScanTipsNewDialog extends androidx.fragment.app.b_2 {
 
     // Only stores the flag; it is applied to the dialog in onActivityCreated
     @Override
-    public void b(boolean cancelable) {
+    public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
     }
 
@@ -63,8 +63,8 @@ public class ScanTipsNewDialog extends androidx.fragment.app.b_2 {
         tv03.setText(text03);
         tv01.setText(text01);
         tv02.setText(text02);
-        j().setCancelable(cancelable);
-        if (!e.a.a.b.z.j(tipsText)) {
+        getDialog().setCancelable(cancelable);
+        if (!org.apache.commons.lang3.StringUtils.isBlank(tipsText)) {
             tvTips.setText(tipsText);
         }
         ivDelete.setVisibility(deleteVisible ? View.VISIBLE : View.GONE);
@@ -74,8 +74,8 @@ public class ScanTipsNewDialog extends androidx.fragment.app.b_2 {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         rootView = inflater.inflate(R.layout.dialog_09, null);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -92,15 +92,15 @@ public class ScanTipsNewDialog extends androidx.fragment.app.b_2 {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_delete:
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.tv_01:
                 listener.onFirstClick();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.tv_02:
                 listener.onSecondClick();
-                j().dismiss();
+                getDialog().dismiss();
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package com.cydero.wxapi;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,7 +109,7 @@ public class WXPayEntryActivity extends CommonActivity implements IWXAPIEventHan
         ButterKnife.bind(this);
 
         LinearLayout titlebar = (LinearLayout) findViewById(R.id.titlebar);
-        ScreenAdapter2.adaptLayout(titlebar);
+        ScreenAdapter.adapt(titlebar);
     }
 
 
@@ -182,7 +182,7 @@ public class WXPayEntryActivity extends CommonActivity implements IWXAPIEventHan
     @Override
     public void onResp(BaseResp baseResp) {
         resp = baseResp;
-        final String requestId = Constants.pendingImageUrl;
+        final String requestId = Constants.image01Url;
         // 5：微信支付结果
         if (baseResp.getType() == 5) {
             switch (baseResp.errCode) {
@@ -269,10 +269,10 @@ public class WXPayEntryActivity extends CommonActivity implements IWXAPIEventHan
         } else if (accountType == 5 || accountType == 51) {
             resultPresenter.showResult(10, accountType, totalPrice);
             showLoading();
-            if (Constants.activeTabIndex == 10) {
-                resultPresenter.showError(Constants.pendingUpdateUrl);
-            } else if (Constants.activeTabIndex == 11) {
-                resultPresenter.showToast(Constants.pendingUpdateUrl);
+            if (Constants.tab01URL == 10) {
+                resultPresenter.showError(Constants.image02Url);
+            } else if (Constants.tab01URL == 11) {
+                resultPresenter.showToast(Constants.image02Url);
             }
         }
     }

@@ -41,7 +41,7 @@ public class LoginPresenter implements LoginContract {
             view.showToast("请输入密码");
         } else if (userPw.length() < 6) {
             view.showToast("请正确输入6-20位的密码");
-        } else if (!PhoneUtils.isPasswordValid(userPw)) {
+        } else if (!PhoneUtils.isValidPassword(userPw)) {
             view.showToast("密码格式不正确");
         } else {
             view.showLoading();

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb01;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.os.Bundle;
 import android.widget.RelativeLayout;
@@ -31,7 +31,7 @@ public class APB0101002Activity extends CommonActivity implements Tagged {
         setContentView(R.layout.activity_apb0101002);
         ButterKnife.bind(this);
         // The cast requires ll_01 in this layout to be a RelativeLayout.
-        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.ll_01));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.ll_01));
     }
 
     @Override
@@ -64,12 +64,12 @@ public class APB0101002Activity extends CommonActivity implements Tagged {
     public void onPause() {
         super.onPause();
         // Tracking calls follow the lifecycle so time on this page is measured.
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 }

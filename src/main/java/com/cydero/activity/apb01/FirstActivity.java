@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
-import com.cydero.utils.PreferenceUtils;
+import com.cydero.utils.SpUtils;
 
 public class FirstActivity extends Activity {
     @Override
@@ -25,7 +25,7 @@ public class FirstActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Defaults to true, so a fresh install shows the dialog. Only the "同意" button stores
         // false.
-        Boolean isFrist = PreferenceUtils.getBoolean(this, "isFirst", true);
+        Boolean isFrist = SpUtils.getBoolean2(this, "isFirst", true);
         if (isFrist) {
             SpannableString spannableString = new SpannableString("你可阅读《隐私政策》了解详细信息。如你同意，请点击\"同意\"开始接受我们的服务");
             spannableString.setSpan(new ClickableSpan() {
@@ -47,7 +47,7 @@ public class FirstActivity extends Activity {
             // Not cancelable, so the user must pick one of the two buttons.
             builder.setCancelable(false);
             builder.setPositiveButton("同意", (dialog, button) -> {
-                PreferenceUtils.putBoolean(getApplication(),"isFirst", false);
+                SpUtils.putBoolean(getApplication(),"isFirst", false);
                 // The flag is written before Application.onCreate is called again.
                 getApplication().onCreate();
                 startActivity(new Intent(this, MainActivity.class));

@@ -24,7 +24,7 @@ import com.cydero.utils.DateUtils;
 import com.cydero.utils.ScreenUtils;
 import com.cydero.utils.StorageUtils;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,7 +57,7 @@ public class IdCardActivity extends CommonActivity {
     public void initLayout() {
         setContentView(R.layout.activity_idcard);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.ll_01));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll_01));
     }
 
     @Override

@@ -51,9 +51,9 @@ import com.cydero.utils.ImageLoader;
 import com.cydero.utils.SpUtils;
 import com.cydero.utils.UserPrefs;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 import java.util.List;
@@ -499,7 +499,7 @@ public class MainActivity extends CommonActivity implements FileTask {
             case R.id.iv_advertisement:
                 // Only URLs longer than 4 characters that start with "http" (which includes
                 // "https") open the page. Any other URL does nothing and the advert stays up.
-                if (adEntity!=null && z.m(adEntity.getUrl()) && adEntity.getUrl().length() > 4) {
+                if (adEntity!=null && StringUtils.isNotEmpty(adEntity.getUrl()) && adEntity.getUrl().length() > 4) {
                     if ("http".equals(adEntity.getUrl().substring(0, 4))) {
                         Intent intent = new Intent(MainActivity.this, APB0709004Activity.class);
                         intent.putExtra("protocolUrl", adEntity.getUrl());
@@ -619,14 +619,14 @@ public class MainActivity extends CommonActivity implements FileTask {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

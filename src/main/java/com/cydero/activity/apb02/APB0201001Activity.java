@@ -23,12 +23,12 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.presenter.login.LoginPresenter;
 import com.cydero.activity.APB01.MainActivity;
 import com.cydero.activity.APB02.view.LoginView;
-import com.cydero.activity.APB07.APB0709.APB0709004Activity;
+import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.bean.APB0201001Bean;
 import com.cydero.common.AppConstants;
 import com.cydero.common.CommonActivity;
@@ -85,7 +85,7 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
     public void initView() {
         setContentView(R.layout.activity_apb0201001);
         ButterKnife.bind(this);
-        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
         presenter = new LoginPresenter(this);
 
         titleTv.setText("会员登录");
@@ -300,7 +300,7 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
             super.handleMessage(msg);
             // The retry reads the code from SpUtils under "USER_CODE", not from the login
             // response.
-            JPushInterface.setAlias(APB0201001Activity.this, SpUtils.getString(getApplicationContext(), "USER_CODE", ""),aliasCallback);
+            JPushInterface.setAlias(APB0201001Activity.this, SpUtils.getString2(getApplicationContext(), "USER_CODE", ""),aliasCallback);
         }
     };
 
@@ -324,12 +324,12 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 }

@@ -223,7 +223,7 @@ public class APB0206001Activity extends CommonActivity implements ResetPasswordV
             }
 
             // Runs only after the next screen has been started.
-            AppManager.getInstance().finishActivities();
+            AppManager.getInstance().finishAllActivities();
         }
     };
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb03;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,9 +30,9 @@ import com.cydero.utils.SpUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +72,7 @@ public class APB0302001Activity extends CommonActivity implements ContentProvide
         setContentView(R.layout.activity_apb0302001);
         ButterKnife.bind(this);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_01_all);
-        ScreenAdapter2.adapt(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
         titleEt01.setOnKeyListener(keyListener);
 
     }
@@ -153,7 +153,7 @@ public class APB0302001Activity extends CommonActivity implements ContentProvide
         // The results screen sends its query back under "extra_search". The cursor is placed after
         // the prefilled text.
         String extra_search = getIntent().getStringExtra("extra_search");
-        if (z.m(extra_search)) {
+        if (StringUtils.isNotEmpty(extra_search)) {
             titleEt01.setText(extra_search);
             titleEt01.setSelection(extra_search.length());
         }
@@ -163,14 +163,14 @@ public class APB0302001Activity extends CommonActivity implements ContentProvide
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
 
@@ -179,7 +179,7 @@ public class APB0302001Activity extends CommonActivity implements ContentProvide
         super.onStart();
         // History is reread every time the screen starts, and the adapter is rebuilt on the new
         // list.
-        String history = SpUtils.getString(getApplicationContext(), "searchHistory", "");
+        String history = SpUtils.getString2(getApplicationContext(), "searchHistory", "");
         // If parsing yields null, as after the history is cleared to "", fall back to an empty
         // list. From here on historyList is never null.
         if ((historyList = JSON.parseArray(history, APB0302001Bean.class)) == null) {
@@ -216,7 +216,7 @@ public class APB0302001Activity extends CommonActivity implements ContentProvide
             case R.id.title_ll_01:
                 View view2 = LayoutInflater.from(APB0302001Activity.this).inflate(R.layout.item_0302001activity_popu, null);
                 LinearLayout linearLayout = (LinearLayout) view2.findViewById(R.id.ll_01_all);
-                ScreenAdapter2.adapt(linearLayout);
+                ScreenAdapter.adapt(linearLayout);
                 // -2 is WRAP_CONTENT for both sizes. Focusable, so the popup takes touches and
                 // Back. A new popup is built on every tap.
                 popupWindow = new PopupWindow(view2, -2, -2,true);
@@ -270,7 +270,7 @@ public class APB0302001Activity extends CommonActivity implements ContentProvide
             SpUtils.putString(getApplicationContext(), "searchHistory", "");
             // Cleared in place, because the adapter holds this same list object.
             historyList.clear();
-            historyAdapter.c();
+            historyAdapter.notifyDataChanged();
 
         }
 

@@ -29,12 +29,12 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.mvp.apb0801.SupplierSearchRepository;
 import com.cydero.data.home.CouponPresenter;
-import com.cydero.utils.DividerItemDecoration;
+import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
 
 
     GoodsGridAdapter resultAdapter;
-    DividerItemDecoration gridDivider;
+    RecyclerDividerDecoration gridDivider;
     List<CommonVersionEntity> itemList;
     CouponPresenter shopPresenter;
     SupplierSearchRepository productPresenter;
@@ -147,21 +147,21 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
         // Defaults to 1, a product-direction search, when the extra is absent.
         searchDirection = getIntent().getIntExtra("searchDirection", 1);
         titleSearch.setText(shopName);
-        gridDivider = new DividerItemDecoration(this);
+        gridDivider = new RecyclerDividerDecoration(this);
         onRetry();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
 
@@ -188,9 +188,9 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
 
         // Load-more reuses the current pageIndex, which the result callbacks advance after each
         // page.
-        resultAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        resultAdapter.a(new BaseQuickAdapter.l() {
             @Override
-            public void onLoadMoreRequested() {
+            public void a() {
                 if (searchType == 10) {
                     productPresenter.submitForm(supplierCode, shopName, sortField, sortOrder, pageIndex, 16);
                 } else if (searchType == 20) {

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb03;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.tracker.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -258,7 +258,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
     public void setupContentView() {
         setContentView(R.layout.activity_apb0303001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.rootLayout));
 
         WebSettings webSettings = wv01.getSettings();
         webSettings.setUseWideViewPort(true);
@@ -433,13 +433,13 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -21,9 +21,9 @@ import com.cydero.entity.APB0303002_001Entity;
 import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.stats.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
         setContentView(R.layout.activity_apb0303002);
         ButterKnife.bind(this);
         LinearLayout rootview = (LinearLayout) this.findViewById(R.id.rootview);
-        ScreenAdapter2.adapt(rootview);
+        ScreenAdapter.adapt(rootview);
 
 
     }
@@ -84,17 +84,17 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CommentListAdapter(this, items);
-        adapter.setLoadMoreView(new LoadMoreFooterView());
+        adapter.a(new LoadMoreFooterView());
         // Each load-more request asks the presenter again for the same itemId.
-        adapter.setOnLoadMoreListener(loadMoreListener, recyclerView);
+        adapter.a(loadMoreListener, recyclerView);
         recyclerView.setAdapter(adapter);
         showLoading();
         presenter.loadComments(itemId);
     }
 
-    BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
+    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
         @Override
-        public void onLoadMoreRequested() {
+        public void a() {
             presenter.loadComments(itemId);
         }
     };
@@ -103,13 +103,13 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
 
@@ -132,7 +132,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
 
         // Page count comes from the total comment count reported by the server, not from the size
         // of this batch.
-        int pageCount = LoadMoreUtils.getPageCount(itemDetailBean.getCount(), 16);
+        int pageCount = LoadMoreUtils.pageCount(itemDetailBean.getCount(), 16);
         // An empty batch adds nothing but still goes through the end-of-list check below.
         if (itemDetailBean.getData().size() > 0) {
             items.addAll(itemDetailBean.getData());
@@ -142,10 +142,10 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
         // If getPageCount gives 3, pages 1 and 2 call loadMoreComplete and move on, and page 3
         // calls loadMoreEnd so no further requests fire.
         if (pageCount == pageNumber) {
-            adapter.loadMoreEnd();
+            adapter.E();
         } else {
             pageNumber++;
-            adapter.loadMoreComplete();
+            adapter.D();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb03;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import com.cydero.activity.apb03.view.RedBagMarkerA;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.MainActivity.APB0601001Fragment;
 
-import analytics.page.stats.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 public class APB0303003Activity extends CommonActivity implements RedBagMarkerA {
 
@@ -30,7 +30,7 @@ public class APB0303003Activity extends CommonActivity implements RedBagMarkerA 
         setContentView(R.layout.activity_apb0303003);
         ButterKnife.bind(this);
         FrameLayout rootView = (FrameLayout) this.findViewById(R.id.rootview);
-        ScreenAdapter2.adapt(rootView);
+        ScreenAdapter.adapt(rootView);
 
         // The fragment is placed into the same rootview that was just scaled, so it fills the
         // whole screen.
@@ -66,13 +66,13 @@ public class APB0303003Activity extends CommonActivity implements RedBagMarkerA 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
 

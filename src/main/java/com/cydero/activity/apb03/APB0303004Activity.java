@@ -1,6 +1,6 @@
 package com.cydero.activity.apb03;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -39,7 +39,7 @@ public class APB0303004Activity extends CommonActivity {
         setContentView(R.layout.activity_apb0303004);
         ButterKnife.bind(this);
         RelativeLayout rootLayout = (RelativeLayout) this.findViewById(R.id.rootview);
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
     }
 
     @Override
@@ -97,9 +97,9 @@ public class APB0303004Activity extends CommonActivity {
     public void setCounterText(String text) {
         String[] textArray = text.split("/");
         SpannableString spannableString = new SpannableString(text);
-        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.getScaledSize(counterTv, 80f)), 0, textArray[0].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.textSizeToPx(counterTv, 80f)), 0, textArray[0].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // For "3/12", characters 0..1 get size 80 and 1..4 get size 70.
-        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.getScaledSize(counterTv, 70f)), textArray[0].length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.textSizeToPx(counterTv, 70f)), textArray[0].length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         counterTv.setText(spannableString);
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb03;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,9 +45,9 @@ import com.cydero.utils.DeviceUtils;
 import com.cydero.utils.AppManager;
 import com.cydero.utils.ImageLoader;
 import com.cydero.utils.SpUtils;
-import com.cydero.utils.UserUtils;
+import com.cydero.utils.VersionUtils;
 
-import analytics.page.stats.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -107,7 +107,7 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
         setContentView(R.layout.activity_apb0304000);
         ButterKnife.bind(this);
         LinearLayout rootview = (LinearLayout) this.findViewById(R.id.rootview);
-        ScreenAdapter2.adapt(rootview);
+        ScreenAdapter.adapt(rootview);
 
     }
 
@@ -145,7 +145,7 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
         // Menu visibility is set once at creation and does not change later in this activity's
         // life.
         refreshMenuVisibility();
-        updatePresenter.checkUpdate(UserUtils.getUserId(this), DeviceUtils.getUniqueId(this), 20);
+        updatePresenter.checkUpdate(VersionUtils.getVersionCode(this), DeviceUtils.getUniqueId(this), 20);
 
     }
 
@@ -174,13 +174,13 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -24,12 +24,12 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.mvp.apb04.presenter.Apb04SearchPresenter;
 import com.cydero.utils.ActivityHelper;
-import com.cydero.utils.DividerItemDecoration;
+import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
 
     Apb04SearchPresenter presenter;
 
-    DividerItemDecoration itemDecoration;
+    RecyclerDividerDecoration itemDecoration;
     ActivityHelper helper;
     /**
      * Holds "1" to "4", one value per tab ll_01 to ll_04. It is set before every reload.
@@ -169,7 +169,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
 
         presenter = new Apb04SearchPresenter(this);
 
-        itemDecoration = new DividerItemDecoration(this);
+        itemDecoration = new RecyclerDividerDecoration(this);
 
         helper = new ActivityHelper(this);
         // This must come last, because it uses presenter and itemDecoration created above.
@@ -211,9 +211,9 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
 
         // Each load-more request reruns the search with the pageIndex that showDetail left, which
         // is the next page.
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.a(new BaseQuickAdapter.l() {
             @Override
-            public void onLoadMoreRequested() {
+            public void a() {
                 presenter.onSearchDone();
             }
         }, rv01);
@@ -327,13 +327,13 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @OnClick({R.id.title_ll_02, R.id.ll_01, R.id.ll_02, R.id.ll_03, R.id.ll_04})

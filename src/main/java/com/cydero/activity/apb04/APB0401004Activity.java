@@ -1,6 +1,6 @@
 package com.cydero.activity.apb04;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import com.cydero.activity.apb04.exchange.ExchangeMarker;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.MainActivity.APB0401001Fragment;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Hosts APB0401001Fragment under a transparent status bar.
@@ -25,9 +25,9 @@ public class APB0401004Activity extends CommonActivity implements ExchangeMarker
         setContentView(R.layout.activity_apb0401004);
 
         // The same id serves for the lookup and as the fragment container, so the fragment sits
-        // inside the layout adapted by ScreenAdapter2.
+        // inside the layout adapted by ScreenAdapter.
         FrameLayout layout = (FrameLayout) findViewById(2131296981);
-        ScreenAdapter2.adapt(layout);
+        ScreenAdapter.adapt(layout);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.a();
         // A new fragment is created on every call.
@@ -48,13 +48,13 @@ public class APB0401004Activity extends CommonActivity implements ExchangeMarker
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     /**

@@ -38,12 +38,12 @@ import com.cydero.utils.Dialog_Coupon;
 import com.cydero.utils.DensityUtils;
 import com.cydero.utils.ScanTipsDialog;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import d.d.b.r;
 import d.d.b.y.a.q_2;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import org.devio.takephoto.model.TResult;
 
@@ -75,13 +75,13 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
             startActivity(intent);
             finish();
         } else if (data.getData().getFlag() == JumpType.thirty.getCode()) {
-            if (z.j(getToken2())) {
+            if (StringUtils.isBlank(getToken2())) {
                 showToast("请先登录");
                 startActivity(new Intent(this, APB0201001Activity.class));
             } else
                 showConfirmDialog("是否立即兑换？", exchangeCodeTips);
         } else if (data.getData().getFlag() == JumpType.forty.getCode()) {
-            if (z.j(getToken2())) {
+            if (StringUtils.isBlank(getToken2())) {
                 showToast("请先登录");
                 startActivity(new Intent(this, APB0201001Activity.class));
                 finish();
@@ -99,7 +99,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     public void initContentView() {
         setContentView(R.layout.activity_apb0501001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.title_ll));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.title_ll));
     }
 
     @Override
@@ -174,14 +174,14 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     protected void onPause() {
         super.onPause();
         sv01.b();
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         sv01.c();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.flash, R.id.title_tv_01})
@@ -242,7 +242,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
 
         @Override
         public void onConfirm() {
-            if (z.j(scanResult)) {
+            if (StringUtils.isBlank(scanResult)) {
                 showToast("请输入兑换码");
                 return;
             }

@@ -34,7 +34,7 @@ import com.cydero.entity.CommonCouponEntity;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.presenter.apb06.Apb06SubmitPresenter;
 import com.cydero.presenter.apb06.OrderSubmitPresenter;
-import com.cydero.utils.ActivityUtils;
+import com.cydero.utils.KeyboardUtils;
 import com.cydero.utils.DensityUtils;
 import com.cydero.utils.Dialog_0602001_001;
 import com.cydero.utils.Dialog_Orange;
@@ -46,7 +46,7 @@ import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.ScrollListener;
 import com.cydero.utils.SoftKeyboardHelper;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -216,7 +216,7 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
     @Override
     public void initView() {
         setContentView(R.layout.activity_apb0602001);
-        ActivityUtils.init(this);
+        KeyboardUtils.init(this);
         ButterKnife.bind(this);
 
         // The coin selector starts at height 0 so that animateOrangeSelector treats it as closed
@@ -252,10 +252,10 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
         orderList.clear();
         receiptAddress = data.getData().getOrderModel().getAddress();
         orderList.addAll(data.getData().getOrderModel().getSuppliers());
-        // The z.m test on the receiver name chooses between the filled address block ll01 and the
+        // The StringUtils.isNotEmpty test on the receiver name chooses between the filled address block ll01 and the
         // empty prompt ll03. scrollListener uses the same test to pick the header height, so
         // change both together.
-        if (z.m(data.getData().getOrderModel().getAddress().getReceiverName())) {
+        if (StringUtils.isNotEmpty(data.getData().getOrderModel().getAddress().getReceiverName())) {
             ll01.setVisibility(View.VISIBLE);
             ll03.setVisibility(View.GONE);
 
@@ -680,13 +680,13 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
     @Override
     public void onPause() {
         super.onPause();
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
@@ -907,7 +907,7 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
         @Override
         public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
             // 根据滚动y值控制底部Toast的显示/隐藏
-            int headerHeight = z.m(orderBean.getData().getOrderModel().getAddress().getReceiverName()) ? ll01.getHeight() : ll03.getHeight();
+            int headerHeight = StringUtils.isNotEmpty(orderBean.getData().getOrderModel().getAddress().getReceiverName()) ? ll01.getHeight() : ll03.getHeight();
             if (y > headerHeight) {
                 if (!addressToastDismissed) {
                     tvAddressToast.setVisibility(View.VISIBLE);

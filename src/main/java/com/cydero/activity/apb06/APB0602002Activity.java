@@ -1,7 +1,7 @@
 package com.cydero.activity.apb06;
 
-import adaptation.ScreenAdapter2;
-import analytics.page.tracking.PageTracker;
+import adaptation.ScreenAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,10 +30,10 @@ public class APB0602002Activity extends CommonActivity implements AddressCheckab
     private int position;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0602002);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) (findViewById(R.id.root_layout)));
+        ScreenAdapter.adapt((LinearLayout) (findViewById(R.id.root_layout)));
     }
 
     @Override
@@ -78,13 +78,13 @@ public class APB0602002Activity extends CommonActivity implements AddressCheckab
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.tv_01, R.id.tv_02})

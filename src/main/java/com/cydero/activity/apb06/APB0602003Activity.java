@@ -1,7 +1,7 @@
 package com.cydero.activity.apb06;
 
-import adaptation.ScreenAdapter2;
-import analytics.page.tracking.PageTracker;
+import adaptation.ScreenAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,10 +43,10 @@ public class APB0602003Activity extends CommonActivity implements AddressEditVie
     private String supplierCode;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0602003);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) (findViewById(R.id.root_layout)));
+        ScreenAdapter.adapt((LinearLayout) (findViewById(R.id.root_layout)));
     }
 
     /**
@@ -85,9 +85,9 @@ public class APB0602003Activity extends CommonActivity implements AddressEditVie
         // The presenter must exist before the onRetry call below, which uses it.
         presenter = new Apb06SupplierPresenter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.n(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(linearLayoutManager);
-        rv01.a(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
+        rv01.addItemDecoration(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
         // This runs after the layout manager is set, so the adapter built in showAddressEdit has
         // one to lay out with.
         onRetry();
@@ -96,13 +96,13 @@ public class APB0602003Activity extends CommonActivity implements AddressEditVie
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb06;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.cydero.R;
 import com.cydero.activity.apb06.view.AddressCheckable;
 import com.cydero.common.CommonActivity;
 
-import tracking.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 public class APB0603001Activity extends CommonActivity implements AddressCheckable {
 
@@ -35,13 +35,13 @@ public class APB0603001Activity extends CommonActivity implements AddressCheckab
     }
 
     @Override
-    public void R() {
+    public void initView() {
         // R() is the only place titleTv gets bound, so it must run before onCreate reaches the
         // setText call below.
         setContentView(R.layout.activity_apb0603001);
         ButterKnife.bind(this);
         // The root view must be a LinearLayout, or this cast throws ClassCastException.
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.ll_root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll_root_layout));
     }
 
 
@@ -56,13 +56,13 @@ public class APB0603001Activity extends CommonActivity implements AddressCheckab
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
 

@@ -24,13 +24,13 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.apb06.AddressPresenter;
 import com.cydero.mvp.apb0710.RefreshPresenter;
 import com.cydero.entity.APB0602001_002Entity;
-import com.cydero.utils.ActivityUtils;
+import com.cydero.utils.KeyboardUtils;
 import com.cydero.utils.CitySelectDialog;
 import com.cydero.utils.PhoneUtils;
 import com.cydero.utils.SoftKeyboardHelper;
 
-import d.j.b.c_2;
-import e.a.a.b.z;
+import com.umeng.analytics.MobclickAgent;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 发票详情
@@ -171,7 +171,7 @@ public class APB0605001Activity extends CommonActivity implements OrderDetailVie
     }
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0605001);
         // Binding must follow setContentView so the bound ids can be resolved.
         ButterKnife.bind(this);
@@ -200,7 +200,7 @@ public class APB0605001Activity extends CommonActivity implements OrderDetailVie
         super.onCreate(savedInstanceState);
         titleTv.setText("发票详情");
         titleTv02.setText("发票须知");
-        ActivityUtils.init(this);
+        KeyboardUtils.init(this);
 
         presenter = new AddressPresenter(this);
         qualifyPresenter = new RefreshPresenter(this);
@@ -221,18 +221,18 @@ public class APB0605001Activity extends CommonActivity implements OrderDetailVie
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(APB0605001Activity.this);
+        MobclickAgent.onPause(APB0605001Activity.this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(APB0605001Activity.this);
+        MobclickAgent.onResume(APB0605001Activity.this);
     }
 
 
     @OnClick({R.id.ll01_geren, R.id.ll01_danwei, R.id.tv_02, R.id.tv_03, R.id.tv_01, R.id.tv_ok,
-            R.id.tv_cancel, R.id.ll_07, R.id.tv_ll07_address,R.id.ll02_tv_07})
+            R.id.tv_cancel, R.id.ll_07, R.id.tv_ll07_address,R.id.title_ll_01})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll01_geren:
@@ -241,7 +241,7 @@ public class APB0605001Activity extends CommonActivity implements OrderDetailVie
             case R.id.ll01_danwei:
                 selectTitleType(20);
                 break;
-            case R.id.ll02_tv_07:
+            case R.id.title_ll_01:
                 Intent Intent=new Intent(APB0605001Activity.this, APB0709004Activity.class);
                 Intent.putExtra("protocolUrl","https://www.invoice-portal.example/service/invoiceH5.htm");
                 startActivity(Intent);
@@ -520,19 +520,19 @@ public class APB0605001Activity extends CommonActivity implements OrderDetailVie
             // The names are joined with no separator, in the same form onRegionPicked produces.
             tvLl07Address.setText(bean.getData().getProvinceName() + bean.getData().getCityName() +bean.getData().getRegionName());
             etLl07AddressInfo.setText(bean.getData().getReceiverAddress());
-            // Each of province, city and region is rebuilt only when its z.m check passes.
+            // Each of province, city and region is rebuilt only when its StringUtils.isNotEmpty check passes.
             // Otherwise the earlier pick, or null, stays in place.
-            if (z.m(bean.getData().getProvinceName())) {
+            if (StringUtils.isNotEmpty(bean.getData().getProvinceName())) {
                 province = new GetProvinceBean();
                 province.setId(bean.getData().getProvinceId());
                 province.setName(bean.getData().getProvinceName());
             }
-            if (z.m(bean.getData().getCityName())) {
+            if (StringUtils.isNotEmpty(bean.getData().getCityName())) {
                 city = new GetProvinceBean();
                 city.setId(bean.getData().getCityId());
                 city.setName(bean.getData().getCityName());
             }
-            if (z.m(bean.getData().getRegionName())) {
+            if (StringUtils.isNotEmpty(bean.getData().getRegionName())) {
                 region = new GetProvinceBean();
                 region.setId(bean.getData().getRegionId());
                 region.setName(bean.getData().getRegionName());

@@ -32,7 +32,7 @@ import com.cydero.utils.AddressPickerData;
 import com.cydero.utils.IdCardUtils;
 import com.cydero.utils.ToastUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class APB0606001Activity extends CommonActivity implements AddressListVie
 
     OrderPresenter payPresenter;
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0606001);
         ButterKnife.bind(this);
     }
@@ -251,13 +251,13 @@ public class APB0606001Activity extends CommonActivity implements AddressListVie
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
 
     }
 
@@ -363,13 +363,13 @@ public class APB0606001Activity extends CommonActivity implements AddressListVie
                 String card = dialogEtCard.getText().toString().trim();
 
                 if ("".equals(name)) {
-                    ToastUtils.show(getActivity().getApplicationContext(), "姓名不能为空");
+                    ToastUtils.showShortToast(getActivity().getApplicationContext(), "姓名不能为空");
                 } else if ("".equals(card)) {
-                    ToastUtils.show(getActivity().getApplicationContext(), "身份证号不能为空");
+                    ToastUtils.showShortToast(getActivity().getApplicationContext(), "身份证号不能为空");
                 } else if (card.length() != 18) {
-                    ToastUtils.show(getActivity().getApplicationContext(), "请输入18位身份证号码");
-                } else if (!IdCardUtils.isValidIdCard(card)) {
-                    ToastUtils.show(getActivity().getApplicationContext(), "身份证号码格式不正确，请重新输入");
+                    ToastUtils.showShortToast(getActivity().getApplicationContext(), "请输入18位身份证号码");
+                } else if (!IdCardUtils.isValid(card)) {
+                    ToastUtils.showShortToast(getActivity().getApplicationContext(), "身份证号码格式不正确，请重新输入");
                 } else {
                     showLoading();
                     if (jumpType == 0) {

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb06;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import com.cydero.utils.Dialog_SixtenRedBag;
 import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.SpUtils;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -68,11 +68,11 @@ public class APB0607001Activity extends CommonActivity implements ProfileEditVie
 
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0607001);
         ButterKnife.bind(this);
         LinearLayout rootLayout = (LinearLayout) findViewById(R.id.root);
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
     }
 
 
@@ -244,10 +244,10 @@ public class APB0607001Activity extends CommonActivity implements ProfileEditVie
                 // Loading stays visible until the presenter calls back.
                 showLoading();
                 // For any tab index other than 10 or 11, no follow-up request is made.
-                if(Constants.activeTabIndex == 10) {
-                    cashPresenter.showError(Constants.pendingUpdateUrl);
-                }else if(Constants.activeTabIndex == 11) {
-                    cashPresenter.showToast(Constants.pendingUpdateUrl);
+                if(Constants.tab01URL == 10) {
+                    cashPresenter.showError(Constants.image02Url);
+                }else if(Constants.tab01URL == 11) {
+                    cashPresenter.showToast(Constants.image02Url);
                 }
             }
         }else if(payResults == 30){
@@ -261,13 +261,13 @@ public class APB0607001Activity extends CommonActivity implements ProfileEditVie
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.bt_01, R.id.bt_02})

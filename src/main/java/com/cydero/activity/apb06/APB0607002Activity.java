@@ -1,6 +1,6 @@
 package com.cydero.activity.apb06;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.cydero.entity.APB0606001_001Entity;
 import com.cydero.utils.Dialog_SixtenRedBag;
 import com.cydero.utils.ScanTipsDialog;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -58,11 +58,11 @@ public class APB0607002Activity extends CommonActivity implements SimpleBaseView
     private APB0606001_001Entity activityInfo;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0607002);
         ButterKnife.bind(this);
         LinearLayout rootLayout = (LinearLayout) findViewById(R.id.root);
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
     }
 
 
@@ -157,13 +157,13 @@ public class APB0607002Activity extends CommonActivity implements SimpleBaseView
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.bt_more, R.id.bt_orderdetail,R.id.bt_returnMain})

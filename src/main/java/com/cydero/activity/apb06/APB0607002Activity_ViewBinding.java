@@ -68,7 +68,7 @@ public class APB0607002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The root gets no click handler. The activity also finds it again itself in initContentView.
+    // The root gets no click handler. The activity also finds it again itself in initView.
     target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root, "field 'rootLayout'", LinearLayout.class);
   }
 

@@ -29,14 +29,14 @@ import com.cydero.common.view.RefreshCallback;
 import com.cydero.data.web.QiyuPresenter;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.mvp.apb0801.SupplierSearchRepository;
-import com.cydero.utils.DividerItemDecoration;
+import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.ImageLoader;
 import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.MLImageView;
 import com.cydero.utils.SpUtils;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     private int pageNumber = 1,listMode=10;
     private String supplierCode;
     private APB0801001Bean shopInfo;
-    private DividerItemDecoration itemDecoration;
+    private RecyclerDividerDecoration itemDecoration;
     private QiyuPresenter shareHelper;
     /**
      * Decides which presenter call the collect button makes. showDetail, refresh and showEmpty
@@ -166,9 +166,9 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
             adapter = new GoodsGridAdapter(R.layout.item_commodity_grid,this, commodities);
         }
         rv01.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.a(new BaseQuickAdapter.l() {
             @Override
-            public void onLoadMoreRequested() {
+            public void a() {
                 // pageNumber is read when the listener fires, so this asks for whatever page
                 // showDetail last advanced to.
                 shopPresenter
@@ -268,20 +268,20 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
 
         titleIv01.setVisibility(View.VISIBLE);
 
-        itemDecoration = new DividerItemDecoration(this);
+        itemDecoration = new RecyclerDividerDecoration(this);
         onRetry();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -27,9 +27,9 @@ import com.cydero.utils.SpUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,7 +155,7 @@ public class APB0801002Activity extends CommonActivity implements ContentProvide
         // super.onCreate.
         supplierCode = getIntent().getStringExtra("extra_supplierCode");
         searchKeyword = getIntent().getStringExtra("extra_search");
-        if(z.m(searchKeyword)){
+        if(StringUtils.isNotEmpty(searchKeyword)){
             titleEtKeyWord.setText(searchKeyword);
             // Puts the cursor at the end of the prefilled text.
             titleEtKeyWord.setSelection(searchKeyword.length());
@@ -165,13 +165,13 @@ public class APB0801002Activity extends CommonActivity implements ContentProvide
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
 
     }
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     /**
@@ -181,7 +181,7 @@ public class APB0801002Activity extends CommonActivity implements ContentProvide
     @Override
     protected void onStart() {
         super.onStart();
-        searchHistory = JSON.parseArray(SpUtils.getString(getApplicationContext(),"searchHistory", ""),APB0302001Bean.class);
+        searchHistory = JSON.parseArray(SpUtils.getString2(getApplicationContext(),"searchHistory", ""),APB0302001Bean.class);
         // When nothing is stored, the parse can give null. An empty list keeps later calls safe.
         if (searchHistory == null) {
             searchHistory = new ArrayList<>();

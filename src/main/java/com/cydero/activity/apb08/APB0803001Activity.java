@@ -17,7 +17,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.mvp.apb0801.SupplierDetailRepository;
 import com.cydero.utils.ImageLoader;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  *
@@ -92,12 +92,12 @@ public class APB0803001Activity extends CommonActivity implements MessageView080
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
 
     }
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb09;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
     public void initContentView() {
         setContentView(R.layout.activity_apb0901001);
         ButterKnife.bind(this);
-        ScreenAdapter2.a((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
     }
 
     @Override
@@ -161,13 +161,13 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
 

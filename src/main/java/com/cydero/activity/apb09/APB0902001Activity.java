@@ -1,6 +1,6 @@
 package com.cydero.activity.apb09;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -39,7 +39,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
     public void initContentView() {
         setContentView(R.layout.activity_apb0902001);
         ButterKnife.bind(this);
-        ScreenAdapter2.a((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
     }
 
     /**
@@ -78,12 +78,12 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
     @Override
     public void onPause() {
         super.onPause();
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 }

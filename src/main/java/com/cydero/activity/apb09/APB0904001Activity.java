@@ -26,7 +26,7 @@ import com.cydero.presenter.apb09.Apb09ReadPresenter;
 import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,13 +105,13 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {

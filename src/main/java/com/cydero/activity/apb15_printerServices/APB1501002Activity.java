@@ -22,14 +22,14 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1501002Entity;
 import com.cydero.presenter.printerservices.OrderListPresenter;
 import com.cydero.utils.AdapterAnimation;
-import com.cydero.utils.ColorDividerDecoration;
+import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.LoadingView;
-import com.cydero.utils.PageUtils;
+import com.cydero.utils.LoadMoreUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Paged order list. The presenter reads the page to load from getPageIndex, so pageIndex must be
@@ -96,9 +96,9 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
         orderCode = getIntent().getStringExtra("extra_orderCode");
         // 实例化 Presenter
         presenter = new OrderListPresenter(this);
-        rv01.n(new ColorDividerDecoration(this, 0.5f, R.color.text_color13));
+        rv01.addItemDecoration(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(linearLayoutManager);
 
         // The adapter holds this same list. showOrderList mutates it in place and then notifies
@@ -107,38 +107,38 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
         adapter = new InvoiceOrderAdapter(APB1501002Activity.this, orderList);
         adapter.o1(new AdapterAnimation());
         rv01.setAdapter(adapter);
-        adapter.x1(new BaseQuickAdapter.l_2() {
+        adapter.a(new BaseQuickAdapter.l() {
             @Override
             public void a() {
 
                 presenter.getOrderList();
             }
         }, rv01);
-        adapter.u1(itemClickListener);
+        adapter.a(itemClickListener);
 
     }
 
     /**
      * Opens APB1501005Activity for the tapped order. Each optional extra is sent as an empty
-     * string when z.E0 rejects the value.
+     * string when StringUtils.isNotBlank rejects the value.
      */
-    BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
+    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             Intent intent = new Intent(APB1501002Activity.this, APB1501005Activity.class);
             intent.putExtra("orderCode", orderList.get(i).getOrderCode());
             intent.putExtra("type",orderList.get(i).getType());
-            if (z.E0(orderList.get(i).getInvoiceDateForShow())) {
+            if (StringUtils.isNotBlank(orderList.get(i).getInvoiceDateForShow())) {
                 intent.putExtra("invoiceDateForShow", orderList.get(i).getInvoiceDateForShow());
             } else {
                 intent.putExtra("invoiceDateForShow", "");
             }
-            if (z.E0(orderList.get(i).getPhone())) {
+            if (StringUtils.isNotBlank(orderList.get(i).getPhone())) {
                 intent.putExtra("phone", orderList.get(i).getPhone());
             } else {
                 intent.putExtra("phone", "");
             }
-            if (z.E0(orderList.get(i).getInvoiceUrl())) {
+            if (StringUtils.isNotBlank(orderList.get(i).getInvoiceUrl())) {
                 intent.putExtra("invoiceUrl", orderList.get(i).getInvoiceUrl());
             } else {
                 intent.putExtra("invoiceUrl", "");
@@ -176,7 +176,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
         try {
             // Counts pages at 16 items each. The result is compared with pageIndex below to decide
             // whether more pages follow.
-            pageSum = PageUtils.getPageCount(obj.getCount(), 16);
+            pageSum = LoadMoreUtils.pageCount(obj.getCount(), 16);
 
             // Page 1 replaces the list; later pages append to it.
             if (1 == pageIndex) {
@@ -193,10 +193,10 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
             // For example, with pageSum 3, loading pages 1 and 2 moves pageIndex to 2 and then 3.
             // Page 3 leaves it at 3.
             if (pageSum == pageIndex) {
-                adapter.D0();
+                adapter.E();
             } else {
                 pageIndex++;
-                adapter.C0();
+                adapter.D();
             }
         } catch (NullPointerException e) {
             e.printStackTrace();

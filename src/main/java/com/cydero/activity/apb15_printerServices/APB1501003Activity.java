@@ -1,6 +1,7 @@
 package com.cydero.activity.apb15_printerServices;
 
 import adaptation.ScreenAdapter;
+import com.yanzhenjie.permission.AndPermission;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -38,7 +39,7 @@ import com.cydero.entity.APB1501003_01Entity;
 import com.cydero.entity.APB1501003_02Entity;
 import com.cydero.utils.DatePickerUtils;
 import com.cydero.utils.DateUtils;
-import com.cydero.utils.ImageUtils;
+import com.cydero.utils.BitmapUtils;
 import com.cydero.utils.ScanResultParser;
 import com.cydero.utils.ToastUtils;
 
@@ -50,7 +51,7 @@ import java.util.List;
 
 import org.devio.takephoto.model.TResult;
 
-import t.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Screen for buying printer services against a scanned serial. The chosen service versions live in
@@ -102,14 +103,14 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
     EditText tvDealerCode;
 
     /**
-     * Request code 100 marks the serial scan and 102 the dealer-code scan. onPermissionsGranted
+     * Request code 100 marks the serial scan and 102 the dealer-code scan. onSucceed
      * reuses the code for startActivityForResult so onActivityResult can route the result.
      */
     private void requestCameraForScan() {
-        com.yanzhenjie.permission.a.p(this)
-                .d(100)
-                .a(Manifest.permission.CAMERA)
-                .c(this)
+        AndPermission.with(this)
+                .requestCode(100)
+                .permission(Manifest.permission.CAMERA)
+                .callback(this)
                 .start();
     }
 
@@ -120,11 +121,11 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
      */
     private String parseSerialPrefix(String code) {
         if (code.isEmpty()) {
-            ToastUtils.show(this, "请先扫码输入序列号");
+            ToastUtils.showShortToast(this, "请先扫码输入序列号");
             return "";
         }
         if (code.length() < 4) {
-            ToastUtils.show(this, "请扫码输入正确的序列号");
+            ToastUtils.showShortToast(this, "请扫码输入正确的序列号");
             return "";
         }
         return code.substring(0, 4).replace("z","").replace("Z","");
@@ -135,7 +136,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
         // selection comes back as request 101.
         String code = parseSerialPrefix(sn);
         if (code.isEmpty()) {
-            ToastUtils.show(this, "请扫码输入正确的序列号");
+            ToastUtils.showShortToast(this, "请扫码输入正确的序列号");
             return;
         }
         Intent intent = new Intent(APB1501003Activity.this, APB1501004Activity.class);
@@ -144,16 +145,16 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
     }
 
     private void requestCameraForDealerScan() {
-        com.yanzhenjie.permission.a.p(this)
-                .d(102)
-                .a(Manifest.permission.CAMERA)
-                .c(this)
+        AndPermission.with(this)
+                .requestCode(102)
+                .permission(Manifest.permission.CAMERA)
+                .callback(this)
                 .start();
     }
     @SuppressLint("DefaultLocale")
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         // Both scan paths open the same scanner with type 1. Only the request code tells the
         // results apart.
         if (requestCode == 100) {
@@ -218,14 +219,14 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
                     //该序列号延保服务已经购买
                     cbYanbao.setClickable(false);
                     cbYanbao.setChecked(false);
-                    ToastUtils.showLong(this, "当前打印机已经购买过延保服务，不能继续购买\n");
+                    ToastUtils.showLongToast(this, "当前打印机已经购买过延保服务，不能继续购买\n");
                 }
 
                 if (brandId == 44) {
                     //该序列号特保服务已经购买
                     cbXigu.setClickable(false);
                     cbXigu.setChecked(false);
-                    ToastUtils.showLong(this, "当前打印机已经购买过特保服务，不能继续购买\n");
+                    ToastUtils.showLongToast(this, "当前打印机已经购买过特保服务，不能继续购买\n");
                 }
             }
         }
@@ -234,7 +235,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
         if (selectedEntity.getChipFlag() == 10) {
             cbXigu.setClickable(false);
             cbXigu.setChecked(false);
-            ToastUtils.showLong(this, "当前打印机不支持兼容硒鼓，不能购买特保服务");
+            ToastUtils.showLongToast(this, "当前打印机不支持兼容硒鼓，不能购买特保服务");
         }
     }
 
@@ -295,7 +296,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
                     String keyWord = data.getStringExtra("keyWord");
                     // Results containing "http" are dropped. sn keeps its old value, but the model
                     // is already cleared.
-                    if (z.z0(keyWord) || keyWord.contains("http")) {
+                    if (StringUtils.isBlank(keyWord) || keyWord.contains("http")) {
 
                     } else {
                         sn = keyWord;
@@ -321,7 +322,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
                     String[] scanResult = ScanResultParser.parse(data.getStringExtra("keyWord"));
                     // Only a digits-only first field is accepted: "12345" passes, while "A123" or
                     // "" returns with nothing changed.
-                    if (scanResult == null || z.z0(scanResult[0]) || !scanResult[0].matches("\\d+"))return;
+                    if (scanResult == null || StringUtils.isBlank(scanResult[0]) || !scanResult[0].matches("\\d+"))return;
                     tvDealerCode.setText(scanResult[0]);
                     dealerCode = scanResult[0];
                     refreshView();
@@ -456,7 +457,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
         switch (view.getId()) {
             case R.id.iv_add_image:
                 // 添加图片
-                showPhotoPicker();
+                showPhotoDialog();
                 break;
             case R.id.tv_scan:
                 // 扫描序列号
@@ -471,25 +472,25 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
                 break;
             case R.id.ll_sure:
                 // Checks run in this order: serial, model, then at least one service.
-                if (z.z0(sn)) {
-                    ToastUtils.show(APB1501003Activity.this, "请输入打印机序列号");
+                if (StringUtils.isBlank(sn)) {
+                    ToastUtils.showShortToast(APB1501003Activity.this, "请输入打印机序列号");
                     return;
                 }
 
-                if (z.z0(selectedEntity.getBrandName())) {
-                    ToastUtils.show(APB1501003Activity.this, "请选择打印机型号");
+                if (StringUtils.isBlank(selectedEntity.getBrandName())) {
+                    ToastUtils.showShortToast(APB1501003Activity.this, "请选择打印机型号");
                     return;
                 }
 
                 if (selectedIds.isEmpty()) {
-                    ToastUtils.show(APB1501003Activity.this, "请选择要购买的服务");
+                    ToastUtils.showShortToast(APB1501003Activity.this, "请选择要购买的服务");
                     return;
                 }
 
                 // Joins ids in selection order, for example [3, 7] -> "3,7".
                 String content = "";
                 for (Long id : selectedIds) {
-                    if (z.E0(content)) {
+                    if (StringUtils.isNotBlank(content)) {
                         content = content + "," + id.toString();
                     } else {
                         content = id.toString();
@@ -505,16 +506,16 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
                 params.setIds(content);
 
                 // 可能为空的
-                if (z.E0(productionDate)) {
+                if (StringUtils.isNotBlank(productionDate)) {
                     params.setDate(productionDate);
                 }
-                if (z.E0(productionDate)) {
+                if (StringUtils.isNotBlank(productionDate)) {
                     params.setDate(productionDate);
                 }
-                if (z.E0(getPhone())) {
+                if (StringUtils.isNotBlank(getPhone())) {
                     params.setPhone(getPhone());
                 }
-                if (z.E0(dealerCode)) {
+                if (StringUtils.isNotBlank(dealerCode)) {
                     params.setDealerCode(dealerCode);
                 }
                 presenter.createOrder(params);
@@ -529,7 +530,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
         // Only the first image is used. Its compressed path is what getUrl reports.
         imagePath = result.getImages().get(0).getCompressPath();
 
-        ivAddImage.setImageBitmap(ImageUtils.getBitmap(imagePath));
+        ivAddImage.setImageBitmap(BitmapUtils.loadBitmap(imagePath));
         ivAddImage.setBackground(null);
 
     }
@@ -544,7 +545,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
         @Override
         public void a(Date date) {
             // 选择日期之后更新生产日期
-            if (z.F0(updateProductionDate(date))) {
+            if (StringUtils.isNotEmpty(updateProductionDate(date))) {
                 updateProductionDate(date);
             }
         }

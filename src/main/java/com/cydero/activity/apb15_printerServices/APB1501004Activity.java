@@ -22,9 +22,9 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.apb15.ModelListPresenter;
 import com.cydero.entity.APB1501003_02Entity;
 import com.cydero.utils.AdapterAnimation;
-import com.cydero.utils.ColorDividerDecoration;
+import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.LoadingView;
-import com.cydero.utils.PageUtils;
+import com.cydero.utils.LoadMoreUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
         try {
             // Assumes 16 models per page. If the server's page size changes, this must change with
             // it.
-            int allRequestCount = PageUtils.getPageCount(response.getCount(), 16);
+            int allRequestCount = LoadMoreUtils.pageCount(response.getCount(), 16);
             // Page 1 means a fresh load, since reload() resets it. The list is replaced rather
             // than appended.
             if (1 == page) {
@@ -89,10 +89,10 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
             // for the following page.
             if (allRequestCount == page) {
                 //一共几页，当前第几页
-                adapter.D0();
+                adapter.E();
             } else {
                 page++;
-                adapter.C0();
+                adapter.D();
             }
 
 
@@ -107,7 +107,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
      * Picking a row returns that model to the caller as the "entity" extra with result code 1000,
      * then closes this screen.
      */
-    BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
+    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
@@ -129,22 +129,22 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
         response.setTypeCode(typeCode);
         tv03.setText("需要检索的型号是  " + typeCode);
         presenter = new ModelListPresenter(APB1501004Activity.this);
-        rv01.n(new ColorDividerDecoration(this, (float) 0.5, R.color.text_color13));
+        rv01.addItemDecoration(new RecyclerDividerDecoration(this, (float) 0.5, R.color.text_color13));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(linearLayoutManager);
         models = new ArrayList<APB1501003_02Entity>();
         adapter = new ModelAdapter(APB1501004Activity.this, models);
         adapter.o1(new AdapterAnimation());
         rv01.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.a(new BaseQuickAdapter.l() {
             @Override
-            public void onLoadMoreRequested() {
+            public void a() {
                 // Load-more reuses the same type code. The page number comes from getPage().
                 presenter.loadModels(typeCode);
             }
         }, rv01);
-        adapter.u1(itemClickListener);
+        adapter.a(itemClickListener);
 
     }
     @Override

@@ -29,7 +29,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 public class APB1501005Activity extends CommonActivity implements InvoiceDetailView {
 
@@ -159,10 +159,10 @@ public class APB1501005Activity extends CommonActivity implements InvoiceDetailV
         // The validity period comes from the first item only, formatted as "start-exceed".
         tvSafeDate.setText(String.format("%s-%s", DateUtils.dateFormat.format(response.getData().get(0).getStartDate()), DateUtils.dateFormat.format(response.getData().get(0).getExceedDate())));
         tvPhone.setText(phone);
-        // The invoice image is loaded only when the z.E0 check on the URL passes. Otherwise the
+        // The invoice image is loaded only when the StringUtils.isNotBlank check on the URL passes. Otherwise the
         // view keeps its layout image.
-        if(z.E0(invoiceUrl)){
-            ImageLoader.getInstance().displayImage(this, invoiceUrl, ivAddImage);
+        if(StringUtils.isNotBlank(invoiceUrl)){
+            ImageLoader.getInstance().loadImage(this, invoiceUrl, ivAddImage);
         }
 
         // Status 20 shows the pay area. INVISIBLE rather than GONE keeps its space in the layout.
@@ -176,7 +176,7 @@ public class APB1501005Activity extends CommonActivity implements InvoiceDetailV
             totalPrice= totalPrice.add(item.getPriceReal());
         }
         tvPrice.setText(String.format("%s元", totalPrice.toString()));
-        if(z.E0(response.getData().get(0).getDealerCode())){
+        if(StringUtils.isNotBlank(response.getData().get(0).getDealerCode())){
             tvDealerCode.setText(response.getData().get(0).getDealerCode());
         }
     }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.apb16_relatedAgents.view.AgentView;
-import com.cydero.adapter.TabPagerAdapter;
+import com.cydero.adapter.FragmentTabAdapter;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.APB1601001Fragment;
 
@@ -70,7 +70,7 @@ public class APB1601001Activity extends CommonActivity implements AgentView {
     public void initView() {
         setContentView(R.layout.activity_apb1601001);
         ButterKnife.bind(this);
-        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.ll));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll));
 
         titleTv01.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class APB1601001Activity extends CommonActivity implements AgentView {
             }
             fragments.add(currentFragment);
         }
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, titles);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles);
         vp01.setAdapter(adapter);
         // type 20 opens the first tab, anything else the second
         if (fragmentType == 20) {

@@ -26,7 +26,7 @@ import com.cydero.entity.APB1601004Entity;
 import com.cydero.presenter.agents.ProfitPresenter;
 import com.cydero.utils.AdapterAnimation;
 import com.cydero.utils.LoadingView;
-import com.cydero.utils.PageUtils;
+import com.cydero.utils.LoadMoreUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
 
         presenter = new ProfitPresenter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(linearLayoutManager);
         initData();
     }
@@ -85,9 +85,9 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
         entities = new ArrayList<>();
         adapter = new ProfitListAdapter(this, entities);
         rv01.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.a(new BaseQuickAdapter.l() {
             @Override
-            public void onLoadMoreRequested() {
+            public void a() {
                 // Sends the current page, which onDataLoaded has already moved past the last page
                 // received.
                 presenter.loadData(page);
@@ -96,10 +96,10 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
         adapter.o1(new AdapterAnimation());
         // The first request always asks for page 1.
         presenter.loadData(page);
-        adapter.u1(itemClickListener);
+        adapter.a(itemClickListener);
     }
 
-    BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
+    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent(APB1601002Activity.this, APB1601003Activity.class);
@@ -116,7 +116,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
     public void initView() {
         setContentView(R.layout.activity_apb0901001);
         ButterKnife.bind(this);
-        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.ll));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll));
     }
 
     @Override
@@ -136,25 +136,25 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
     public void onDataLoaded(APB1601004Bean bean) {
         this.bean = bean;
         // 16 items per page
-        int total = PageUtils.getPageCount(bean.getCount(), 16);
+        int total = LoadMoreUtils.pageCount(bean.getCount(), 16);
         // An empty response shows the no-data tip instead of rows.
         if (bean.getData().size() > 0) {
             entities.addAll(bean.getData());
             adapter.notifyDataSetChanged();
-            LoadingStatusHelper.setState(LoadingView.LoadingState.OK_LOADING);
+            loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         } else {
-            LoadingStatusHelper.setStateWithTip(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有消息哦~");
+            loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有消息哦~");
         }
 
         // last page reached: stop loading more
         if (total == page) {
-            adapter.D0();
+            adapter.E();
         } else {
             // page advances only while more pages remain, so the next request asks for the
             // following page. For example, with total 3, the responses for pages 1 and 2 advance
             // it, and page 3 ends paging.
             page++;
-            adapter.C0();
+            adapter.D();
         }
     }
 

@@ -55,7 +55,7 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
 
         presenter = new PrintDetailPresenter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(linearLayoutManager);
         // getStringExtra returns null for a missing extra, replacing the "" defaults.
         usn = getIntent().getStringExtra("usn");
@@ -91,9 +91,9 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
         entities = new ArrayList<>();
         adapter = new PrintDetailAdapter(this, entities);
         rv01.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.a(new BaseQuickAdapter.l() {
             @Override
-            public void onLoadMoreRequested() {
+            public void a() {
                 // Repeats the initial request with the same three keys.
                 presenter.loadData(usn, usnTrans, orderSn);
             }
@@ -106,7 +106,7 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
     public void initView() {
         setContentView(R.layout.activity_apb0901001);
         ButterKnife.bind(this);
-        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.ll));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll));
     }
 
     @Override
@@ -129,11 +129,11 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
         if (bean.getData().size() > 0) {
             entities.addAll(bean.getData());
             adapter.notifyDataSetChanged();
-            LoadingStatusHelper.setState(LoadingView.LoadingState.OK_LOADING);
+            loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         } else {
-            LoadingStatusHelper.setStateWithTip(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有消息哦~");
+            loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有消息哦~");
         }
         // the detail list arrives in one response, so no further pages
-        adapter.D0();
+        adapter.E();
     }
 }

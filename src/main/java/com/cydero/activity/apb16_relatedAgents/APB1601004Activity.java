@@ -1,6 +1,7 @@
 package com.cydero.activity.apb16_relatedAgents;
 
 import android.Manifest;
+import com.yanzhenjie.permission.AndPermission;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -35,7 +36,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Screen for editing the agents linked to record recordId and their profit-share percentages, then
@@ -82,18 +83,18 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
      * 申请摄像头权限
      */
     private void requestCameraPermission() {
-        // 102 is the same code handled in onPermissionsGranted and onActivityResult; changing one
+        // 102 is the same code handled in onSucceed and onActivityResult; changing one
         // means changing all three.
-        com.yanzhenjie.permission.a.p(this)
-                .d(102)
-                .a(Manifest.permission.CAMERA)
-                .c(this).start();
+        AndPermission.with(this)
+                .requestCode(102)
+                .permission(Manifest.permission.CAMERA)
+                .callback(this).start();
 
     }
 
     @Override
     public void updateProfitPercent(Integer position, String profitPercent) {
-        if (z.A0(profitPercent) == true) {
+        if (StringUtils.isEmpty(profitPercent) == true) {
             profitPercent = "0";
         } else {
             // Percentages above 100 are reset to "0". new BigDecimal throws NumberFormatException
@@ -118,8 +119,8 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
 
         switch (requestCode) {
 
@@ -145,12 +146,12 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
         if (requestCode == 102 && resultCode == 1000) {
             String code = data.getStringExtra("keyWord");
             String[] result = ScanResultParser.parse(code);
-            if (result == null || z.z0(result[0])) {
+            if (result == null || StringUtils.isBlank(result[0])) {
                 //为空
             } else if (result[0].matches("\\d+"))
             {
                 tvDealerCode.setText(result[0]);
-                showLoadingDialog();
+                showLoading();
             }
         }
     }
@@ -179,7 +180,7 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
         // With no record id there is nothing saved to fetch; the list starts empty.
         if (recordId != 0) {
             this.pageNum = 1;
-            this.showLoadingDialog();//显示加载弹出框
+            this.showLoading();//显示加载弹出框
             presenter.loadDealers(recordId);
         }
     }
@@ -197,7 +198,7 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
         for (APB1601003Entity en : entities
         ) {
             if (en.getProfitPercent().isEmpty()) {
-                ToastUtils.show(this, "代理商分润数据不正确");
+                ToastUtils.showShortToast(this, "代理商分润数据不正确");
                 return;
             } else {
                 if (dealerCode.isEmpty()) {
@@ -214,9 +215,9 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
             }
         }
         if (sum.compareTo(new BigDecimal(100)) > 0) {
-            ToastUtils.show(this, "分润比例总计超过100%，请重新调整。");
+            ToastUtils.showShortToast(this, "分润比例总计超过100%，请重新调整。");
         } else if (sum.compareTo(new BigDecimal(0)) < 1) {
-            ToastUtils.show(this, "分润比例总计超过100%，请重新调整。");
+            ToastUtils.showShortToast(this, "分润比例总计超过100%，请重新调整。");
         } else {
             presenter.saveProfits(recordId, dealerCode, profit);
         }
@@ -228,7 +229,7 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
         setContentView(R.layout.activity_apb1601004);
         ButterKnife.bind(this);
         LinearLayout mainLinearLayout = (LinearLayout) findViewById(R.id.ly_main);
-        ScreenAdapter.adaptLayout(mainLinearLayout);
+        ScreenAdapter.adapt(mainLinearLayout);
     }
 
     @Override
@@ -253,12 +254,12 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
         titleTv.setText("体系收益");
         presenter = new RelatedAgentsPresenter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(linearLayoutManager);
         Intent intent = getIntent();
         recordId = intent.getIntExtra("id", 0);
         // Prefills the comment box from the caller's "commentApply" extra.
-        if (z.F0(intent.getStringExtra("commentApply"))) {
+        if (StringUtils.isNotEmpty(intent.getStringExtra("commentApply"))) {
             comment = intent.getStringExtra("commentApply");
             etComment.setText(comment);
         }
@@ -290,7 +291,7 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
                 // Checks run in order: non-empty comment, at least one dealer, no blank
                 // percentage, total not above 100; the first failure shows a message and stops.
                 if (comment.isEmpty()) {
-                    ToastUtils.show(getActivityContext(), "请添加备注");
+                    ToastUtils.showShortToast(getAppContext(), "请添加备注");
                     return;
                 } else {
                     //获取分润比例数据
@@ -300,13 +301,13 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
                     String profit = "";
                     //检测是否已添加代理商
                     if (entities.size() == 0) {
-                        ToastUtils.show(getActivityContext(), "添加关联代理商");
+                        ToastUtils.showShortToast(getAppContext(), "添加关联代理商");
                         return;
                     } else {
                         for (APB1601003Entity en : entities
                         ) {
                             if (en.getProfitPercent().isEmpty()) {
-                                ToastUtils.show(APB1601004Activity.this, "代理商分润数据不正确");
+                                ToastUtils.showShortToast(APB1601004Activity.this, "代理商分润数据不正确");
                                 return;
                             } else {
                                 if (dealerCode.isEmpty()) {
@@ -323,7 +324,7 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
                             }
                         }
                         if (sum.compareTo(new BigDecimal(100)) > 0) {
-                            ToastUtils.show(APB1601004Activity.this, "分润比例总计超过100%，请重新调整。");
+                            ToastUtils.showShortToast(APB1601004Activity.this, "分润比例总计超过100%，请重新调整。");
                         } else {
                             //先进行保存，并生成下一个页面需要的数据
                             presenter.saveComment(recordId, comment);

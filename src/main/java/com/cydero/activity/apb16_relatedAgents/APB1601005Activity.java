@@ -1,6 +1,7 @@
 package com.cydero.activity.apb16_relatedAgents;
 
 import adaptation.ScreenAdapter;
+import com.yanzhenjie.permission.AndPermission;
 
 import android.Manifest;
 import android.content.Intent;
@@ -61,10 +62,10 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
      * 申请摄像头权限
      */
     private void requestCameraPermission() {
-        com.yanzhenjie.permission.a.p(this)
-                .d(102)
-                .a(Manifest.permission.CAMERA)
-                .c(this).start();
+        AndPermission.with(this)
+                .requestCode(102)
+                .permission(Manifest.permission.CAMERA)
+                .callback(this).start();
 
     }
 
@@ -78,8 +79,8 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
 
         switch (requestCode) {
 
@@ -110,7 +111,7 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
                 }
             }
             if (b) {
-                ToastUtils.show(this, "该打印机序列号已存在");
+                ToastUtils.showShortToast(this, "该打印机序列号已存在");
                 return;
             }
             // Scanned printers are added with no applyId, which the save and push checks treat as
@@ -153,7 +154,7 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
     @Override
     public void setupList() {
         this.pageNum = 1;
-        this.showLoadingDialog();//显示加载弹出框
+        this.showLoading();//显示加载弹出框
         // Rebuilds the list from scratch, so calling this after a save reloads from the server
         // without duplicating rows.
         printers = new ArrayList<>();
@@ -169,7 +170,7 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
         setContentView(R.layout.activity_apb1601005);
         ButterKnife.bind(this);
         LinearLayout mainLinearLayout = (LinearLayout) findViewById(R.id.ly_main);
-        ScreenAdapter.adaptLayout(mainLinearLayout);
+        ScreenAdapter.adapt(mainLinearLayout);
     }
 
     @Override
@@ -179,7 +180,7 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
 
     @Override
     public void onSaveSuccess(APB1601002Bean bean) {
-        ToastUtils.show(this, "保存成功");
+        ToastUtils.showShortToast(this, "保存成功");
         // Reloads the list so saved rows come back with their server applyId.
         this.setupList();
     }
@@ -191,7 +192,7 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
         titleTv01.setText("扫描");
         presenter = new PrinterPresenter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(linearLayoutManager);
         Intent intent = getIntent();
         recordId = intent.getIntExtra("id", 0);
@@ -206,13 +207,13 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
                 // Save is sent only when at least one row has a null or 0 applyId; all serials go
                 // in one comma-joined string, e.g. "SN1,SN2".
                 if (printers.isEmpty()) {
-                    ToastUtils.show(APB1601005Activity.this, "请添加打印机并进行保存");
+                    ToastUtils.showShortToast(APB1601005Activity.this, "请添加打印机并进行保存");
                     return;
                 } else {
                     for (APB1601002Entity en : printers
                     ) {
                         if (en.getProductSn().isEmpty()) {
-                            ToastUtils.show(APB1601005Activity.this, "打印机参数不正确");
+                            ToastUtils.showShortToast(APB1601005Activity.this, "打印机参数不正确");
                             return;
                         } else {
                             //组装打印机编码
@@ -230,7 +231,7 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
                 if (saved) {
                     presenter.savePrinters(recordId, deviceCode);
                 } else {
-                    ToastUtils.show(APB1601005Activity.this, "当前打印机情况无变化,请修改后保存");
+                    ToastUtils.showShortToast(APB1601005Activity.this, "当前打印机情况无变化,请修改后保存");
                 }
             }
         });
@@ -242,7 +243,7 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
             public void onClick(View view) {
                 //检测是否需要保存
                 if (printers.isEmpty()) {
-                    ToastUtils.show(APB1601005Activity.this, "请添加打印机并进行保存");
+                    ToastUtils.showShortToast(APB1601005Activity.this, "请添加打印机并进行保存");
                 } else {
                     boolean saved = false;
                     for (APB1601002Entity en : printers
@@ -252,7 +253,7 @@ public class APB1601005Activity extends CommonActivity implements PrinterView {
                         }
                     }
                     if (saved) {
-                        ToastUtils.show(APB1601005Activity.this, "请先对打印机进行保存");
+                        ToastUtils.showShortToast(APB1601005Activity.this, "请先对打印机进行保存");
                     } else {
                         //更新状态
                         presenter.updateStatus(recordId);

@@ -83,13 +83,13 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         titleTv01.setText("扫描打印机序列号");
         presenter = new APB1601006Presenter(this);
         //扫描监听回调
-        sv01.D(scanCallback);
+        sv01.a(scanCallback);
         //扫描参数配置
-        f_2.a builder = new f_2.a();
-        builder.B(getResources().getString(R.string.scan_tip));
-        builder.p(DensityUtils.dp2px(this, 30.0F));
-        builder.q(ContextCompat.getColor(this, R.color.text_color03));
-        builder.f(ContextCompat.getColor(this, R.color.text_color03));
+        f_2.a_2 builder = new f_2.a_2();
+        builder.c(getResources().getString(R.string.scan_tip));
+        builder.f(DensityUtils.dp2px(this, 30.0F));
+        builder.g(ContextCompat.getColor(this, R.color.text_color03));
+        builder.a(ContextCompat.getColor(this, R.color.text_color03));
         // A missing "type" gives 0. Only 1 hides the title edit box and its row, and INVISIBLE
         // keeps their space in the layout.
         scanType = getIntent().getIntExtra("type", 0);
@@ -110,14 +110,14 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.j();
+        sv01.b();
         MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sv01.k();
+        sv01.c();
         MobclickAgent.onResume(this);
     }
 
@@ -126,11 +126,11 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         if (view.getId() == R.id.flash) {
             if (flashOn) {
                 flashOn = false;
-                sv01.G(false);
+                sv01.e(false);
                 iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
             } else {
                 flashOn = true;
-                sv01.G(true);
+                sv01.e(true);
                 iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
             }
         }
@@ -143,10 +143,10 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     d_2 scanCallback = new d_2() {
         @Override
         public void a(r_2 rawResult, q_2 barcode, Bitmap scaleBitmap) {
-            playScanSound();
-            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parse(rawResult.g());
+            vibrateAndBeep();
+            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(rawResult.g());
             printerCode = barcodeUtilsBean.getXisCode();
-            showLoadingDialog();
+            showLoading();
             presenter.bindPrinter(relatedId, printerCode);
         }
     };
@@ -158,7 +158,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
 
     @Override
     public void showBindPrinterResult(APB1601008Bean bean) {
-        dismissLoadingDialog();
+        dismissLoading();
         // Only code 1000 counts as success. The same 1000 is passed back as the result code, so
         // callers must test for 1000, not RESULT_OK (-1).
         if (bean.getCode() == 1000) {
@@ -175,7 +175,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     @Override
     public void restartScan() {
         // Both error handlers below call this so scanning resumes after a failed bind.
-        sv01.l(100);
+        sv01.a(100);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cydero.entity.APB0301001_003Entity;
 import com.cydero.utils.ImageLoader;
 import com.cydero.utils.ScreenUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class Main_Classification_gvAdapter extends CommonBaseAdapter {
         ImageLoader.getInstance().loadImage(context.getApplicationContext(),items.get(num).getPicUrl(), viewHolder.iv01);
         viewHolder.tv01.setText(items.get(num).getName());
         // 设置了标题颜色时才应用
-        if (z.m(items.get(num).getTitleNameColor())){
+        if (StringUtils.isNotEmpty(items.get(num).getTitleNameColor())){
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
             viewHolder.tv01.setTextColor(Color.parseColor(items.get(num).getTitleNameColor()));
 

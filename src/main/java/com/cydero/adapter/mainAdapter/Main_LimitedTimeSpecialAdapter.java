@@ -21,7 +21,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.utils.ImageLoader;
 import com.cydero.utils.ScreenUtils;
-import com.cydero.utils.SpanUtils;
+import com.cydero.utils.PriceSpanUtils;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class Main_LimitedTimeSpecialAdapter extends RecyclerView.Adapter<Main_Li
         // with 22 for all three size arguments.
         String amount = CommonActivity.decimalFormat
                 .format(items.get(position).getPriceBasic());
-        SpannableString text = SpanUtils.applyYuanDecimalSizes(holder.tv02, amount, 22, 22, 22);
+        SpannableString text = PriceSpanUtils.applyYuanDecimalSizes(holder.tv02, amount, 22, 22, 22);
         holder.tv02.setText(text);
 
 

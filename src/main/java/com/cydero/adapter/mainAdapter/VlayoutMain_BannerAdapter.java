@@ -29,7 +29,7 @@ import com.cydero.entity.JumpEntity;
 import com.cydero.utils.ImageLoader;
 import com.cydero.utils.ScreenUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public class VlayoutMain_BannerAdapter extends DelegateAdapter.Adapter<VlayoutMa
 						// The length test runs before substring(0, 4), so short strings are
 						// skipped rather than throwing. The same string is then passed to
 						// Class.forName. A missing class is only printed, and nothing starts.
-						if (z.m(jumpEntity.getAndroidUrl()) && jumpEntity.getAndroidUrl().length() > 4 && "http".equals(jumpEntity.getAndroidUrl().substring(0, 4))) {
+						if (StringUtils.isNotEmpty(jumpEntity.getAndroidUrl()) && jumpEntity.getAndroidUrl().length() > 4 && "http".equals(jumpEntity.getAndroidUrl().substring(0, 4))) {
 							Intent intent = new Intent(context, Class.forName(jumpEntity.getAndroidUrl()));
 							intent.putExtra("extra_searchForShop", 20);
 							context.startActivity(intent);
@@ -140,14 +140,14 @@ public class VlayoutMain_BannerAdapter extends DelegateAdapter.Adapter<VlayoutMa
 					break;
 				case 10:
 					//H5
-					if (z.m(jumpEntity.getH5Url()) && jumpEntity.getH5Url().length() > 4 && "http".equals(jumpEntity.getH5Url().substring(0, 4))) {
+					if (StringUtils.isNotEmpty(jumpEntity.getH5Url()) && jumpEntity.getH5Url().length() > 4 && "http".equals(jumpEntity.getH5Url().substring(0, 4))) {
 						Intent intent = new Intent(context, APB0709004Activity.class);
 						intent.putExtra("protocolUrl", jumpEntity.getH5Url());
 						context.startActivity(intent);
 					}
 					break;
 				case 30://STORE 店铺号
-					if (z.m(jumpEntity.getSupplierUserCode())) {
+					if (StringUtils.isNotEmpty(jumpEntity.getSupplierUserCode())) {
 						Intent intent = new Intent(context, APB0801001Activity.class);
 						intent.putExtra("supplierCode", jumpEntity.getSupplierUserCode());
 						context.startActivity(intent);

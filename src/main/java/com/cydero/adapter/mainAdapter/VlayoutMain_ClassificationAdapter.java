@@ -20,7 +20,7 @@ import com.cydero.entity.APB0301001_003Entity;
 import com.cydero.utils.ImageLoader;
 import com.cydero.utils.ScreenUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class VlayoutMain_ClassificationAdapter extends DelegateAdapter.Adapter<V
 	@Override
 	public void onBindViewHolder(VlayoutMain_ClassificationAdapter.ViewHolder holder, int position) {
 		// If the check on imageUrl fails, the background keeps whatever it showed before.
-		if (z.m(imageUrl)){
+		if (StringUtils.isNotEmpty(imageUrl)){
 			ImageLoader.getInstance().loadImage(context.getApplicationContext(), imageUrl, holder.ivClassificationBackground);
 		}
 		initAdapter(holder.vpClassification);

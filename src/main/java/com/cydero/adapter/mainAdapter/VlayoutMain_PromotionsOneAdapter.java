@@ -20,7 +20,7 @@ import com.cydero.entity.APB0301001_004Entity;
 import com.cydero.utils.ImageLoader;
 import com.cydero.utils.ScreenUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 第二个板块-->第一个appNav："协议"
@@ -53,7 +53,7 @@ public class VlayoutMain_PromotionsOneAdapter extends DelegateAdapter.Adapter<Vl
             @Override
             public void onClick(View v) {
                 try {
-                    if (!z.m(entity.getAppUrl())) return;
+                    if (!StringUtils.isNotEmpty(entity.getAppUrl())) return;
 
                     // The first four characters decide the route. A URL shorter than 4 characters
                     // throws StringIndexOutOfBoundsException, which the catch below logs, so the

@@ -23,7 +23,7 @@ import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.entity.APB0301001_004Entity;
 import com.cydero.utils.ImageLoader;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class VlayoutMain_PromotionsTwoAdapter extends DelegateAdapter.Adapter<Vl
                     preferentialFore = entity;
             }
             holder.tvPreferentialTwoName.setText(preferentialTwo.getTitle());
-            if (!z.j((CharSequence) preferentialTwo.getTitleColor())) {
+            if (!StringUtils.isBlank((CharSequence) preferentialTwo.getTitleColor())) {
                 // parseColor accepts forms such as "#FF5500". Other text throws
                 // IllegalArgumentException, which the catch below does not handle.
                 holder.tvPreferentialTwoName.setTextColor(Color.parseColor(preferentialTwo.getTitleColor()));
@@ -83,13 +83,13 @@ public class VlayoutMain_PromotionsTwoAdapter extends DelegateAdapter.Adapter<Vl
             holder.tvPreferentialTwoSummary.setText(preferentialTwo.getTitleSub());
 
             holder.tvPreferentialThreeName.setText(preferentialThree.getTitle());
-            if (!z.j((CharSequence) preferentialThree.getTitleColor())) {
+            if (!StringUtils.isBlank((CharSequence) preferentialThree.getTitleColor())) {
                 holder.tvPreferentialThreeName.setTextColor(Color.parseColor(preferentialThree.getTitleColor()));
             }
             holder.tvPreferentialThreeSummary.setText(preferentialThree.getTitleSub());
 
             holder.tvPreferentialForeName.setText(preferentialFore.getTitle());
-            if (!z.j((CharSequence) preferentialFore.getTitleColor())) {
+            if (!StringUtils.isBlank((CharSequence) preferentialFore.getTitleColor())) {
                 holder.tvPreferentialForeName.setTextColor(Color.parseColor(preferentialFore.getTitleColor()));
             }
             holder.tvPreferentialForeSummary.setText(preferentialFore.getTitleSub());
@@ -106,7 +106,7 @@ public class VlayoutMain_PromotionsTwoAdapter extends DelegateAdapter.Adapter<Vl
                 public void onClick(View v) {
                     try {
                         String appUrl = preferentialTwo.getAppUrl();
-                        if (z.m((CharSequence) appUrl)) {
+                        if (StringUtils.isNotEmpty((CharSequence) appUrl)) {
                             if ("http".equals(appUrl.substring(0, 4))) {
                                 Intent intent = new Intent(context, APB0709004Activity.class);
                                 intent.putExtra("protocolUrl", appUrl);
@@ -123,7 +123,7 @@ public class VlayoutMain_PromotionsTwoAdapter extends DelegateAdapter.Adapter<Vl
                 public void onClick(View v) {
                     try {
                         String appUrl = preferentialThree.getAppUrl();
-                        if (z.m((CharSequence) appUrl)) {
+                        if (StringUtils.isNotEmpty((CharSequence) appUrl)) {
                             if ("http".equals(appUrl.substring(0, 4))) {
                                 Intent intent = new Intent(context, APB0709004Activity.class);
                                 intent.putExtra("protocolUrl", appUrl);
@@ -140,7 +140,7 @@ public class VlayoutMain_PromotionsTwoAdapter extends DelegateAdapter.Adapter<Vl
                 public void onClick(View v) {
                     try {
                         String appUrl = preferentialFore.getAppUrl();
-                        if (z.m((CharSequence) appUrl)) {
+                        if (StringUtils.isNotEmpty((CharSequence) appUrl)) {
                             if ("http".equals(appUrl.substring(0, 4))) {
                                 Intent intent = new Intent(context, APB0709004Activity.class);
                                 intent.putExtra("protocolUrl", appUrl);

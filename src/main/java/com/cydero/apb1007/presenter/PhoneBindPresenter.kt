@@ -28,7 +28,7 @@ class PhoneBindPresenter(var view: ConfirmView) : CardInfoView {
             view.showToast("请输入11位手机号")
             return
         }
-        if (!PhoneUtils.isPhoneNumber(phone)) {
+        if (!PhoneUtils.isMobileNumber(phone)) {
 
             view.showToast("手机号格式不正确，请重新输入")
             return

@@ -9,7 +9,7 @@ import com.cydero.activity.apb10.apb1007.view.BankCardView
 import com.cydero.api.WithdrawalApi
 import com.cydero.apb1007.contract.WithdrawalView
 import com.cydero.bean.APB1007011Bean
-import com.cydero.utils.BigdecimalUtils
+import com.cydero.utils.DecimalUtils
 
 import java.math.BigDecimal
 
@@ -80,14 +80,14 @@ class WithdrawPresenter(var view: BankCardView) : WithdrawalView {
     override fun showWithdrawalInfo(handlingCharge: Float, bean: APB1007011Bean) {
         // An amount of 0 shows the balance and available cash, with type 10 and no fee.
         if (handlingCharge == 0f) {
-            val message0 = "账户总余额：" + BigdecimalUtils.roundToScale(2, bean.data?.fee!!) + "元 可提现金额" +
-                    BigdecimalUtils.roundToScale(2, bean.data?.cashAvailable!!) + "元"
+            val message0 = "账户总余额：" + DecimalUtils.roundToScale(2, bean.data?.fee!!) + "元 可提现金额" +
+                    DecimalUtils.roundToScale(2, bean.data?.cashAvailable!!) + "元"
 
             view.submitWithdraw(message0, 10, 0f)
 
         } else if (handlingCharge < bean.data?.accountWithdrawalRule?.lowerLimitOfFee!!) {
             // An amount under lowerLimitOfFee reports the minimum with type 20 and a fee of 0.
-            val message1 = "最小提现金额为：" + BigdecimalUtils.roundToScale(2, bean.data?.accountWithdrawalRule?.lowerLimitOfFee!!) + "元"
+            val message1 = "最小提现金额为：" + DecimalUtils.roundToScale(2, bean.data?.accountWithdrawalRule?.lowerLimitOfFee!!) + "元"
 
             view.submitWithdraw(message1, 20, 0f)
 
@@ -95,12 +95,12 @@ class WithdrawPresenter(var view: BankCardView) : WithdrawalView {
 
             // An amount over cashAvailable is charged serviceAvailable as the fee, and message3
             // gives cashAvailable rounded to 2 places.
-            val message2 = "手续费" + BigdecimalUtils.roundToScale(2, bean.data?.serviceAvailable!!) + "元"
+            val message2 = "手续费" + DecimalUtils.roundToScale(2, bean.data?.serviceAvailable!!) + "元"
 
             view.submitWithdraw(message2, 10,
                     bean.data?.serviceAvailable!!)
 
-            val message3 = BigdecimalUtils.roundToScale(2, bean.data?.cashAvailable!!).toString()
+            val message3 = DecimalUtils.roundToScale(2, bean.data?.cashAvailable!!).toString()
 
             view.showMessage3(message3)
 

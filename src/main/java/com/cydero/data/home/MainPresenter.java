@@ -12,7 +12,7 @@ import com.cydero.fragment.MainActivity.listener.OrderView;
 import com.cydero.mvp.apb03.callback.ApbEntityCallback;
 import com.cydero.utils.SpUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -32,8 +32,8 @@ public class MainPresenter implements ApbEntityCallback {
     @Override
     public APB0301001_001Entity getEntity() {
         try {
-            String result = SpUtils.getString(context.getApplicationContext(), "MainCacheJson", "");
-            if (z.m(result)) {
+            String result = SpUtils.getString2(context.getApplicationContext(), "MainCacheJson", "");
+            if (StringUtils.isNotEmpty(result)) {
                 APB0301001_001Entity entity = JSON.parseObject(result, APB0301001_001Entity.class);
                 if (null != entity) {
                     return entity;

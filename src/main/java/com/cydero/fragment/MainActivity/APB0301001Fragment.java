@@ -81,9 +81,9 @@ import com.cydero.utils.NewMainRefreshHeader;
 import com.cydero.utils.ScreenUtils;
 import com.cydero.utils.SpUtils;
 import com.cydero.utils.UserPrefs;
-import com.cydero.utils.UserUtils;
+import com.cydero.utils.VersionUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -546,7 +546,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
                 }
                 // The newcomer dialog needs at least 3 coupons in both branches. activityBean is
                 // kept for newcomerListener, which checks the same flags again.
-                if ((bean.getData().getCounponActivityModels() != null && bean.getData().getCoinCollisionFlag() == 90 && (bean.getData().getActivity3Flag() == 90 && bean.getData().getActivity3Status() == 10) && bean.getData().getCounponActivityModels().size() >= 3) || (z.j(getToken2()) && bean.getData().getCounponActivityModels() != null && bean.getData().getCounponActivityModels().size() >= 3)) {
+                if ((bean.getData().getCounponActivityModels() != null && bean.getData().getCoinCollisionFlag() == 90 && (bean.getData().getActivity3Flag() == 90 && bean.getData().getActivity3Status() == 10) && bean.getData().getCounponActivityModels().size() >= 3) || (StringUtils.isBlank(getToken2()) && bean.getData().getCounponActivityModels() != null && bean.getData().getCounponActivityModels().size() >= 3)) {
                     Dialog_Newcomer newcomer = new Dialog_Newcomer();
                     newcomer.setCoupons(bean.getData().getCounponActivityModels());
                     newcomer.setTitle(bean.getData().getTotalPrice() + "元新人礼");
@@ -709,7 +709,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
 
     @Override
     public void showError() {
-        new UpdatePresenter(this).checkUpdate(UserUtils.getAppVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()), 10);
+        new UpdatePresenter(this).checkUpdate(VersionUtils.getVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()), 10);
     }
 
     @Override
@@ -823,7 +823,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         @Override
         public void onRemindLater() {
             // Unlike showError, this check omits the trailing 10 argument.
-            new UpdatePresenter(APB0301001Fragment.this).checkUpdate(UserUtils.getAppVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()));
+            new UpdatePresenter(APB0301001Fragment.this).checkUpdate(VersionUtils.getVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()));
         }
 
         @Override

@@ -91,7 +91,7 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
         ivProtocolIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (e.a.a.b.z.m(protocolUrl)) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(protocolUrl)) {
                     if (protocolUrl.length() > 4) {
                         if ("http".equals(protocolUrl.substring(0, 4))) {
                             Intent startWebViewActivity = new Intent(getActivity(), APB0709004Activity.class);

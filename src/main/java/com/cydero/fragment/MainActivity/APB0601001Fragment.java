@@ -52,9 +52,9 @@ import com.cydero.utils.ObservableScrollView;
 import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.ScrollListener;
 import com.cydero.utils.SpUtils;
-import com.cydero.utils.SpanUtils;
+import com.cydero.utils.PriceSpanUtils;
 import com.cydero.utils.ToastUtils;
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
 
     @Override
     public void resetCartView() {
-        SpannableString span = SpanUtils.applyYuanDecimalSizes(tv01, "0.00", 28, 22, 22);
+        SpannableString span = PriceSpanUtils.applyYuanDecimalSizes(tv01, "0.00", 28, 22, 22);
         tv01.setText(span);
         editMode=20;
         titleTv01.setText("编辑");
@@ -194,7 +194,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
         // rootView was kept in onCreateView for this lookup. The presenters are created here, so
         // no presenter callback can run earlier.
         LinearLayout workArea = rootView.findViewById(R.id.root_layout);
-        ScreenAdapter2.adapt(workArea);
+        ScreenAdapter.adapt(workArea);
         presenter = new Apb06AdjustPresenter(this, getActivity());
         versionPresenter = new VersionPresenter(this);
         pagePresenter = new PageListPresenter(this);
@@ -442,7 +442,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
 
     @Override
     public void setTotalPrice(String money) {
-        SpannableString span = SpanUtils.applyYuanDecimalSizes(tv01, money, 28, 22, 22);
+        SpannableString span = PriceSpanUtils.applyYuanDecimalSizes(tv01, money, 28, 22, 22);
         tv01.setText(span);
 
     }
@@ -534,7 +534,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
                             failureHeaderView = LayoutInflater.from(getActivity()).inflate(R.layout.item_0601001_002, lvFailureBaby, false);
                             lvFailureBaby.addHeaderView(failureHeaderView);
                             LinearLayout workArea = failureHeaderView.findViewById(R.id.root_layout);
-                            ScreenAdapter2.adapt(workArea);
+                            ScreenAdapter.adapt(workArea);
                             TextView tv_cleanFailureBaby = failureHeaderView.findViewById(R.id.tv_cleanFailureBaby);
                             tv_cleanFailureBaby.setOnClickListener(clearInvalidClickListener);
 

@@ -22,11 +22,11 @@ import com.cydero.presenter.mine.account.AccountPresenter;
 import com.cydero.activity.APB02.APB0201001Activity;
 import com.cydero.activity.APB02.APB0204001Activity;
 import com.cydero.activity.APB03.callback.MainUserView;
-import com.cydero.activity.APB07.APB0702.APB0702001Activity;
-import com.cydero.activity.APB07.APB0703.APB0703000Activity;
-import com.cydero.activity.APB07.APB0705.APB0705001Activity;
-import com.cydero.activity.APB07.APB0707.APB0707001Activity;
-import com.cydero.activity.APB07.APB0709.APB0709001Activity;
+import com.cydero.activity.apb07.apb0702.APB0702001Activity;
+import com.cydero.activity.apb07.apb0703.APB0703000Activity;
+import com.cydero.activity.apb07.apb0705.APB0705001Activity;
+import com.cydero.activity.apb07.apb0707.APB0707001Activity;
+import com.cydero.activity.apb07.apb0709.APB0709001Activity;
 import com.cydero.activity.APB09.APB0901001Activity;
 import com.cydero.bean.APB0701001Bean;
 import com.cydero.bean.APB0702001Bean;
@@ -34,7 +34,7 @@ import com.cydero.bean.NewMessageCountBean;
 import com.cydero.common.BaseFragment;
 import com.cydero.fragment.MainActivity.callback.AccountView;
 import com.cydero.fragment.MainActivity.callback.MessageCountView;
-import com.cydero.utils.BadgeUtils;
+import com.cydero.utils.BadgeViewUtils;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.SpUtils;
 
@@ -92,8 +92,8 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
     // fills it from the cache.
     loadNickname();
     // The cached avatar and nickname show at once, until loadAccountInfo returns fresh values.
-    showAvatar(SpUtils.getString(getActivity().getApplicationContext(), "ACCOUNT_PICTURE", ""));
-    showNickname(SpUtils.getString(getActivity().getApplicationContext(), "NICKNAME", ""));
+    showAvatar(SpUtils.getString2(getActivity().getApplicationContext(), "ACCOUNT_PICTURE", ""));
+    showNickname(SpUtils.getString2(getActivity().getApplicationContext(), "NICKNAME", ""));
     // The badges are created once here and reused by every showOrderStats call.
     pendingBadge = new QBadgeView(getActivity());
     deliverBadge = new QBadgeView(getActivity());
@@ -234,11 +234,11 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
       statsBean = orderStatsBean;
       // If a call here throws, the badges before it are updated and the ones after it keep their
       // old values.
-      BadgeUtils.showBadge(pendingBadge, ll02, R.id.ll_02, orderStatsBean.getData().getPendNumber(), 3.0F, 13.0F);
-      BadgeUtils.showBadge(deliverBadge, ll03, R.id.ll_03, orderStatsBean.getData().getDeliverNumber(), 3.0F, 13.0F);
-      BadgeUtils.showBadge(receiptBadge, ll04, R.id.ll_04, orderStatsBean.getData().getReceiptNumber(), 3.0F, 13.0F);
-      BadgeUtils.showBadge(commentBadge, ll05, R.id.ll_05, orderStatsBean.getData().getCommentNumber(), 3.0F, 13.0F);
-      BadgeUtils.showBadge(returnBadge, ll06, R.id.ll_06, orderStatsBean.getData().getReturnedNumber(), 3.0F, 13.0F);
+      BadgeViewUtils.applyBadgeStyle(getActivity(), pendingBadge, ll02, R.id.ll_02, orderStatsBean.getData().getPendNumber(), 3.0F, 13.0F);
+      BadgeViewUtils.applyBadgeStyle(getActivity(), deliverBadge, ll03, R.id.ll_03, orderStatsBean.getData().getDeliverNumber(), 3.0F, 13.0F);
+      BadgeViewUtils.applyBadgeStyle(getActivity(), receiptBadge, ll04, R.id.ll_04, orderStatsBean.getData().getReceiptNumber(), 3.0F, 13.0F);
+      BadgeViewUtils.applyBadgeStyle(getActivity(), commentBadge, ll05, R.id.ll_05, orderStatsBean.getData().getCommentNumber(), 3.0F, 13.0F);
+      BadgeViewUtils.applyBadgeStyle(getActivity(), returnBadge, ll06, R.id.ll_06, orderStatsBean.getData().getReturnedNumber(), 3.0F, 13.0F);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -249,7 +249,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
       Intent intent = new Intent(getActivity(), APB0201001Activity.class);
       startActivity(intent);
     } else {
-      String nickname=SpUtils.getString(getActivity().getApplicationContext(),"NICKNAME","");
+      String nickname=SpUtils.getString2(getActivity().getApplicationContext(),"NICKNAME","");
       tv01.setText(nickname);
     }
   }
@@ -258,7 +258,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
   public void refreshMessageState(){
     // The flag is true when the last count was above zero. The red icon is then shown without
     // asking the server again; only a false flag fetches a new count.
-    if(SpUtils.getBoolean(getActivity().getApplicationContext(),"isReadMessage",false)){
+    if(SpUtils.getBoolean2(getActivity().getApplicationContext(),"isReadMessage",false)){
       titleIv01.setBackgroundResource(R.mipmap.ic_message_red);
     }else{
       titleIv01.setBackgroundResource(R.mipmap.icon_message);

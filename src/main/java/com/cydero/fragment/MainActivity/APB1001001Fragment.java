@@ -67,11 +67,11 @@ import com.cydero.utils.ImageLoader;
 import com.cydero.utils.DeviceUtils;
 import com.cydero.utils.MyOrangeItemProvider;
 import com.cydero.utils.BadgeViewUtils;
-import com.cydero.utils.UserUtils;
+import com.cydero.utils.VersionUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -274,7 +274,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
                 llLl.setVisibility(View.VISIBLE);
                 tv02.setText("代理商");
                 ivUserType.setBackgroundResource(R.mipmap.ic_jingxiaoshang);
-                orangeItems = itemProvider.getDealerItems(getActivity());
+                orangeItems = itemProvider.getFullItems(getActivity());
             } else {
                 llQb.setVisibility(View.GONE);
                 llYes.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
                     tv02.setText("");
                 }
                 ivUserType.setBackgroundResource(R.mipmap.ic_member2);
-                orangeItems = itemProvider.getMemberItems(getActivity());
+                orangeItems = itemProvider.getSimpleItems(getActivity());
             }
 
             if (UserPrefs.isVipMember(getActivity().getApplicationContext())) {
@@ -338,13 +338,13 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
             }
         }
 
-        itemAdapter.d();
+        itemAdapter.notifyDataSetChanged();
     }
 
     @Override
     public boolean requireLogin() {
         // Returns true after opening the login screen, and false when no login is needed.
-        if (z.j(getToken2())) {
+        if (StringUtils.isBlank(getToken2())) {
             Intent intent = new Intent(getActivity(), APB0201001Activity.class);
             startActivity(intent);
             return true;
@@ -363,7 +363,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
      * Dispatch is on the item id, not on the position. Ids without a case do nothing on click.
      */
     BaseQuickAdapter.j itemClickListener = (adapter,view,position)->{
-        APBMyOrangeItemEntity item = (APBMyOrangeItemEntity)adapter.i(position);
+        APBMyOrangeItemEntity item = (APBMyOrangeItemEntity)adapter.getItem(position);
 
         switch (item.getItemId()) {
             case 11:
@@ -434,8 +434,8 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
     };
 
     @Override
-    public void b(int requestCode, @NonNull List<String> deniedPermissions) {
-        super.b(requestCode, deniedPermissions);
+    public void onSucceed(int requestCode, @NonNull List<String> deniedPermissions) {
+        super.onSucceed(requestCode, deniedPermissions);
         startActivity(new Intent(getActivity(), APB1009001Activity.class));
     }
 
@@ -461,7 +461,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
 
         // Four columns. The cast works because GridLayoutManager extends LinearLayoutManager.
         LinearLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(layoutManager);
 
         // These badges are created once here and reused on every stats callback. A callback before
@@ -480,7 +480,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
         requireLogin();
         refreshUserInfo();
 
-        statsPresenter.showResultWithCount(UserUtils.getUserId(getActivity()), DeviceUtils.getUniqueId(getActivity()), 20);
+        statsPresenter.showResultWithCount(VersionUtils.getVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()), 20);
     }
 
     Unbinder unbinder;
@@ -509,7 +509,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
 
         // This runs on every start, so counts and account data reload each time the fragment
         // becomes visible again.
-        if(z.m(getToken2())){
+        if(StringUtils.isNotEmpty(getToken2())){
             messagePresenter.onSubmit();
             onRetry2();
         }

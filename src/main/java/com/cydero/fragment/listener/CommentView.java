@@ -5,17 +5,17 @@ import com.cydero.common.BaseView;
 
 public interface CommentView extends BaseView {
 
-    int getRating();
+    int getUserType();
 
-    int getImageCount();
+    int getType();
 
-    void showComment(APB1010001Bean bean);
+    void showList(APB1010001Bean bean);
 
-    void showCommentList(APB1010001Bean bean);
+    void showInfo(APB1010001Bean bean);
 
-    void showCommentDetail(APB1010001Bean bean);
+    void showCode(APB1010001Bean bean);
 
-    void showCommentSummary(APB1010001Bean bean);
+    void showNearby(APB1010001Bean bean);
 
-    int getCount();
+    int getPageNo();
 }

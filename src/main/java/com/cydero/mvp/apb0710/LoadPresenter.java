@@ -3,7 +3,7 @@ package com.cydero.mvp.apb0710;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb07.apb0710.view.GiveUpVatView;
+import com.cydero.activity.apb07.apb0710.view.ItemListView;
 import com.cydero.bean.APB0710002Bean;
 import com.cydero.api.VatInfoApi;
 import com.cydero.mvp.apb0710.view.LoadView;
@@ -13,11 +13,11 @@ import com.cydero.mvp.apb0710.view.LoadView;
  * thread's looper.
  */
 public class LoadPresenter implements LoadView{
-    GiveUpVatView       view;
+    ItemListView        view;
     public LoadThread   loadThread;
 
 
-    public LoadPresenter(GiveUpVatView view){
+    public LoadPresenter(ItemListView view){
         this.view = view;
     }
 

@@ -8,7 +8,7 @@ import com.cydero.bean.APB0710001Bean;
 import com.cydero.api.VatSaveApi;
 import com.cydero.mvp.apb0710.view.SubmitView;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Checks the form fields in order, sends them to VatSaveApi on a worker thread, and handles the
@@ -33,32 +33,32 @@ public class SubmitPresenter implements SubmitView{
 
         // Fields are checked in form order and only the first failure is reported, so the user
         // fixes one field at a time.
-        if(z.j(view.getHint())){
+        if(StringUtils.isBlank(view.getHint())){
             view.showToast("请输入单位名称");
             return;
         }
 
-        if(z.j(view.getDesc())){
+        if(StringUtils.isBlank(view.getDesc())){
             view.showToast("请输入纳税人识别码");
             return;
         }
 
-        if(z.j(view.getTip())){
+        if(StringUtils.isBlank(view.getTip())){
             view.showToast("请输入注册地址");
             return;
         }
 
-        if(z.j(view.getUrl())){
+        if(StringUtils.isBlank(view.getUrl())){
             view.showToast("请输入注册电话");
             return;
         }
 
-        if(z.j(view.getCode())){
+        if(StringUtils.isBlank(view.getCode())){
             view.showToast("请输入开户银行");
             return;
         }
 
-        if(z.j(view.getLabel())){
+        if(StringUtils.isBlank(view.getLabel())){
             view.showToast("请输入开户账号");
             return;
         }

@@ -66,8 +66,8 @@ public class AttachmentPresenter implements PendingListView {
                 OrderDetailApi api = new OrderDetailApi();
                 APB0704001Bean bean = new APB0704001Bean();
                 bean.setToken(view.getToken2());
-                // The order code sent is the view's getTitle().
-                bean.setOrderCode(view.getTitle());
+                // The order code sent is the view's getOrderCode().
+                bean.setOrderCode(view.getOrderCode());
                 Message msg = new Message();
                 msg.obj = api.getOrderDetail(bean);
                 resultHandler.sendMessage(msg);

@@ -11,7 +11,7 @@ import com.cydero.entity.OSSUploadUtilsEntity;
 import com.cydero.scan.presenter.view.ScanSubmitView;
 import com.cydero.utils.ImageUploadThread;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -64,8 +64,8 @@ public class CommentPresenter implements ScanSubmitView {
         this.star = star;
         uploadHandler = new UploadHandler();
         // Checks run in order and only the first failure is shown; the length check is reached
-        // only when z.j(comment) is false.
-        if (z.j(comment)) {
+        // only when StringUtils.isBlank(comment) is false.
+        if (StringUtils.isBlank(comment)) {
             view.showToast("请输入评价");
         } else if (comment.length() < 6) {
             view.showToast("评价内容最少为6个字");

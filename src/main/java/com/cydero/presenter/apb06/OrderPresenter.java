@@ -48,7 +48,7 @@ public class OrderPresenter implements DialogView {
      * wxUnifiedOrderCart by sumOrderCode.
      */
     @Override
-    public void showSuccess(String orderCode, String fee, String extra) {
+    public void showConfirm(String orderCode, String fee, String extra) {
         orderFeeCheckThread = new OrderFeeCheckThread();
         orderFeeCheckThread.setOrderCode(orderCode);
         orderFeeCheckThread.setFee(fee);
@@ -56,7 +56,7 @@ public class OrderPresenter implements DialogView {
     }
 
     @Override
-    public void showFailure(String orderCode, String abroadTaxName, String abroadTaxId) {
+    public void showDialogFull(String orderCode, String abroadTaxName, String abroadTaxId) {
         abroadTaxThread = new AbroadTaxThread();
         abroadTaxThread.setOrderCode(orderCode);
         abroadTaxThread.setAbroadTaxName(abroadTaxName);
@@ -69,7 +69,7 @@ public class OrderPresenter implements DialogView {
      * time of this call.
      */
     @Override
-    public void showSetDefault() {
+    public void showDialog() {
         orderCodesThread = new OrderCodesThread();
         orderCodesThread.start();
     }
@@ -262,7 +262,7 @@ public class OrderPresenter implements DialogView {
      * orderInfo is handed to payV2 unchanged. This presenter neither builds nor checks it.
      */
     @Override
-    public void payByAlipay(String orderInfo) {
+    public void hideDialogMessage(String orderInfo) {
         payThread = new AlipayPayThread();
         payThread.setOrderInfo(orderInfo);
         payThread.start();
@@ -270,10 +270,10 @@ public class OrderPresenter implements DialogView {
 
     /**
      * Calls aliPayAppCreateOrder for one order, and the result goes to view.showDelete.
-     * showDelete(sumOrderCode, fee) is the cart form, and its result goes to view.showEdit.
+     * showDialogTitled(sumOrderCode, fee) is the cart form, and its result goes to view.showEdit.
      */
     @Override
-    public void showConfirm(String orderCode, String fee) {
+    public void hideDialogTitled(String orderCode, String fee) {
         orderFeeThread = new OrderFeeThread();
         orderFeeThread.setOrderCode(orderCode);
         orderFeeThread.setFee(fee);
@@ -332,7 +332,7 @@ public class OrderPresenter implements DialogView {
     };
 
     @Override
-    public void showDelete(String sumOrderCode, String fee) {
+    public void showDialogTitled(String sumOrderCode, String fee) {
         sumOrderFeeThread = new SumOrderFeeThread();
         sumOrderFeeThread.setSumOrderCode(sumOrderCode);
         sumOrderFeeThread.setFee(fee);
@@ -394,7 +394,7 @@ public class OrderPresenter implements DialogView {
      * Queries a trade by tradeNo through aliPayAppQueryOrder.
      */
     @Override
-    public void hideDialog(String tradeNo) {
+    public void showDialogMessage(String tradeNo) {
         tradeNoThread = new TradeNoThread();
         tradeNoThread.setTradeNo(tradeNo);
         tradeNoThread.start();
@@ -449,7 +449,7 @@ public class OrderPresenter implements DialogView {
      * Loads the pay type list. Only the token is sent.
      */
     @Override
-    public void showDialogMessage() {
+    public void hideDialog() {
         orderInfoThread = new OrderInfoThread();
         orderInfoThread.start();
     }
@@ -494,7 +494,7 @@ public class OrderPresenter implements DialogView {
     };
 
     /**
-     * Saves the abroad tax name and id for a cart by sumOrderCode. showFailure does the same for a
+     * Saves the abroad tax name and id for a cart by sumOrderCode. showDialogFull does the same for a
      * single order by orderCode.
      */
     @Override

@@ -1,10 +1,10 @@
 package com.cydero.presenter.callback;
 
 /**
- * Note the order: page size comes before page number here.
+ * Note the order: the inventory id comes before the search type here.
  */
 public interface PageCallback {
 
-    void onPageChanged(int pageSize, int pageNo);
+    void updateVersion(int inventoryId, int searchType);
 
 }

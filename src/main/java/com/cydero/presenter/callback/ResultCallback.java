@@ -1,14 +1,14 @@
 package com.cydero.presenter.callback;
 
 /**
- * Success and failure each carry a message, a code and one extra integer.
+ * Search and filter each carry a keyword and two sort integers.
  */
 public interface ResultCallback {
 
-    void onSuccess(String message, int code, int arg);
+    void searchList(String keyword, int versionStatus, int searchType);
 
-    void onFailure(String message, int errCode, int arg);
+    void filterList(String searchType, int yes, int no);
 
-    void onComplete();
+    void loadList();
 
 }

@@ -3,8 +3,8 @@ package com.cydero.presenter.callback;
 public interface SearchCallback {
 
     /**
-     * Page size sits between eid and key; keep callers in this order.
+     * The detail id sits between keyword and search type; keep callers in this order.
      */
-    void onSearch(String eid, int pageSize, String key);
+    void transferOrder(String keyword, int detailId, String searchType);
 
 }

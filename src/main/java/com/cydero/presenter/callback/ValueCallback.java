@@ -1,12 +1,12 @@
 package com.cydero.presenter.callback;
 
 /**
- * The two methods take type and value in opposite orders.
+ * The two methods take the price in different positions.
  */
 public interface ValueCallback {
 
-    void onValueSetText(String name, float value, int type);
+    void updateVersionPrice(String versionIdentifyCode, float agreementPrice, int purchaseCount);
 
-    void onValueSet(int type, float value);
+    void updateUnitPrice(int storeInventoryId, float salePrice);
 
 }

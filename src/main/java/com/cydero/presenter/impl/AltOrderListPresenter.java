@@ -22,7 +22,7 @@ public class AltOrderListPresenter implements ConfirmCallback {
 	}
 
 	@Override
-	public void submit() {
+	public void confirm() {
 		// Built on the calling thread, which needs a Looper, and before the worker starts so the
 		// field is never null when read.
 		handler = new AltOrderListHandler(view);
@@ -78,7 +78,7 @@ public class AltOrderListPresenter implements ConfirmCallback {
 				// 1000 shows the list, 9997 returns home, and anything else shows the server's
 				// message.
 				if (1000 == bean.getCode()) {
-					view.showDeliveryList(bean);
+					view.showExchange(bean);
 				} else if (9997 == bean.getCode()) {
 					view.backToHome();
 				} else {

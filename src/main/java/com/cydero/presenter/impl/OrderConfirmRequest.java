@@ -3,7 +3,7 @@ package com.cydero.presenter.impl;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb07.apb0703.callback.ConfirmView;
+import com.cydero.activity.apb07.apb0703.view.ConfirmView;
 import com.cydero.api.OrderExpressApi;
 import com.cydero.bean.APB0703017Bean;
 import com.cydero.order.callback.TextCallback;

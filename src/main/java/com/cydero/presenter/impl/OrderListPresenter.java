@@ -23,7 +23,7 @@ public class OrderListPresenter implements RefreshCallback {
 	}
 
 	@Override
-	public void submit() {
+	public void refresh() {
 		// The Handler binds to the calling thread's Looper, so call this from a thread that has
 		// one. It is built before start() so the worker never sees it unset.
 		handler = new OrderListHandler(view);
@@ -80,7 +80,7 @@ public class OrderListPresenter implements RefreshCallback {
 				// Only 1000 shows the orders. 9997 returns home, and any other code toasts the
 				// server's message.
 				if (1000 == bean.getCode()) {
-					view.showOrders(bean);
+					view.showReturnGoods(bean);
 				} else if (9997 == bean.getCode()) {
 					view.backToHome();
 				} else {

@@ -22,7 +22,7 @@ public class RejectListPresenter implements CancelCallback {
 	}
 
 	@Override
-	public void submit() {
+	public void cancel() {
 		// Needs a Looper on the calling thread. It is created before the worker starts, so
 		// sendMessage never sees null.
 		handler = new RejectListHandler(view);
@@ -38,7 +38,7 @@ public class RejectListPresenter implements CancelCallback {
 				RejectListApi api = new RejectListApi();
 				APB0707004Bean bean = new APB0707004Bean();
 				bean.setToken(view.getToken2());
-				bean.setRejectStatus(view.getRejectStatus());
+				bean.setRejectStatus(view.getTrackingStage());
 				// The page number comes from getCount, and the page size is fixed at 16.
 				bean.setPageNo(view.getCount());
 				bean.setKeyWord(view.getReason());
@@ -78,7 +78,7 @@ public class RejectListPresenter implements CancelCallback {
 				APB0707004Bean bean = (APB0707004Bean) msg.obj;
 				// 1000 shows the rejects, 9997 returns home, and other codes toast the message.
 				if (1000 == bean.getCode()) {
-					view.showRejects(bean);
+					view.showLogistics(bean);
 				} else if (9997 == bean.getCode()) {
 					view.backToHome();
 				} else {

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb02.apb0201;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -47,7 +47,7 @@ import com.cydero.utils.PhoneUtils;
 import com.cydero.utils.ScanTipsNewDialog;
 import com.cydero.utils.SpUtils;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -92,9 +92,9 @@ public class APB0201001Activity extends CommonActivity implements AccountView {
     TextView tv04;
     @BindView(R.id.bt_01) /*登陆按钮*/
     Button bt01;
-    @BindView(R.id.rl_root)
+    @BindView(R.id.root_layout)
     RelativeLayout rootLayout;
-    @BindView(2131297110)
+    @BindView(R.id.tv_title)
     TextView titleTv;
     private View loginOverlay;
 
@@ -239,10 +239,10 @@ public class APB0201001Activity extends CommonActivity implements AccountView {
     }
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0201001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((RelativeLayout) this.findViewById(R.id.rl_root));
+        ScreenAdapter.adapt((RelativeLayout) this.findViewById(R.id.root_layout));
         presenter = new LoginPresenter(this);
         titleTv.setText(getResources().getString(R.string.text_0254));
         et01.addTextChangedListener(accountWatcher);
@@ -429,13 +429,13 @@ public class APB0201001Activity extends CommonActivity implements AccountView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.iv_02, R.id.iv_03, R.id.bt_01, R.id.ll_001, R.id.tv_01, R.id.tv_02, R.id.tv_03, R.id.tv_04,
@@ -529,7 +529,7 @@ public class APB0201001Activity extends CommonActivity implements AccountView {
                     //判断输入手机号是否为11位
                     showToast(getResources().getString(R.string.text_0255));
                     return;
-                } else if (!PhoneUtils.isPhoneNumber(getPhone()) && countryEntity.getCountryCodeStr().equals("0086")) {
+                } else if (!PhoneUtils.isMobileNumber(getPhone()) && countryEntity.getCountryCodeStr().equals("0086")) {
                     // 判断是否是手机号
                     showToast(getResources().getString(R.string.text_0256));
                     return;
@@ -659,7 +659,6 @@ public class APB0201001Activity extends CommonActivity implements AccountView {
         SpUtils.putString(getApplicationContext(), "Authority", JSON.toJSONString(list));
     }
 
-    @Override
     public void refreshView() {
     }
 

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb02.apb0201;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -105,7 +105,7 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
     private int countdownSeconds = 60;
     private LoginPresenter presenter;
     /**
-     * Starts true, so before any toggle bt_01 uses loginByAccount.
+     * Starts true, so before any toggle bt_01 uses onRegistered.
      */
     private boolean isAccountLogin = true;
     /**
@@ -190,7 +190,7 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
 
         }
     };
-    @BindView(R.id.rl_00)
+    @BindView(R.id.ll_root)
     LinearLayout rootLayout;
     @BindView(R.id.tv_title)
     TextView titleTv;
@@ -213,8 +213,8 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
         smsLoginText.setText("短信验证码登录");
         accountLoginText.setVisibility(View.GONE);
         smsLoginText.setVisibility(View.VISIBLE);
-        // getPassword reads accountEdit, so this resets the field to its own trimmed text.
-        accountEdit.setText(getPassword());
+        // Copies the trimmed phoneEdit text back into accountEdit.
+        accountEdit.setText(getPhone());
     }
 
     @Override
@@ -231,7 +231,7 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
     }
 
     /**
-     * Reads passwordEdit. It is passed as the second argument of loginByAccount.
+     * Reads passwordEdit. It is passed as the second argument of onRegistered.
      */
     @Override
     public String getCountryCode() {
@@ -244,7 +244,7 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
         // this order is fixed.
         setContentView(R.layout.activity_apb0201002);
         ButterKnife.bind(this);
-        ScreenAdapter2.adaptLayout(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
         // Created here, so the presenter exists before any click reaches onViewClicked.
         presenter = new LoginPresenter(this);
         titleTv.setText(getResources().getText(R.string.text_0187));
@@ -255,7 +255,7 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
     }
 
     /**
-     * Reads verifyCodeEdit. It is passed to loginByCode.
+     * Reads verifyCodeEdit. It is passed to onReset.
      */
     @Override
     public String getNewPassword() {
@@ -280,7 +280,7 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
         JPushInterface.setAlias(this, responseData.getData().getCode(), aliasCallback);
         // The default 7 matches no case, so with no stored type nothing is opened and this screen
         // stays.
-        int type = SpUtils.getInt(getApplicationContext(), "ACCOUNT_TYPE", 7);
+        int type = SpUtils.getInt2(getApplicationContext(), "ACCOUNT_TYPE", 7);
         switch (type) {
             case 5:
             case 51:
@@ -319,12 +319,12 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
     public void onCodeSent() {
         ScanTipsNewDialog.ButtonClickListener dialogListener = new ScanTipsNewDialog.ButtonClickListener() {
             @Override
-            public void onCancel() {
+            public void onSecondClick() {
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onFirstClick() {
                 Intent intent = new Intent(APB0201002Activity.this, APB0202001Activity.class);
                 startActivity(intent);
             }
@@ -427,13 +427,13 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResumePage(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPausePage(this);
+        MobclickAgent.onPause(this);
     }
 
     @OnClick({R.id.iv_02, R.id.iv_03, R.id.ll_01, R.id.tv_04, R.id.tv_02, R.id.tv_01, R.id.tv_001,
@@ -441,13 +441,13 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_1:
-                // After tv_1, isAccountLogin is false, so bt_01 calls loginByCode with the phone
+                // After tv_1, isAccountLogin is false, so bt_01 calls onReset with the phone
                 // and verify code.
                 showAccountLoginMode();
                 isAccountLogin=false;
                 break;
             case R.id.tv_2:
-                // After tv_2, isAccountLogin is true, so bt_01 calls loginByAccount with the
+                // After tv_2, isAccountLogin is true, so bt_01 calls onRegistered with the
                 // accountEdit and passwordEdit text.
                 showSmsLoginMode();
                 isAccountLogin=true;
@@ -500,7 +500,7 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
                 } else if (!PhoneUtils.isMobileNumber(getPhone()) && country.getCountryCodeStr().equals("0086")) {
                     showToast(getResources().getString(R.string.text_0256));
                 } else {
-                    presenter.sendVerifyCode(getPhone(), "d", country.getCountryCodeStr());
+                    presenter.onVerified(getPhone(), "d", country.getCountryCodeStr());
                 }
                 break;
             case R.id.rl_phone:
@@ -521,9 +521,9 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
                 break;
             case R.id.bt_01:
                 if (isAccountLogin){
-                    presenter.loginByAccount(getPassword(), getCountryCode(), "d", DeviceUtils.getDeviceId(getApplicationContext()), country.getCountryCodeStr());
+                    presenter.onRegistered(getPassword(), getCountryCode(), "d", DeviceUtils.getUniqueId(getApplicationContext()), country.getCountryCodeStr());
                 }else {
-                    presenter.loginByCode(getPhone(), getNewPassword(), "d", DeviceUtils.getDeviceId(getApplicationContext()), country.getCountryCodeStr());
+                    presenter.onReset(getPhone(), getNewPassword(), "d", DeviceUtils.getUniqueId(getApplicationContext()), country.getCountryCodeStr());
                 }
                 break;
         }
@@ -558,7 +558,7 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // The alias is read back from "USER_CODE", with "" when nothing is stored.
-            JPushInterface.setAlias(APB0201002Activity.this, SpUtils.getString(APB0201002Activity.this.getApplicationContext(), "USER_CODE", ""), tagCallback);
+            JPushInterface.setAlias(APB0201002Activity.this, SpUtils.getString2(APB0201002Activity.this.getApplicationContext(), "USER_CODE", ""), aliasCallback);
         }
     };
 

@@ -72,11 +72,11 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
     // Every lookup is required. A missing id throws at bind time, and the quoted text names the
     // field in that error.
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
-    target.et01 = Utils.findRequiredViewAsType(source, R.id.et_01, "field 'et01'", EditText.class);
+    target.accountEdit = Utils.findRequiredViewAsType(source, R.id.et_01, "field 'accountEdit'", EditText.class);
     // A view that is both a field and a click target is looked up once as a plain View and then
     // cast. A different widget type in the layout fails in castView.
-    view = Utils.findRequiredView(source, R.id.iv_02, "field 'iv02' and method 'onViewClicked'");
-    target.iv02 = Utils.castView(view, R.id.iv_02, "field 'iv02'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_02, "field 'clearAccountIcon' and method 'onViewClicked'");
+    target.clearAccountIcon = Utils.castView(view, R.id.iv_02, "field 'clearAccountIcon'", ImageView.class);
     iv02 = view;
     // The debouncing listener drops a click that arrives while an earlier one is still being
     // dispatched, so a quick double tap reaches onViewClicked once.
@@ -86,9 +86,9 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.et02 = Utils.findRequiredViewAsType(source, R.id.et_02, "field 'et02'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_03, "field 'iv03' and method 'onViewClicked'");
-    target.iv03 = Utils.castView(view, R.id.iv_03, "field 'iv03'", ImageView.class);
+    target.passwordEdit = Utils.findRequiredViewAsType(source, R.id.et_02, "field 'passwordEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_03, "field 'clearPasswordIcon' and method 'onViewClicked'");
+    target.clearPasswordIcon = Utils.castView(view, R.id.iv_03, "field 'clearPasswordIcon'", ImageView.class);
     iv03 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,9 +96,9 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.iv04 = Utils.findRequiredViewAsType(source, R.id.iv_04, "field 'iv04'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_01, "field 'll01' and method 'onViewClicked'");
-    target.ll01 = Utils.castView(view, R.id.ll_01, "field 'll01'", LinearLayout.class);
+    target.passwordVisibleIcon = Utils.findRequiredViewAsType(source, R.id.iv_04, "field 'passwordVisibleIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_01, "field 'passwordToggleLayout' and method 'onViewClicked'");
+    target.passwordToggleLayout = Utils.castView(view, R.id.ll_01, "field 'passwordToggleLayout'", LinearLayout.class);
     ll01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_1, "field 'tv1' and method 'onViewClicked'");
-    target.tv1 = Utils.castView(view, R.id.tv_1, "field 'tv1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_1, "field 'smsLoginText' and method 'onViewClicked'");
+    target.smsLoginText = Utils.castView(view, R.id.tv_1, "field 'smsLoginText'", TextView.class);
     tv1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,9 +116,9 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
       }
     });
     target.llPassword = Utils.findRequiredViewAsType(source, R.id.ll_password, "field 'llPassword'", LinearLayout.class);
-    target.et001 = Utils.findRequiredViewAsType(source, R.id.et_001, "field 'et001'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_01, "field 'iv01' and method 'onViewClicked'");
-    target.iv01 = Utils.castView(view, R.id.iv_01, "field 'iv01'", ImageView.class);
+    target.phoneEdit = Utils.findRequiredViewAsType(source, R.id.et_001, "field 'phoneEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_01, "field 'clearPhoneIcon' and method 'onViewClicked'");
+    target.clearPhoneIcon = Utils.castView(view, R.id.iv_01, "field 'clearPhoneIcon'", ImageView.class);
     iv01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,9 +126,9 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.et002 = Utils.findRequiredViewAsType(source, R.id.et_002, "field 'et002'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_002, "field 'iv002' and method 'onViewClicked'");
-    target.iv002 = Utils.castView(view, R.id.iv_002, "field 'iv002'", ImageView.class);
+    target.verifyCodeEdit = Utils.findRequiredViewAsType(source, R.id.et_002, "field 'verifyCodeEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_002, "field 'clearVerifyCodeIcon' and method 'onViewClicked'");
+    target.clearVerifyCodeIcon = Utils.castView(view, R.id.iv_002, "field 'clearVerifyCodeIcon'", ImageView.class);
     iv002 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_001, "field 'tv001' and method 'onViewClicked'");
-    target.tv001 = Utils.castView(view, R.id.tv_001, "field 'tv001'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_001, "field 'sendCodeText' and method 'onViewClicked'");
+    target.sendCodeText = Utils.castView(view, R.id.tv_001, "field 'sendCodeText'", TextView.class);
     tv001 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,8 +145,8 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_2, "field 'tv2' and method 'onViewClicked'");
-    target.tv2 = Utils.castView(view, R.id.tv_2, "field 'tv2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_2, "field 'accountLoginText' and method 'onViewClicked'");
+    target.accountLoginText = Utils.castView(view, R.id.tv_2, "field 'accountLoginText'", TextView.class);
     tv2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,8 +155,8 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
       }
     });
     target.llEmail = Utils.findRequiredViewAsType(source, R.id.ll_email, "field 'llEmail'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.bt_01, "field 'bt01' and method 'onViewClicked'");
-    target.bt01 = Utils.castView(view, R.id.bt_01, "field 'bt01'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_01, "field 'loginButton' and method 'onViewClicked'");
+    target.loginButton = Utils.castView(view, R.id.bt_01, "field 'loginButton'", Button.class);
     bt01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,8 +164,8 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_02, "field 'tv02' and method 'onViewClicked'");
-    target.tv02 = Utils.castView(view, R.id.tv_02, "field 'tv02'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_02, "field 'forgotPasswordText' and method 'onViewClicked'");
+    target.forgotPasswordText = Utils.castView(view, R.id.tv_02, "field 'forgotPasswordText'", TextView.class);
     tv02 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,8 +173,8 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_01, "field 'tv01' and method 'onViewClicked'");
-    target.tv01 = Utils.castView(view, R.id.tv_01, "field 'tv01'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_01, "field 'registerText' and method 'onViewClicked'");
+    target.registerText = Utils.castView(view, R.id.tv_01, "field 'registerText'", TextView.class);
     tv01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,8 +182,8 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_04, "field 'tv04' and method 'onViewClicked'");
-    target.tv04 = Utils.castView(view, R.id.tv_04, "field 'tv04'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_04, "field 'userAgreementText' and method 'onViewClicked'");
+    target.userAgreementText = Utils.castView(view, R.id.tv_04, "field 'userAgreementText'", TextView.class);
     tv04 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,8 +191,8 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_05, "field 'tv05' and method 'onViewClicked'");
-    target.tv05 = Utils.castView(view, R.id.tv_05, "field 'tv05'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_05, "field 'dealerAgreementText' and method 'onViewClicked'");
+    target.dealerAgreementText = Utils.castView(view, R.id.tv_05, "field 'dealerAgreementText'", TextView.class);
     tv05 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,26 +227,26 @@ public class APB0201002Activity_ViewBinding implements Unbinder {
     // Nulling the fields drops the activity's references to the view tree. Activity code that
     // reads these fields after unbind gets null.
     target.titleTv = null;
-    target.et01 = null;
-    target.iv02 = null;
-    target.et02 = null;
-    target.iv03 = null;
-    target.iv04 = null;
-    target.ll01 = null;
-    target.tv1 = null;
+    target.accountEdit = null;
+    target.clearAccountIcon = null;
+    target.passwordEdit = null;
+    target.clearPasswordIcon = null;
+    target.passwordVisibleIcon = null;
+    target.passwordToggleLayout = null;
+    target.smsLoginText = null;
     target.llPassword = null;
-    target.et001 = null;
-    target.iv01 = null;
-    target.et002 = null;
-    target.iv002 = null;
-    target.tv001 = null;
-    target.tv2 = null;
+    target.phoneEdit = null;
+    target.clearPhoneIcon = null;
+    target.verifyCodeEdit = null;
+    target.clearVerifyCodeIcon = null;
+    target.sendCodeText = null;
+    target.accountLoginText = null;
     target.llEmail = null;
-    target.bt01 = null;
-    target.tv02 = null;
-    target.tv01 = null;
-    target.tv04 = null;
-    target.tv05 = null;
+    target.loginButton = null;
+    target.forgotPasswordText = null;
+    target.registerText = null;
+    target.userAgreementText = null;
+    target.dealerAgreementText = null;
     target.rootLayout = null;
     target.rlPhone = null;
     target.tvPhoneNumber = null;

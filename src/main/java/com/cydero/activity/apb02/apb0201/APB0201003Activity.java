@@ -1,6 +1,6 @@
 package com.cydero.activity.apb02.apb0201;
 
-import adaptation.d_2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,9 +27,9 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.CountryEntity;
 import com.cydero.utils.PhoneUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Takes a phone number in et01 and a second value in et02, which getEmail() reads. It asks the
@@ -86,7 +86,7 @@ public class APB0201003Activity extends CommonActivity implements PhoneView{
         activityType = getIntent().getIntExtra("activityType",0);
         identityType = getIntent().getIntExtra("identityType", 0);
         userPhone = getIntent().getStringExtra("extra_userPhone");
-        if (z.m(userPhone)){
+        if (StringUtils.isNotEmpty(userPhone)){
             et01.setText(""+userPhone);
             et01.setSelection(et01.getText().length());//光标显示最后
         }
@@ -116,7 +116,7 @@ public class APB0201003Activity extends CommonActivity implements PhoneView{
     public void initView() {
         setContentView(R.layout.activity_apb0201003);
         ButterKnife.bind(this);
-        d_2.a((LinearLayout) findViewById(R.id.ll_root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll_root));
         presenter = new RegisterPresenter(this);
         et01.addTextChangedListener(et01Watcher);
         et02.addTextChangedListener(et02Watcher);
@@ -196,9 +196,9 @@ public class APB0201003Activity extends CommonActivity implements PhoneView{
                         return;
                     }
                     if(identityType == 0){
-                        presenter.sendVerifyCode( getCode(),"m",getPhoneNumber());
+                        presenter.submitLegalPerson( getCode(),"m",getPhoneNumber());
                     }else{
-                        presenter.sendVerifyCode(getCode(),"d",getPhoneNumber());
+                        presenter.submitLegalPerson(getCode(),"d",getPhoneNumber());
                     }
 
                 }
@@ -207,9 +207,9 @@ public class APB0201003Activity extends CommonActivity implements PhoneView{
                 if(identityType == 0){
                     // countryEntity.getCountryCodeStr() is the same value that getPhoneNumber()
                     // returns.
-                    presenter.checkVerifyCode(getCode(),getEmail(),"m",countryEntity.getCountryCodeStr());
+                    presenter.submitCompanyInfo(getCode(),getEmail(),"m",countryEntity.getCountryCodeStr());
                 }else{
-                    presenter.checkVerifyCode(getCode(),getEmail(),"d",countryEntity.getCountryCodeStr());
+                    presenter.submitCompanyInfo(getCode(),getEmail(),"d",countryEntity.getCountryCodeStr());
                 }
 
                 break;
@@ -320,12 +320,12 @@ public class APB0201003Activity extends CommonActivity implements PhoneView{
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
     
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 }

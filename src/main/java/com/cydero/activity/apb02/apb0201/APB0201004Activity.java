@@ -32,8 +32,8 @@ import com.cydero.utils.Dialog_02;
 import com.cydero.utils.PhoneUtils;
 import com.cydero.utils.SpUtils;
 
-import adaptation.ScreenAdapter2;
-import stat.page.tracker.PageTracker;
+import adaptation.ScreenAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -84,7 +84,7 @@ public class APB0201004Activity extends CommonActivity implements ConfirmView {
      * Returns the trimmed phone field. The register and SMS steps use this value as the phone.
      */
     @Override
-    public String getSmsCode() {
+    public String getNewPassword() {
         return phoneEdit.getText().toString().trim();
     }
 
@@ -162,7 +162,7 @@ public class APB0201004Activity extends CommonActivity implements ConfirmView {
         setContentView(R.layout.activity_apb0201004);
         ButterKnife.bind(this);
         LinearLayout linearLayout = (LinearLayout)findViewById(R.id.ll_root);
-        ScreenAdapter2.adapt(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
         presenter = new RegisterPresenter2(this);
         // The watchers are attached here, before onCreate prefills the phone, so the prefill
         // already updates the clear icon.
@@ -231,7 +231,7 @@ public class APB0201004Activity extends CommonActivity implements ConfirmView {
             // when that check passes.
             case R.id.bt_01:
                 APB0205001Bean apb0205001Bean=new APB0205001Bean();
-                apb0205001Bean.setPhone(getSmsCode());
+                apb0205001Bean.setPhone(getNewPassword());
                 apb0205001Bean.setVerifyCode(getEmail());
                 apb0205001Bean.setPassword(getNewPasswordConfirm());
                 apb0205001Bean.setInvite(getCode());
@@ -252,18 +252,18 @@ public class APB0201004Activity extends CommonActivity implements ConfirmView {
             // request.
             case R.id.tv_01 :
 
-                if (getSmsCode() != null && !"".equals(getSmsCode())){
-                    if (getSmsCode().length() != 11 && getPhoneNumber().equals("0086")){
+                if (getNewPassword() != null && !"".equals(getNewPassword())){
+                    if (getNewPassword().length() != 11 && getPhoneNumber().equals("0086")){
                         showToast(getResources().getString(R.string.text_0255));
                         return;
                     }
-                    if(!PhoneUtils.isMobileNumber(getSmsCode()) && getPhoneNumber().equals("0086")){
+                    if(!PhoneUtils.isMobileNumber(getNewPassword()) && getPhoneNumber().equals("0086")){
                         showToast(getResources().getString(R.string.text_0256));
                         return;
                     }
                     // The request uses the country code from countryEntity, which a picker result
                     // may have replaced.
-                    presenter.requestSmsCode(getSmsCode(), countryEntity.getCountryCodeStr());
+                    presenter.requestSmsCode(getNewPassword(), countryEntity.getCountryCodeStr());
                 }else {
                     showToast(getResources().getString(R.string.text_0183));
                 }
@@ -438,12 +438,12 @@ public class APB0201004Activity extends CommonActivity implements ConfirmView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
 }

@@ -23,8 +23,8 @@ import com.cydero.common.CommonActivity;
 import com.cydero.utils.AppManager;
 import com.cydero.utils.Dialog_02;
 
-import adaptation.ScreenAdapter2;
-import stat.page.tracker.PageTracker;
+import adaptation.ScreenAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Password reset screen with two masked fields, each with its own visibility toggle. The user
@@ -43,7 +43,7 @@ public class APB0201005Activity extends CommonActivity implements ProfileView {
     ImageView clearProfileIdIcon;
     @BindView(R.id.bt_01)
     Button submitButton;
-    @BindView(R.id.tv_title)
+    @BindView(R.id.title_tv_01)
     TextView titleTv;
     @BindView(R.id.iv_eye)
     ImageView ivEye;
@@ -108,7 +108,7 @@ public class APB0201005Activity extends CommonActivity implements ProfileView {
         setContentView(R.layout.activity_apb0201005);
         ButterKnife.bind(this);
         LinearLayout linearLayout = (LinearLayout)findViewById(R.id.ll_root);
-        ScreenAdapter2.adapt(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
         presenter = new PasswordResetPresenter(this);
         titleTv.setText(getResources().getString(R.string.text_0261));
         profileNameEdit.addTextChangedListener(phoneWatcher);
@@ -219,12 +219,12 @@ public class APB0201005Activity extends CommonActivity implements ProfileView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
 }

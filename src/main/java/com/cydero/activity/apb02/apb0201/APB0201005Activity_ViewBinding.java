@@ -45,9 +45,9 @@ public class APB0201005Activity_ViewBinding implements Unbinder {
 
     View view;
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv_01, "field 'titleTv'", TextView.class);
-    target.et01 = Utils.findRequiredViewAsType(source, R.id.et_01, "field 'et01'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_01, "field 'iv01' and method 'onViewClicked'");
-    target.iv01 = Utils.castView(view, R.id.iv_01, "field 'iv01'", ImageView.class);
+    target.profileNameEdit = Utils.findRequiredViewAsType(source, R.id.et_01, "field 'profileNameEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_01, "field 'clearProfileNameIcon' and method 'onViewClicked'");
+    target.clearProfileNameIcon = Utils.castView(view, R.id.iv_01, "field 'clearProfileNameIcon'", ImageView.class);
     iv01View = view;
     // A debouncing listener ignores a second tap that arrives before the first click has been
     // handled.
@@ -57,9 +57,9 @@ public class APB0201005Activity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.et02 = Utils.findRequiredViewAsType(source, R.id.et_02, "field 'et02'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_02, "field 'iv02' and method 'onViewClicked'");
-    target.iv02 = Utils.castView(view, R.id.iv_02, "field 'iv02'", ImageView.class);
+    target.profileIdEdit = Utils.findRequiredViewAsType(source, R.id.et_02, "field 'profileIdEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_02, "field 'clearProfileIdIcon' and method 'onViewClicked'");
+    target.clearProfileIdIcon = Utils.castView(view, R.id.iv_02, "field 'clearProfileIdIcon'", ImageView.class);
     iv02View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class APB0201005Activity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt_01, "field 'bt01' and method 'onViewClicked'");
-    target.bt01 = Utils.castView(view, R.id.bt_01, "field 'bt01'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_01, "field 'submitButton' and method 'onViewClicked'");
+    target.submitButton = Utils.castView(view, R.id.bt_01, "field 'submitButton'", Button.class);
     bt01View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,11 +107,11 @@ public class APB0201005Activity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleTv = null;
-    target.et01 = null;
-    target.iv01 = null;
-    target.et02 = null;
-    target.iv02 = null;
-    target.bt01 = null;
+    target.profileNameEdit = null;
+    target.clearProfileNameIcon = null;
+    target.profileIdEdit = null;
+    target.clearProfileIdIcon = null;
+    target.submitButton = null;
     target.ivEye = null;
     target.ivEyeNew = null;
 

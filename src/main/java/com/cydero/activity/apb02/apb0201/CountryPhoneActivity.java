@@ -67,7 +67,7 @@ public class CountryPhoneActivity extends CommonActivity implements CountryView 
     private LetterComparator comparator;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_country_phone);
         ButterKnife.bind(this);
     }
@@ -98,7 +98,7 @@ public class CountryPhoneActivity extends CommonActivity implements CountryView 
         fillSortLetters(countries);
         Collections.sort(countries, comparator);
         this.countries.addAll(countries);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -132,7 +132,7 @@ public class CountryPhoneActivity extends CommonActivity implements CountryView 
         // instance.
         countries = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.n(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         rvCountry.setLayoutManager(manager);
         adapter = new CountryAdapter(this, countries);
         rvCountry.setAdapter(adapter);
@@ -149,7 +149,7 @@ public class CountryPhoneActivity extends CommonActivity implements CountryView 
                 //该字母首次出现的位置
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
-                    rvCountry.m(position);
+                    rvCountry.scrollToPosition(position);
                 }
             }
         }

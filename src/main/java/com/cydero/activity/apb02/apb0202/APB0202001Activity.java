@@ -16,7 +16,7 @@ import com.cydero.R;
 import com.cydero.activity.apb02.apb0202.contract.RegistrationView;
 import com.cydero.common.CommonActivity;
 
-import analytics.page.lifecycle.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * description: 经销商注册起始页
@@ -29,7 +29,7 @@ public class APB0202001Activity extends CommonActivity implements RegistrationVi
     TextView titleTv;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0202001);
         ButterKnife.bind(this);
         ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootView));
@@ -38,7 +38,7 @@ public class APB0202001Activity extends CommonActivity implements RegistrationVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Reads titleTv, so initLayout must already have bound it when super.onCreate returns;
+        // Reads titleTv, so initView must already have bound it when super.onCreate returns;
         // otherwise this line throws a NullPointerException.
         titleTv.setText(getResources().getString(R.string.text_0262));
     }
@@ -69,12 +69,12 @@ public class APB0202001Activity extends CommonActivity implements RegistrationVi
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -33,7 +33,7 @@ import com.cydero.dealer.registration.presenter.VerifyCodePresenter;
 import com.cydero.entity.CountryEntity;
 import com.cydero.utils.BitmapUtils;
 
-import analytics.page.lifecycle.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import org.devio.takephoto.model.TResult;
 
@@ -110,7 +110,7 @@ public class APB0202002Activity extends CommonActivity implements ContractInfoVi
   }
 
   @Override
-  public void initLayout() {
+  public void initView() {
     setContentView(R.layout.activity_apb0202002);
     ButterKnife.bind(this);
     ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootView));
@@ -182,7 +182,7 @@ public class APB0202002Activity extends CommonActivity implements ContractInfoVi
   @Override
   public void showVerifyCodeSent(APBDealerSendVerifyCodeBean data) {
     // Only starts the countdown; nothing is stored or navigated here.
-    registerPresenter.startCountdown();
+    registerPresenter.submit();
   }
 
   @Override
@@ -231,7 +231,7 @@ public class APB0202002Activity extends CommonActivity implements ContractInfoVi
     // Uses the first picked image's compressed file. An empty image list throws
     // IndexOutOfBoundsException.
     logoPath = result.getImages().get(0).getCompressPath();
-    ivLogo.setImageBitmap(BitmapUtils.decodeFile(logoPath));
+    ivLogo.setImageBitmap(BitmapUtils.loadBitmap(logoPath));
   }
 
 
@@ -247,11 +247,11 @@ public class APB0202002Activity extends CommonActivity implements ContractInfoVi
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.iv_logo://选择logo
-        selectPhoto();
+        showPhotoDialog();
         break;
       case R.id.bt_getVerificationCode://获取验证码
         // The code is requested for the phone as typed, with the current country code string.
-        registerPresenter.sendVerifyCode(getIntroduce(), country.getCountryCodeStr());
+        registerPresenter.submit(getIntroduce(), country.getCountryCodeStr());
         break;
       case R.id.tv_dealerAgreement: {
         //《经销商协议》
@@ -312,12 +312,12 @@ public class APB0202002Activity extends CommonActivity implements ContractInfoVi
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onResume(this);
+    MobclickAgent.onResume(this);
   }
 }

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb02.apb0202;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.graphics.Paint;
@@ -170,12 +170,12 @@ public class APB0202003Activity extends CommonActivity implements CertificateVie
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setContentView(R.layout.activity_apb0202003);
         ButterKnife.bind(this);
 //设置适配器
         LinearLayout ll = (LinearLayout) findViewById(R.id.la);
-        ScreenAdapter2.adapt(ll);
+        ScreenAdapter.adapt(ll);
 
         titleTv.setText(getResources().getString(R.string.text_0263));
         titleTv01.setText(getResources().getString(R.string.text_0264));
@@ -183,7 +183,7 @@ public class APB0202003Activity extends CommonActivity implements CertificateVie
 
     @Override
     public void showVerifyCodeSent(APBDealerSendVerifyCodeBean result) {
-        verifyCodePresenter.startCountdown();
+        verifyCodePresenter.submit();
     }
 
     @Override
@@ -362,12 +362,12 @@ public class APB0202003Activity extends CommonActivity implements CertificateVie
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb02.apb0203;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,9 +21,9 @@ import com.cydero.bean.APBCheckIdentityIdBean;
 import com.cydero.common.CommonActivity;
 import com.cydero.dealer.registration.presenter.IdentityPresenter;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * This is the identity step, which collects the name and ID card number into the static
@@ -59,7 +59,7 @@ public class APB0203002Activity extends CommonActivity implements IdentityFormVi
         setContentView(R.layout.activity_apb0203002);
         ButterKnife.bind(this);
 
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root));
     }
 
     @Override
@@ -102,13 +102,13 @@ public class APB0203002Activity extends CommonActivity implements IdentityFormVi
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick(R.id.bt_next)
@@ -133,11 +133,11 @@ public class APB0203002Activity extends CommonActivity implements IdentityFormVi
     @Override
     public void fillFromBean() {
 
-        if (z.m(APB0202002Activity.registrationData.getContractName())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getContractName())) {
             etName.setText(APB0202002Activity.registrationData.getContractName());
         }
 
-        if (z.m(APB0202002Activity.registrationData.getIdentityId())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getIdentityId())) {
             etIdCard.setText(APB0202002Activity.registrationData.getIdentityId());
         }
     }

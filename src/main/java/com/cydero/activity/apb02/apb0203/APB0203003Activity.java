@@ -1,6 +1,6 @@
 package com.cydero.activity.apb02.apb0203;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,14 +22,14 @@ import com.cydero.activity.apb02.apb0203.view.ContactFormView;
 import com.cydero.bean.DealerRegistrationBean;
 import com.cydero.bean.GetProvinceBean;
 import com.cydero.common.CommonActivity;
-import com.cydero.d.b.c.AddressFormCheck;
+import com.cydero.presenter.dealer.contact.AddressFormCheck;
 import com.cydero.dealer.registration.presenter.DealerIdentityUploadPresenter;
 import com.cydero.utils.CitySelectDialog;
 import com.cydero.utils.Dialog_02;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * This is the contact step, which collects the email, the picked province, city and region, the
@@ -94,7 +94,7 @@ public class APB0203003Activity extends CommonActivity implements ContactFormVie
         setContentView(R.layout.activity_apb0203003);
         ButterKnife.bind(this);
 
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root));
     }
 
     @Override
@@ -136,13 +136,13 @@ public class APB0203003Activity extends CommonActivity implements ContactFormVie
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
 
@@ -158,7 +158,7 @@ public class APB0203003Activity extends CommonActivity implements ContactFormVie
                 if (province != null && city != null && region != null) {
                     citySelectDialog.setSelection(province, city, region);
                 }
-                citySelectDialog.showDialog(getSupportFragmentManager(), "APB0204002");
+                citySelectDialog.show(getSupportFragmentManager(), "APB0204002");
                 citySelectDialog.setRegionListener(addressListener);
                 break;
             case R.id.bt_nextOrOk:
@@ -188,13 +188,13 @@ public class APB0203003Activity extends CommonActivity implements ContactFormVie
     @Override
     public void fillFromBean() {
 
-        if (z.m(APB0202002Activity.registrationData.getEmail())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getEmail())) {
             etEmail.setText(APB0202002Activity.registrationData.getEmail());
         }
 
         // Stored area text marks that an area was picked earlier, and the three levels are rebuilt
         // from the stored ids and names so saveToBean and the picker see a full selection.
-        if (z.m(APB0202002Activity.registrationData.getDealerAreaText())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getDealerAreaText())) {
             tvSelectAddress.setText(APB0202002Activity.registrationData.getDealerAreaText());
             province = new GetProvinceBean();
             province.setId(APB0202002Activity.registrationData.getProvinceId());
@@ -207,10 +207,10 @@ public class APB0203003Activity extends CommonActivity implements ContactFormVie
             region.setName(APB0202002Activity.registrationData.getRegionName());
 
         }
-        if (z.m(APB0202002Activity.registrationData.getAddress())) {//详细地址
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getAddress())) {//详细地址
             etAddressDetailed.setText(APB0202002Activity.registrationData.getAddress());
         }
-        if (z.m(APB0202002Activity.registrationData.getIntroduce())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getIntroduce())) {
             etIntroduction.setText(APB0202002Activity.registrationData.getIntroduce());
         }
     }
@@ -259,7 +259,7 @@ public class APB0203003Activity extends CommonActivity implements ContactFormVie
         Dialog_02 dialog = new Dialog_02();
         dialog.setListener(dialogListener);
         dialog.setTitle("您的信息已提交，系统会在三个工作日内审核");
-        dialog.showDialog(getSupportFragmentManager(), "APB0203003Activity");
+        dialog.show(getSupportFragmentManager(), "APB0203003Activity");
 
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb02.apb0203;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,9 +34,9 @@ import com.cydero.dealer.registration.presenter.IdentityImageUploadPresenter;
 import com.cydero.utils.BitmapUtils;
 import com.cydero.utils.Dialog_02;
 import com.cydero.utils.Dialog_APB0204001;
-import com.cydero.utils.ImageLoadUtils;
+import com.cydero.utils.ImageLoader;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
     TextView titleTv;
     // 10：正面，20：反面
     private int photoType;
-    private com.cydero.d.b.c.IdCardPhotoCheck formValidator;
+    private com.cydero.presenter.dealer.contact.IdCardPhotoCheck formValidator;
     private DealerIdentityUploadPresenter idCardPresenter;
     private IdentityImageUploadPresenter dealerRegistrationPresenter;
 
@@ -78,7 +78,7 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
     public void initView() {
         setContentView(R.layout.activity_apb0203004);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) this.findViewById(R.id.apb0203004_ll_01));
+        ScreenAdapter.adapt((LinearLayout) this.findViewById(R.id.apb0203004_ll_01));
         // Read here because loadSavedImages, called later from onCreate, depends on it. Only 10,
         // 20, 90 and 91 change the views; any other value, including the default 0, leaves the
         // layout's own settings.
@@ -122,12 +122,12 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
 
         // Code 100 is the one passed in onFirstOption. The scan screen is opened for the side held
         // in photoType, and its result returns to onActivityResult under the same code. A
         // photoType other than 10 or 20 starts it with no scanType extra.
-        super.onPermissionsDenied(requestCode, perms);
+        super.onSucceed(requestCode, perms);
 
         switch (requestCode) {
             case 100: {
@@ -198,7 +198,7 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
         titleTv.setText(getResources().getString(R.string.text_0267));
 
         idCardPresenter = new DealerIdentityUploadPresenter(this);
-        formValidator = new com.cydero.d.b.c.IdCardPhotoCheck(this);
+        formValidator = new com.cydero.presenter.dealer.contact.IdCardPhotoCheck(this);
         identityDataPresenter = new Apb1001Presenter(this);
         dealerRegistrationPresenter = new IdentityImageUploadPresenter(this);
 
@@ -217,13 +217,13 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
     public void onPause() {
         super.onPause();
         // Paired with the call in onResume.
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.iv_cardPositive, R.id.iv_cardOpposite, R.id.bt_commit})
@@ -274,12 +274,12 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
             // A NullPointerException, such as registrationData still being null on first open, is
             // swallowed so the screen opens with empty slots.
             try {
-                if (z.m(APB0202002Activity.registrationData.getLocalIdentityFrontUrl())) {
+                if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getLocalIdentityFrontUrl())) {
                     Bitmap positivePicBp = BitmapUtils.loadBitmap(APB0202002Activity.registrationData.getLocalIdentityFrontUrl());
                     ivCardPositive.setImageBitmap(positivePicBp);
                 }
 
-                if (z.m(APB0202002Activity.registrationData.getLocalIdentityBackUrl())) {
+                if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getLocalIdentityBackUrl())) {
                     Bitmap backPicBp = BitmapUtils.loadBitmap(APB0202002Activity.registrationData.getLocalIdentityBackUrl());
                     ivCardOpposite.setImageBitmap(backPicBp);
                 }
@@ -346,10 +346,10 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
     Dialog_APB0204001.BottomOptionListener photoSourceListener = new Dialog_APB0204001.BottomOptionListener() {
         @Override
         public void onFirstOption() {
-            com.yanzhenjie.permission.a_2.a(APB0203004Activity.this)
-                    .a(100)
-                    .a(new String[]{"android.permission.CAMERA"})
-                    .a(APB0203004Activity.this)
+            com.yanzhenjie.permission.AndPermission.with(APB0203004Activity.this)
+                    .requestCode(100)
+                    .permission(new String[]{"android.permission.CAMERA"})
+                    .callback(APB0203004Activity.this)
                     .start();
         }
 
@@ -361,14 +361,14 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
 
     @Override
     public void onBeanResult(APB1001003Bean obj) {
-        // Stored photos are remote URLs loaded with ImageLoadUtils, whereas local files go through
+        // Stored photos are remote URLs loaded with ImageLoader, whereas local files go through
         // BitmapUtils.
-        if (z.m(obj.getData().getUdIdentityFrontUrl())) {
-            ImageLoadUtils.getInstance().loadImage(getApplicationContext(), obj.getData().getUdIdentityFrontUrl(), ivCardPositive);
+        if (StringUtils.isNotEmpty(obj.getData().getUdIdentityFrontUrl())) {
+            ImageLoader.getInstance().loadImage(getApplicationContext(), obj.getData().getUdIdentityFrontUrl(), ivCardPositive);
         }
 
-        if (z.m(obj.getData().getUdIdentityBackUrl())) {
-            ImageLoadUtils.getInstance().loadImage(getApplicationContext(), obj.getData().getUdIdentityBackUrl(), ivCardOpposite);
+        if (StringUtils.isNotEmpty(obj.getData().getUdIdentityBackUrl())) {
+            ImageLoader.getInstance().loadImage(getApplicationContext(), obj.getData().getUdIdentityBackUrl(), ivCardOpposite);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb02.apb0204;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,9 +21,9 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.dealer.shop.AddressFormCheck;
 import com.cydero.utils.CitySelectDialog;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Contact and address step of registration. Every field is read from, and written back to, the
@@ -50,14 +50,14 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
     private AddressFormCheck validator;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0204001);
         ButterKnife.bind(this);
         //适配
         View linearLayout =findViewById(R.id.root);
         // The cast assumes the layout's root view is a LinearLayout. Any other root type throws
         // ClassCastException here.
-        ScreenAdapter2.adapt((LinearLayout) linearLayout);
+        ScreenAdapter.adapt((LinearLayout) linearLayout);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
                 if (selectedProvince != null && selectedCity != null && selectedRegion != null) {
                     citySelectDialog.setSelection(selectedProvince, selectedCity, selectedRegion);
                 }
-                citySelectDialog.showDialog(getSupportFragmentManager(), "APB0204002");
+                citySelectDialog.show(getSupportFragmentManager(), "APB0204002");
                 // Picks arrive through citySelectListener, which stores the three levels and
                 // updates the label.
                 citySelectDialog.setRegionListener(citySelectListener);
@@ -119,19 +119,19 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
         super.onDestroy();
         // Writes the current input into registrationData as the screen goes away, so it can be
         // restored later.
-        showLoading4();
+        showProgress();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     CitySelectDialog.RegionPickedListener citySelectListener = new CitySelectDialog.RegionPickedListener() {
@@ -180,20 +180,20 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
 
     @Override
     public void dismiss() {
-        // Each field is set only when z.m returns true for the stored value; otherwise it keeps
+        // Each field is set only when StringUtils.isNotEmpty returns true for the stored value; otherwise it keeps
         // its layout default.
-        if (z.m(APB0202002Activity.registrationData.getEmail())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getEmail())) {
             etEmail.setText(APB0202002Activity.registrationData.getEmail());
         }
-        if (z.m(APB0202002Activity.registrationData.getContractName())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getContractName())) {
             etContactName.setText(APB0202002Activity.registrationData.getContractName());
         }
-        if (z.m(APB0202002Activity.registrationData.getContractPhone())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getContractPhone())) {
             etContactPhone.setText(APB0202002Activity.registrationData.getContractPhone());
         }
         // The area text also gates rebuilding the three selections from stored ids and names, so
         // the dialog can preselect them.
-        if (z.m(APB0202002Activity.registrationData.getDealerAreaText())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getDealerAreaText())) {
             tvSelectAddress.setText(APB0202002Activity.registrationData.getDealerAreaText());
             selectedProvince = new GetProvinceBean();
             selectedProvince.setId(APB0202002Activity.registrationData.getProvinceId());
@@ -205,16 +205,16 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
             selectedRegion.setId(APB0202002Activity.registrationData.getRegionId());
             selectedRegion.setName(APB0202002Activity.registrationData.getRegionName());
         }
-        if (z.m(APB0202002Activity.registrationData.getAddress())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getAddress())) {
             etAddressDetailed.setText(APB0202002Activity.registrationData.getAddress());
         }
-        if (z.m(APB0202002Activity.registrationData.getIntroduce())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getIntroduce())) {
             etIntroduction.setText(APB0202002Activity.registrationData.getIntroduce());
         }
     }
 
     @Override
-    public void showLoading4() {
+    public void showProgress() {
         // When registrationData is null, nothing is saved.
         if (APB0202002Activity.registrationData != null) {
             APB0202002Activity.registrationData.setEmail(getImageUrl());

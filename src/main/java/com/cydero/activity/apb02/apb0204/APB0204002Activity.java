@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import com.cydero.R;
 import com.cydero.activity.apb02.apb0202.APB0202002Activity;
@@ -22,9 +22,9 @@ import com.cydero.bean.APBCheckIdentityIdBean;
 import com.cydero.common.CommonActivity;
 import com.cydero.dealer.registration.presenter.IdentityPresenter;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Identity step holding license number, name and ID-card number. Values live in the shared
@@ -50,12 +50,12 @@ public class APB0204002Activity extends CommonActivity implements NamedItemView,
     private IdentityPresenter identityPresenter;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0204002);
         ButterKnife.bind(this);
         //适配
         View linearLayout =findViewById(R.id.root);
-        ScreenAdapter2.adapt((LinearLayout) linearLayout);
+        ScreenAdapter.adapt((LinearLayout) linearLayout);
     }
 
     @Override
@@ -70,9 +70,9 @@ public class APB0204002Activity extends CommonActivity implements NamedItemView,
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_next:
-                // Passes the class name, name and ID-card number. Moving on happens only through
+                // Passes the license number, name and ID-card number. Moving on happens only through
                 // showIdentityChecked.
-                identityPresenter.submit(getLocalClassName(), getName(), getValue());
+                identityPresenter.submit(getCode(), getName(), getValue());
                 break;
         }
     }
@@ -80,20 +80,20 @@ public class APB0204002Activity extends CommonActivity implements NamedItemView,
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Saves the input to registrationData so it survives leaving this screen.
-        showLoading5();
+        showProgress();
     }
 
     /**
@@ -131,20 +131,20 @@ public class APB0204002Activity extends CommonActivity implements NamedItemView,
 
     @Override
     public void dismiss() {
-        // Fields are filled only when z.m returns true for the stored value.
-        if (z.m(APB0202002Activity.registrationData.getCertification())) {
+        // Fields are filled only when StringUtils.isNotEmpty returns true for the stored value.
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getCertification())) {
             etLicenseNumber.setText(APB0202002Activity.registrationData.getCertification());
         }
-        if (z.m(APB0202002Activity.registrationData.getDealerName())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getDealerName())) {
             etName.setText(APB0202002Activity.registrationData.getDealerName());
         }
-        if (z.m(APB0202002Activity.registrationData.getIdentityId())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getIdentityId())) {
             etIdCard.setText(APB0202002Activity.registrationData.getIdentityId());
         }
     }
 
     @Override
-    public void showLoading5() {
+    public void showProgress() {
         // When registrationData is null, nothing is saved.
         if (APB0202002Activity.registrationData != null) {
             APB0202002Activity.registrationData.setCertification(getCode());

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb02.apb0204;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,9 +26,9 @@ import com.cydero.presenter.dealer.shop.IdCardPhotoCheck;
 import com.cydero.utils.BitmapUtils;
 import com.cydero.utils.Dialog_APB0204001;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -43,18 +43,18 @@ public class APB0204003Activity extends CommonActivity implements CodeView  {
     ImageView ivCardPositive;
     @BindView(R.id.iv_cardOpposite)
     ImageView ivCardOpposite;
-    @BindView(R.id.title_tv)
+    @BindView(R.id.tv_title)
     TextView titleTv;
 
     private IdCardPhotoCheck idCardPresenter;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0204003);
         ButterKnife.bind(this);
         //适配
         View linearLayout =findViewById(R.id.root);
-        ScreenAdapter2.adapt((LinearLayout) linearLayout);
+        ScreenAdapter.adapt((LinearLayout) linearLayout);
     }
 
     @Override
@@ -78,13 +78,13 @@ public class APB0204003Activity extends CommonActivity implements CodeView  {
                 cardSide = 10;
                 Dialog_APB0204001 dialog_apb0204001 = new Dialog_APB0204001();//设置照片来源
                 dialog_apb0204001.setListener(photoSourceListener);
-                dialog_apb0204001.showDialog(getSupportFragmentManager(),"APB0204003Activity");
+                dialog_apb0204001.show(getSupportFragmentManager(),"APB0204003Activity");
                 break;
             case R.id.iv_cardOpposite:
                 cardSide = 20;
                 Dialog_APB0204001 dialog_apb02040012 = new Dialog_APB0204001();//设置照片来源
                 dialog_apb02040012.setListener(photoSourceListener);
-                dialog_apb02040012.showDialog(getSupportFragmentManager(),"APB0204003Activity");
+                dialog_apb02040012.show(getSupportFragmentManager(),"APB0204003Activity");
                 break;
             case R.id.bt_01:
                 // Only when idCardPresenter.validate() passes does the flow continue to
@@ -101,7 +101,7 @@ public class APB0204003Activity extends CommonActivity implements CodeView  {
         @Override
         public void onFirstOption() {
             // The camera option first asks for the CAMERA permission with request code 100.
-            // Capture starts in onPermissionsGranted.
+            // Capture starts in onSucceed.
             AndPermission.with(APB0204003Activity.this)
                     .requestCode(100)
                     .permission(new String[]{"android.permission.CAMERA"})
@@ -116,8 +116,8 @@ public class APB0204003Activity extends CommonActivity implements CodeView  {
     };
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         // 100 is also the request code for the IdCardActivity result, which onActivityResult
         // matches.
         if(requestCode==100) {
@@ -138,13 +138,13 @@ public class APB0204003Activity extends CommonActivity implements CodeView  {
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -191,10 +191,10 @@ public class APB0204003Activity extends CommonActivity implements CodeView  {
     @Override
     public void dismiss() {
         // Reloads the saved photos when the screen is created again.
-        if (z.m(APB0202002Activity.registrationData.getLocalIdentityFrontUrl())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getLocalIdentityFrontUrl())) {
             ivCardPositive.setImageBitmap(BitmapUtils.loadBitmap(APB0202002Activity.registrationData.getLocalIdentityFrontUrl()));
         }
-        if (z.m(APB0202002Activity.registrationData.getLocalIdentityBackUrl())) {
+        if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getLocalIdentityBackUrl())) {
             ivCardOpposite.setImageBitmap(BitmapUtils.loadBitmap(APB0202002Activity.registrationData.getLocalIdentityBackUrl()));
         }
     }

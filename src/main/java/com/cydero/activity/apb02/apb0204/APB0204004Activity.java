@@ -23,8 +23,8 @@ import com.cydero.utils.DateUtils;
 import com.cydero.utils.Dialog_APB0204001;
 import com.cydero.utils.StorageUtils;
 
-import adaptation.ScreenAdapter2;
-import stats.page.tracking.PageTracker;
+import adaptation.ScreenAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class APB0204004Activity extends CommonActivity implements CountView{
             if (i == imagePaths.size() && imagePaths.size() < 3) {
                 Dialog_APB0204001 dialog_apbCer = new Dialog_APB0204001();
                 dialog_apbCer.setListener(pickListener);
-                dialog_apbCer.showDialog(getSupportFragmentManager(), "APB0204004Activity");
+                dialog_apbCer.show(getSupportFragmentManager(), "APB0204004Activity");
                 // 剩余可选图片数
                 maxImageCount = 3 - imagePaths.size();
                 return;
@@ -106,14 +106,14 @@ public class APB0204004Activity extends CommonActivity implements CountView{
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0204004);
         // Binding has to follow setContentView, since the views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
 
         LinearLayout linearLayout = findViewById(R.id.ll_01);
-        ScreenAdapter2.adapt(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
     }
 
     @Override
@@ -137,14 +137,14 @@ public class APB0204004Activity extends CommonActivity implements CountView{
     public void onPause() {
         super.onPause();
 
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

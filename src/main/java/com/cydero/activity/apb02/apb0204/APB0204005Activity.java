@@ -28,8 +28,8 @@ import com.cydero.utils.Dialog_02;
 import com.cydero.utils.Dialog_APB0204001;
 import com.cydero.utils.StorageUtils;
 
-import adaptation.ScreenAdapter2;
-import stats.page.tracking.PageTracker;
+import adaptation.ScreenAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class APB0204005Activity extends CommonActivity implements TotalView, Reg
             if (i == imagePaths.size() && imagePaths.size() < 4) {
                 Dialog_APB0204001 dialog_apbCer = new Dialog_APB0204001();
                 dialog_apbCer.setListener(pickListener);
-                dialog_apbCer.showDialog(getSupportFragmentManager(), "APB0204005Activity");
+                dialog_apbCer.show(getSupportFragmentManager(), "APB0204005Activity");
                 // 剩余可选图片数
                 maxImageCount = 4 - imagePaths.size();
                 return;
@@ -104,7 +104,7 @@ public class APB0204005Activity extends CommonActivity implements TotalView, Reg
     /**
      * Confirming the submitted notice opens MainActivity with isSwitchMode set to true.
      */
-    Dialog_02.OnDialogConfirmListener confirmListener = new Dialog_02.OnDialogConfirmListener() {
+    Dialog_02.ConfirmListener confirmListener = new Dialog_02.ConfirmListener() {
         @Override
         public void onConfirm() {
             // 跳转首页
@@ -122,14 +122,14 @@ public class APB0204005Activity extends CommonActivity implements TotalView, Reg
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0204005);
         // Binding has to follow setContentView, since the views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
 
         LinearLayout linearLayout = findViewById(R.id.ll_01);
-        ScreenAdapter2.adapt(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
     }
 
     @Override
@@ -154,14 +154,14 @@ public class APB0204005Activity extends CommonActivity implements TotalView, Reg
     public void onPause() {
         super.onPause();
 
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**
@@ -256,7 +256,7 @@ public class APB0204005Activity extends CommonActivity implements TotalView, Reg
         Dialog_02 dialog02 = new Dialog_02();
         dialog02.setListener(confirmListener);
         dialog02.setTitle("您的信息已提交，系统会在三个工作日内审核");
-        dialog02.showDialog(getSupportFragmentManager(), "APB0204005Activity");
+        dialog02.show(getSupportFragmentManager(), "APB0204005Activity");
     }
 
 

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0702;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.cydero.data.account.presenter.HomePresenterImpl;
 import com.cydero.fragment.MainActivity.listener.ReceiptView;
 import com.cydero.utils.ImageLoader;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 账号信息
@@ -57,20 +57,20 @@ public class APB0702001Activity extends CommonActivity implements ReceiptView {
     private APB0702001Bean mbean;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702001);
 
         // Must run after setContentView, because binding looks up views in the layout just set.
         ButterKnife.bind(this);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_head);
-        ScreenAdapter2.adapt(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Relies on super.onCreate having already run initLayout, which binds titleTv.
+        // Relies on super.onCreate having already run initView, which binds titleTv.
         titleTv.setText("账号信息");
         presenter = new HomePresenterImpl(this);
     }
@@ -89,7 +89,7 @@ public class APB0702001Activity extends CommonActivity implements ReceiptView {
     }
 
     @Override
-    public void showAccountInfo(APB0702001Bean bean) {
+    public void onUserInfoLoaded(APB0702001Bean bean) {
         // mbean stays null until the first response arrives.
         this.mbean = bean;
         logo = bean.getData().getLogo();
@@ -154,12 +154,12 @@ public class APB0702001Activity extends CommonActivity implements ReceiptView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0702;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.cydero.bean.APB0702002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.data.account.presenter.ShopLogoPresenter;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 修改头像
@@ -40,13 +40,13 @@ public class APB0702002Activity extends CommonActivity
     private APB0702002Bean mbean;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702002);
 
         ButterKnife.bind(this);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_head);
-        ScreenAdapter2.adapt(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class APB0702002Activity extends CommonActivity
         // Three columns per row; the grid manager is held through its LinearLayoutManager
         // supertype.
         LinearLayoutManager layoutManager = new GridLayoutManager(APB0702002Activity.this, 3);
-        layoutManager.n(OrientationHelper.VERTICAL);
+        layoutManager.setOrientation(OrientationHelper.VERTICAL);
         rv01.setLayoutManager(layoutManager);
         showLoading();
         presenter.load();
@@ -96,13 +96,13 @@ public class APB0702002Activity extends CommonActivity
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
 

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0702;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.data.account.presenter.NicknamePresenter;
 import com.cydero.utils.SpUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Edits nickname and gender. Gender codes are 1, 2 and 9, each tied to one of three check images.
@@ -47,13 +47,13 @@ public class APB0702003Activity extends CommonActivity
     NicknamePresenter nicknamePresenter;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702003);
 
         ButterKnife.bind(this);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_head);
-        ScreenAdapter2.adapt(linearLayout);
+        ScreenAdapter.adapt(linearLayout);
     }
 
     @Override
@@ -148,13 +148,13 @@ public class APB0702003Activity extends CommonActivity
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
 

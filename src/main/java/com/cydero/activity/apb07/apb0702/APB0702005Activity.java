@@ -25,9 +25,9 @@ import com.cydero.entity.APBReceiptAddressEntity;
 import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.ScanTipsDialog;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,10 +91,10 @@ public class APB0702005Activity extends CommonActivity implements Apb0702005View
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702005);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.activity_root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.activity_root));
     }
 
     @Override
@@ -108,13 +108,13 @@ public class APB0702005Activity extends CommonActivity implements Apb0702005View
         isOverseasPurchase = getIntent().getBooleanExtra("isOverseasPurchase", false);
 
         presenter = new SettingItemPresenter(this);
-        rv01.a(new RecyclerDividerDecoration(this, 8.0F, R.color.text_color13));
+        rv01.addItemDecoration(new RecyclerDividerDecoration(this, 8.0F, R.color.text_color13));
         // Must exist before onRetry hands this list to the adapter.
         addressList = new ArrayList<>();
         //线性布局
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         //设置RecyclerView 布局
-        linearLayoutManager.n(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(linearLayoutManager);
         onRetry();
     }
@@ -122,13 +122,13 @@ public class APB0702005Activity extends CommonActivity implements Apb0702005View
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**
@@ -169,7 +169,7 @@ public class APB0702005Activity extends CommonActivity implements Apb0702005View
     public void onItemSaved(APB0702005Bean entity) {
         addressList.clear();
         addressList.addAll(entity.getData());
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**

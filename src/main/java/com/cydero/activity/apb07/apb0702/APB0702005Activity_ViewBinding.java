@@ -23,7 +23,7 @@ public class APB0702005Activity_ViewBinding implements Unbinder {
 
   @UiThread
   public APB0702005Activity_ViewBinding(APB0702005Activity target) {
-    // Uses the decor view as root, so binding has to follow setContentView, as initContentView
+    // Uses the decor view as root, so binding has to follow setContentView, as initView
     // does.
     this(target, target.getWindow().getDecorView());
   }

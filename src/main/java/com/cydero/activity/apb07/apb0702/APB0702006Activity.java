@@ -26,9 +26,9 @@ import com.cydero.utils.BitmapUtils;
 import com.cydero.utils.CitySelectDialog;
 import com.cydero.utils.Dialog_APB0204001;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
@@ -94,10 +94,10 @@ public class APB0702006Activity extends CommonActivity implements Apb0702006View
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702006);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.activity_root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.activity_root));
     }
 
     @Override
@@ -121,13 +121,13 @@ public class APB0702006Activity extends CommonActivity implements Apb0702006View
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.iv_cardPositive, R.id.iv_cardCounter, R.id.ll_01, R.id.bt_01})
@@ -203,11 +203,11 @@ public class APB0702006Activity extends CommonActivity implements Apb0702006View
             if (pickSide == 0) {
                 hasFrontImage = true;
                 frontImagePath = path;
-                ivCardPositive.setImageBitmap(BitmapUtils.decodeBitmap(path));
+                ivCardPositive.setImageBitmap(BitmapUtils.loadBitmap(path));
             } else {
                 hasBackImage = true;
                 backImagePath = path;
-                ivCardCounter.setImageBitmap(BitmapUtils.decodeBitmap(path));
+                ivCardCounter.setImageBitmap(BitmapUtils.loadBitmap(path));
             }
         }
     }
@@ -220,11 +220,11 @@ public class APB0702006Activity extends CommonActivity implements Apb0702006View
             hasFrontImage = true;
             // Only the first image's compressed path is used; an empty image list throws.
             frontImagePath = result.getImages().get(0).getCompressPath();
-            ivCardPositive.setImageBitmap(BitmapUtils.decodeBitmap(frontImagePath));
+            ivCardPositive.setImageBitmap(BitmapUtils.loadBitmap(frontImagePath));
         } else {
             hasBackImage = true;
             backImagePath = result.getImages().get(0).getCompressPath();
-            ivCardCounter.setImageBitmap(BitmapUtils.decodeBitmap(backImagePath));
+            ivCardCounter.setImageBitmap(BitmapUtils.loadBitmap(backImagePath));
         }
     }
 
@@ -233,8 +233,8 @@ public class APB0702006Activity extends CommonActivity implements Apb0702006View
         @Override
         public void onFirstOption() {
             //相机权限申请  100  请求代码
-            com.yanzhenjie.permission.a_2.a(APB0702006Activity.this).a(100).a(new String[]{"android.permission.CAMERA"})
-                    .a(APB0702006Activity.this).start();
+            com.yanzhenjie.permission.AndPermission.with(APB0702006Activity.this).requestCode(100).permission(new String[]{"android.permission.CAMERA"})
+                    .callback(APB0702006Activity.this).start();
         }
 
         @Override
@@ -244,8 +244,8 @@ public class APB0702006Activity extends CommonActivity implements Apb0702006View
     };
 
     @Override
-    public void b(int requestCode, @NonNull List<String> permissions) {
-        super.b(requestCode, permissions);
+    public void onSucceed(int requestCode, @NonNull List<String> permissions) {
+        super.onSucceed(requestCode, permissions);
         //跳转身份证扫描页面
         if (100 == requestCode) {
             Intent intentScan = new Intent(this, IdCardActivity.class);

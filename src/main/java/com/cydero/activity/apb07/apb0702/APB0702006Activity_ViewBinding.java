@@ -33,7 +33,7 @@ public class APB0702006Activity_ViewBinding implements Unbinder {
 
   @UiThread
   public APB0702006Activity_ViewBinding(APB0702006Activity target) {
-    // The decor view is the root, so binding must come after setContentView; initContentView keeps
+    // The decor view is the root, so binding must come after setContentView; initView keeps
     // that order.
     this(target, target.getWindow().getDecorView());
   }

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb07.apb0702;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.Manifest;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import com.cydero.utils.CitySelectDialog;
 import com.cydero.utils.Dialog_APB0204001;
 import com.cydero.utils.ImageLoader;
 
-import lib.text.util.strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -86,10 +86,10 @@ public class APB0702007Activity extends CommonActivity implements Apb0702007View
     private boolean updateSnapshot;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702007);
         ButterKnife.bind(this);
-        ScreenAdapter2.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class APB0702007Activity extends CommonActivity implements Apb0702007View
         identityId = getIntent().getStringExtra("identityId");
         overseasPurchase = getIntent().getBooleanExtra("isOverseasPurchase", false);
         updateSnapshot = getIntent().getBooleanExtra("isUpdateSnapshot", false);
-        // Views are used from here on, so they must already be bound by initLayout during
+        // Views are used from here on, so they must already be bound by initView during
         // super.onCreate.
         titleTv.setText("修改地址");
         et01.setText(receiverName);
@@ -155,13 +155,13 @@ public class APB0702007Activity extends CommonActivity implements Apb0702007View
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.ll_01, R.id.bt_01, R.id.iv_cardPositive, R.id.iv_cardCounter})
@@ -362,7 +362,7 @@ public class APB0702007Activity extends CommonActivity implements Apb0702007View
     Dialog_APB0204001.BottomOptionListener photoPickListener = new Dialog_APB0204001.BottomOptionListener() {
         @Override
         public void onFirstOption() {
-            // Camera path: request code 100 here leads to onPermissionsGranted, then the
+            // Camera path: request code 100 here leads to onSucceed, then the
             // IdCardActivity scan, then onActivityResult, all using the same code.
             AndPermission.with(APB0702007Activity.this)
                     .requestCode(100)
@@ -428,8 +428,8 @@ public class APB0702007Activity extends CommonActivity implements Apb0702007View
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         switch (requestCode) {
             case 100:
                 Intent intent = new Intent(this, IdCardActivity.class);

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0702;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,9 +40,9 @@ public class APB0702008Activity extends CommonActivity implements EmptyContract 
     private List<String> tabTitles;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702008);
-        ScreenAdapter2.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
         ButterKnife.bind(this);
         // Builds the tabs and pages as soon as the views are bound. onNewIntent depends on
         // fragments already being filled.

@@ -14,7 +14,7 @@ import com.cydero.R;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.QrCodeUtils;
 
-import lib.text.util.strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Coupon detail screen. It shows the amount, rule, validity and a QR code, all taken from intent
@@ -42,7 +42,7 @@ public class APB0702009Activity extends CommonActivity {
     private String feeRule;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702009);
         ButterKnife.bind(this);
     }

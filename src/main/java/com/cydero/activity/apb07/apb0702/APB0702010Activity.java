@@ -25,11 +25,11 @@ import com.cydero.utils.BitmapUtils;
 import com.cydero.utils.CitySelectDialog;
 import com.cydero.utils.ImageLoader;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import org.devio.takephoto.model.TResult;
 
@@ -118,7 +118,7 @@ public class APB0702010Activity extends CommonActivity implements Apb0702010View
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0702010);
         // Binding must follow setContentView, because views are looked up in the layout it
         // inflated.
@@ -171,13 +171,13 @@ public class APB0702010Activity extends CommonActivity implements Apb0702010View
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
     @OnClick({R.id.title_tv_02, R.id.tv_01, R.id.tv_selectAddress})
     public void onViewClicked(View view) {
@@ -230,7 +230,7 @@ public class APB0702010Activity extends CommonActivity implements Apb0702010View
         super.takeSuccess(result);
         // Only the first image's compressed path is used; any further images are ignored.
         imagePath = result.getImages().get(0).getCompressPath();
-        Bitmap bitmap = BitmapUtils.decodeFile(imagePath);
+        Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
         iv01.setImageBitmap(bitmap);
     }
     @Override
@@ -245,7 +245,7 @@ public class APB0702010Activity extends CommonActivity implements Apb0702010View
     @Override
     public void onBeanResult(APB1001003Bean bean) {
         userInfo = bean;
-        if (z.m(bean.getData().getuEmail())) {
+        if (StringUtils.isNotEmpty(bean.getData().getuEmail())) {
             etEmail.setText(bean.getData().getuEmail());
         }
         // The server's province, city and region replace any earlier pick. A save without
@@ -263,10 +263,10 @@ public class APB0702010Activity extends CommonActivity implements Apb0702010View
         selectedProvince.setName(bean.getData().getProvinceName());
 
         tvSelectAddress.setText(bean.getData().getProvinceName() + bean.getData().getCityName() + bean.getData().getRegionName());
-        if(z.m(bean.getData().getUdAddress())){
+        if(StringUtils.isNotEmpty(bean.getData().getUdAddress())){
             etAddressDetailed.setText(bean.getData().getUdAddress());
         }
-        if(z.m(bean.getData().getUdIntroduce())){
+        if(StringUtils.isNotEmpty(bean.getData().getUdIntroduce())){
             etIntroduction.setText(bean.getData().getUdIntroduce());
         }
 

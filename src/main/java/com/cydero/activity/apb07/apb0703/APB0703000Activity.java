@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.fragment.APB0703001Fragment;
 import com.cydero.utils.AppManager;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ public class APB0703000Activity extends CommonActivity implements EmptyContract{
     private String orderType;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703000);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
         // Runs after ButterKnife.bind, because onRetry uses vp01 and tb01.
         onRetry();
     }
@@ -181,12 +181,12 @@ public class APB0703000Activity extends CommonActivity implements EmptyContract{
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick(R.id.ll_search)

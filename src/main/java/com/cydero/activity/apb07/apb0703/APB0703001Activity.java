@@ -18,9 +18,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.permission.AndPermission;
 import com.cydero.R;
 import com.cydero.activity.apb06.APB0606001Activity;
-import com.cydero.activity.apb06.callback.VersionListView;
+import com.cydero.activity.apb06.view.VersionListView;
 import com.cydero.activity.apb07.apb0702.APB0702007Activity;
 import com.cydero.activity.apb07.apb0704.callback.LogisticsView;
+import com.cydero.activity.apb07.apb0704.APB0704010Activity;
 import com.cydero.activity.apb07.apb0705.APB0705002Activity;
 import com.cydero.activity.apb07.apb0706.APB0706000Activity;
 import com.cydero.activity.apb07.apb0706.APB0706001Activity;
@@ -97,7 +98,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
     private View emptyview;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703001);
         ButterKnife.bind(this);
     }
@@ -109,7 +110,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
         pageIndex = 1;
         firstLoad = true;
         showLoading();
-        presenter.loadOrders();
+        presenter.refresh();
     }
 
 
@@ -184,7 +185,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
         // Copies every address field to the editor, marks the edit as overseas and snapshot, and
         // closes this list.
         @Override
-        public void onEditAddress(APB0703001_001Entity entity) {
+        public void onChangeRequest(APB0703001_001Entity entity) {
             Intent intent = new Intent(APB0703001Activity.this, APB0702007Activity.class);
             intent.putExtra("id", entity.getAddress().getId());
             intent.putExtra("receiverName", entity.getAddress().getReceiverName());
@@ -326,7 +327,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
             AndPermission.with(APB0703001Activity.this)
                     .requestCode(100)
                     .permission(new String[]{"android.permission.CAMERA"})
-                    .callback(this)
+                    .callback(APB0703001Activity.this)
                     .start();
         }
 
@@ -355,7 +356,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must exist before the adapter is built. The adapter holds this same list, so
-        // onOrdersLoaded only clears it and adds to it.
+        // showReturnGoods only clears it and adds to it.
         entities = new ArrayList<APB0703001_001Entity>();
         keyword = getIntent().getStringExtra("extra_keyword");
         titleEt01.setText(keyword);
@@ -378,6 +379,18 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
     }
 
     @Override
+    public void onSucceed(int requestCode, List<String> perms) {
+        super.onSucceed(requestCode, perms);
+        if (requestCode == 100) {
+            Intent intent = new Intent(this, APB0704010Activity.class);
+            intent.putExtra("orderCode", scanCode);
+            intent.putExtra("count", scanPostion);
+            intent.putExtra("identityType", (accountType == 7) ? 0 : 1);
+            startActivity(intent);
+        }
+    }
+
+    @Override
     public int getStatus() {
         return status;
     }
@@ -393,7 +406,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
     }
 
     @Override
-    public void onOrdersLoaded(APB0703001Bean orderBeanList) {
+    public void showReturnGoods(APB0703001Bean orderBeanList) {
         try {
             // Total page count with 16 orders per page, compared below against pageIndex.
             int count = LoadMoreUtils.pageCount(orderBeanList.getCount(), 16);
@@ -408,7 +421,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
                 adapter.a(new BaseQuickAdapter.l() {
                     @Override
                     public void a() {
-                        presenter.loadOrders();
+                        presenter.refresh();
                     }
                 }, rv01);
                 adapter.a(new LoadMoreFooterView());
@@ -416,7 +429,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
             } else if (orderBeanList.getData().size() == 0) {
                 loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有订单哦~");
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // Example with 3 pages: page 1 makes pageIndex 2, page 2 makes it 3, and page 3 ends
             // loading more.
             if (orderBeanList.getData().size() > 0) {
@@ -437,15 +450,15 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
     }
 
     @Override
-    public void showDelivered(APB0703001Bean apb0703001Bean) {//入库
-        showMessage("入库成功");
+    public void showDelivered(APB0703001Bean apb0703001Bean) {//收货
+        showMessage("收货成功");
         onRetry();
     }
 
     @Override
-    public void showShipped(APB0703001Bean apb0703001Bean) {//收货
+    public void showShipped(APB0703001Bean apb0703001Bean) {//入库
         onRetry();
-        showMessage("收货成功");
+        showMessage("入库成功");
     }
 
 
@@ -518,7 +531,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
     }
 
     @Override
-    public void onAddCartSuccess(AddCartItemListBean bean) {
+    public void showCartItems(AddCartItemListBean bean) {
         showMessage("已将库存足够的商品加入购物车！");
 
     }

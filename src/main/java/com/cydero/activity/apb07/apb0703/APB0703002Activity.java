@@ -25,13 +25,13 @@ import com.cydero.activity.apb07.apb0703.view.ContentSource;
 import com.cydero.adapter.SearchHistoryAdapter;
 import com.cydero.bean.APB0302001Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.utils.DividerItemDecoration;
+import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.SpUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
     private int searchType;
 
     SearchHistoryAdapter searchAdapter;
-    DividerItemDecoration historyHelper;
+    RecyclerDividerDecoration historyHelper;
     /**
      * Stored as JSON under "searchOrderHistory". New keywords are appended, so the newest entry is
      * last.
@@ -72,7 +72,7 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
     private List<APB0302001Bean> searchHistory;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703002);
         ButterKnife.bind(this);
         // The Enter key submits the search directly, without the empty-input message shown for the
@@ -93,15 +93,15 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
         // records history.
         searchType=getIntent().getIntExtra("searchType",0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
-        layoutManager.g(true);
-        layoutManager.e(true);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         // Relies on the views being bound by the time super.onCreate returns.
         rv01.setLayoutManager(layoutManager);
 
         // 绘制RecyclerView Item 的分割线
-        historyHelper = new DividerItemDecoration(this);
-        rv01.a(historyHelper);
+        historyHelper = new RecyclerDividerDecoration(this);
+        rv01.addItemDecoration(historyHelper);
 
 
         if(searchType==10){
@@ -120,13 +120,13 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
     }
 
     public void submitSearch() {
-        if (z.m(getContent())) {
+        if (StringUtils.isNotEmpty(getContent())) {
             //循环遍历list当中是否存在搜索关键字，有的话删除关键字
             for (int i = 0; i < searchHistory.size(); i++) {
                 if (getContent().equals(searchHistory.get(i).getSearchContent())) {
@@ -244,7 +244,7 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
             btn01.setVisibility(View.GONE);
 
             titleEt01.setText("");
-            searchAdapter.d();
+            searchAdapter.notifyDataSetChanged();
         }
 
         @Override

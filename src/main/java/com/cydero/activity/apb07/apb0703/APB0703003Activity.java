@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -26,7 +26,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.fragment.APB0703002Fragment;
 import com.cydero.utils.AppManager;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,10 +56,10 @@ public class APB0703003Activity extends CommonActivity implements EmptyContract 
     private String allReplaceType;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703000);
         ButterKnife.bind(this);
-        ScreenAdapter2.a((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
         // onRetry builds fresh lists and a new adapter, so calling it again resets the pager.
         onRetry();
     }
@@ -179,13 +179,13 @@ public class APB0703003Activity extends CommonActivity implements EmptyContract 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.ll_search})

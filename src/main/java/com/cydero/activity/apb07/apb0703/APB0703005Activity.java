@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ import com.cydero.utils.LocationHelper;
 import com.cydero.utils.NoScrollListView;
 import com.cydero.utils.RecyclerDividerDecoration;
 
-import stats.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,10 +148,10 @@ public class APB0703005Activity extends CommonActivity implements OrderDetailVie
      * then.
      */
     @Override
-    public void R() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703005);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
         llAddress.setOnLongClickListener(receiverLongClickListener);
     }
 
@@ -160,8 +160,8 @@ public class APB0703005Activity extends CommonActivity implements OrderDetailVie
      * under 100, 8021 or 4006.
      */
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         switch (requestCode) {
             case 100://扫一扫
                 startActivityForResult(new Intent(this, APB0703008Activity.class), 100);
@@ -191,7 +191,7 @@ public class APB0703005Activity extends CommonActivity implements OrderDetailVie
     @Override
     public void onRetry() {
         showLoading();
-        shipmentPresenter.loadInvoiceDetail(invoiceId);
+        shipmentPresenter.submitCode(invoiceId);
     }
 
     @Override
@@ -315,13 +315,13 @@ public class APB0703005Activity extends CommonActivity implements OrderDetailVie
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.tv_logisticsNumber, R.id.tv_11, R.id.tv_13, R.id.ll_01, R.id.title_ll_01, R.id.tv_21})
@@ -509,7 +509,7 @@ public class APB0703005Activity extends CommonActivity implements OrderDetailVie
             shipmentPresenter = new ExpressPresenter(APB0703005Activity.this);
             // Looks up the express company from the entered tracking number; the answer arrives in
             // showGoods.
-            shipmentPresenter.queryExpressCompany(getOrderCode2());
+            shipmentPresenter.cancelCode(getOrderCode2());
         }
 
         @Override
@@ -545,7 +545,8 @@ public class APB0703005Activity extends CommonActivity implements OrderDetailVie
                     bean2.setCodeList(entity.getCodeList());
                     bean.add(bean2);
                 }
-                shipmentPresenter.submitShipment(orderBean.getData().getOrderCode(), orderBean.getData().getDeliveryCode(), getOrderCode2(), bean, expressCompany.getId(), 0, 0);
+                // LocationHelper hands over the longitude first, so the two values go on in that order.
+                shipmentPresenter.submitOrder(orderBean.getData().getOrderCode(), orderBean.getData().getDeliveryCode(), getOrderCode2(), bean, expressCompany.getId(), latitude, longitude);
             }
         }
     };

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.cydero.bean.APB0704004Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.impl.ExpressInfoPresenter;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.Serializable;
 
@@ -53,11 +53,11 @@ public class APB0703006Activity extends CommonActivity implements OrderItemView 
     private APB0704004Bean expressBean;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703006);
         // Binding looks up ids in the content just set, so it must come after setContentView.
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
     }
 
 
@@ -81,7 +81,7 @@ public class APB0703006Activity extends CommonActivity implements OrderItemView 
     @Override
     public void onRetry() {
         showLoading();
-        presenter.loadData();
+        presenter.dismiss();
     }
 
     @Override
@@ -91,11 +91,11 @@ public class APB0703006Activity extends CommonActivity implements OrderItemView 
         // returns.
         titleTv.setText("选择物流公司");
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        gridLayoutManager.n(StaggeredGridLayoutManager.VERTICAL);
+        gridLayoutManager.setOrientation(StaggeredGridLayoutManager.VERTICAL);
         gv01.setLayoutManager(gridLayoutManager);
         presenter = new ExpressInfoPresenter(this);
         // The first load goes through onRetry, so the first load and a retry both show loading and
-        // then call presenter.loadData().
+        // then call presenter.dismiss().
         onRetry();
     }
 
@@ -103,12 +103,12 @@ public class APB0703006Activity extends CommonActivity implements OrderItemView 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 }

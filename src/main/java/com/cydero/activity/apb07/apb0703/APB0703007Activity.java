@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.Manifest;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import com.cydero.entity.APB0704002_004Entity;
 import com.cydero.presenter.impl.ExpressBindPresenter;
 import com.cydero.utils.Dialog_09;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class APB0703007Activity extends CommonActivity implements ResultView {
 
         @Override
         public void onScan() {
-            // Requests CAMERA under code 100. onPermissionsGranted only opens the scanner when it
+            // Requests CAMERA under code 100. onSucceed only opens the scanner when it
             // sees that same 100.
             AndPermission.with(APB0703007Activity.this)
                     .a(100)
@@ -84,10 +84,10 @@ public class APB0703007Activity extends CommonActivity implements ResultView {
     private Dialog_09 dialog;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703007);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
     }
 
     @OnClick({R.id.ll_expressCode, R.id.ll_expressName, R.id.bt_save})
@@ -106,14 +106,14 @@ public class APB0703007Activity extends CommonActivity implements ResultView {
                 showLoading();
                 // Sends the current values. expressId is 0 when the intent had no "expressId" and
                 // no company was picked.
-                presenter.updateExpress(deliveryCode, expressCode, expressId);
+                presenter.addScore(deliveryCode, expressCode, expressId);
                 break;
         }
     }
 
     @Override
-    public void onPermissionsGranted(int i, @NonNull List<String> list) {
-        super.onPermissionsGranted(i, list);
+    public void onSucceed(int i, @NonNull List<String> list) {
+        super.onSucceed(i, list);
         if (i == 100) {
             // Code 100 is also the request code for the scanner, so case 100 in onActivityResult
             // receives its result.
@@ -195,13 +195,13 @@ public class APB0703007Activity extends CommonActivity implements ResultView {
     @Override
     protected void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

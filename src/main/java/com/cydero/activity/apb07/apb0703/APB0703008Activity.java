@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,9 +23,9 @@ import com.cydero.R;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.DensityUtils;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
-import d.j.b.c_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Scanner screen. The first result is returned as "logisticsNumber" with result 1000, which
@@ -43,21 +43,21 @@ public class APB0703008Activity extends CommonActivity {
 
     d_2 scanCallback = new d_2() {
         @Override
-        public void a(r rawResult, q_2 barcode, Bitmap scaleFactor) {
+        public void a(Result rawResult, ParsedResult barcode, Bitmap scaleFactor) {
             // The screen finishes on the first result, so each launch returns at most one number.
             vibrateAndBeep();
             Intent intent = new Intent();
-            intent.putExtra("logisticsNumber", rawResult.f());
+            intent.putExtra("logisticsNumber", rawResult.getText());
             setResult(1000, intent);
             finish();
         }
     };
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703008);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.rootLayout));
     }
 
 
@@ -84,14 +84,14 @@ public class APB0703008Activity extends CommonActivity {
         // onPause and onResume call sv01 and c_2 in matching pairs. Keep them together when
         // changing either one.
         sv01.b();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         sv01.c();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

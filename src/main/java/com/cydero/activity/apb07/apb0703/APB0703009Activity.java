@@ -25,13 +25,13 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB0703009_001Entity;
 import com.cydero.entity.APB0704002_001Entity;
 import com.cydero.entity.APB0704002_002Entity;
-import com.cydero.presenter.apb07.apb0703.NewActionPresenter;
+import com.cydero.presenter.impl.CodeStatusPresenter;
 import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
-import d.j.b.c_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +56,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	@BindView(R.id.title_tv_01)
 	TextView titleTv01;
 	private boolean flashOn = false;
-	NewActionPresenter presenter;
+	CodeStatusPresenter presenter;
 
 	APB0704005Bean currentResult;
 	private APB0704002_001Entity invoiceEntity;
@@ -81,7 +81,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	}
 
 	@Override
-	public void initContentView() {
+	public void initView() {
 		setContentView(R.layout.activity_apb0703010);
 		ButterKnife.bind ( this );
 	}
@@ -109,7 +109,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 		int scannedCount = countScannedCodes(invoiceEntity);
 		tvPrompt.setText("已扫描" + scannedCount + "件");
 		
-		presenter = new NewActionPresenter(this);
+		presenter = new CodeStatusPresenter(this);
 
 		sv01.a(scanListener);
 		com.mylhyl.zxing.scanner.f_2.a_2 options = new com.mylhyl.zxing.scanner.f_2.a_2();
@@ -125,13 +125,13 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	protected void onPause() {
 		super.onPause();
 		sv01.b();
-		c_2.b(this);
+		MobclickAgent.onPause(this);
 	}
 	@Override
 	public void onResume() {
 		super.onResume();
 		sv01.c();
-		c_2.c(this);
+		MobclickAgent.onResume(this);
 	}
 	
 	
@@ -174,7 +174,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 
 			showLoading();
 			// Typed input passes "1" and the camera path passes "2".
-			presenter.bindCode(currentCode,"1",invoiceId);
+			presenter.submitExchange(currentCode,"1",invoiceId);
 
 			break;
 		case R.id.flash:
@@ -206,9 +206,9 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	}
 	d_2 scanListener = new d_2() {
 		@Override
-		public void a(r rawResult, q_2 barcode, Bitmap scaleBitmap) {
+		public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
 			vibrateAndBeep();
-			BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(rawResult.f());
+			BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(rawResult.getText());
 			currentCode = bean.getXisCode ();
 
 			//对已经扫过的条码，判断次数进行处理
@@ -257,7 +257,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 
 			showLoading();
 			
-			presenter.bindCode(currentCode, "2", invoiceId);
+			presenter.submitExchange(currentCode, "2", invoiceId);
 		}
 	};
 	@Override
@@ -308,7 +308,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 
 
 				//对每次扫码之后的单，进行判断： 该单下的所有商品下已扫码的数量是否达到完成要求（每件商品的数量求和，和商品总数量求和对比）
-				APB0703009_001Entity entity01 = presenter.calculateScanCount(invoiceEntity);
+				APB0703009_001Entity entity01 = presenter.convertEntity(invoiceEntity);
 
 				int allInvoiceCommodityNumber = entity01.getAllInvoiceCommodityNumber();
 				int allScanCodeNumber = entity01.getAllScanCodeNumber();

@@ -26,9 +26,9 @@ import com.cydero.utils.Dialog_01;
 import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
-import d.j.b.c_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 	}
 	
 	@Override
-	public void initContentView() {
+	public void initView() {
 		setContentView(R.layout.activity_apb0703010);
 		ButterKnife.bind ( this );
 	}
@@ -102,13 +102,13 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 	protected void onPause() {
 		super.onPause();
 		sv01.b();
-		c_2.b(this);
+		MobclickAgent.onPause(this);
 	}
 	@Override
 	public void onResume() {
 		super.onResume();
 		sv01.c();
-		c_2.c(this);
+		MobclickAgent.onResume(this);
 	}
 	
 	
@@ -138,7 +138,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 			
 			showLoading();
 			
-			presenter.queryXisCode(currentCode);
+			presenter.onCode(currentCode);
 			break;
 		case R.id.flash:
 			if(flashOn) {
@@ -171,9 +171,9 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 	}
 	d_2 scanListener = new d_2() {
 		@Override
-		public void a(r rawResult, q_2 barcode, Bitmap scaleBitmap) {
+		public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
 			vibrateAndBeep();
-			BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(rawResult.f());
+			BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(rawResult.getText());
 			currentCode = bean.getXisCode ();
 			
 			if(containsOption(scannedCodes, currentCode)) {
@@ -183,7 +183,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 			showLoading();
 			
 			
-			presenter.queryXisCode(currentCode);
+			presenter.onCode(currentCode);
 		}
 	};
 

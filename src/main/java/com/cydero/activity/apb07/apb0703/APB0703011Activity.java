@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.cydero.presenter.impl.RefundRequest;
 import com.cydero.presenter.impl.RejectReasonRequest;
 import com.cydero.utils.Dialog_01;
 
-import stats.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
@@ -146,7 +146,7 @@ public class APB0703011Activity extends CommonActivity implements MarkerView, Ch
     public void initView() {
         setContentView(R.layout.activity_apb0703011);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout)findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout)findViewById(R.id.root_layout));
         // The presenters are created after binding, and each receives this activity as its view.
         placeholderPresenter = new PlaceholderPresenter(this);
         rejectReasonRequest = new RejectReasonRequest(this);
@@ -480,13 +480,13 @@ public class APB0703011Activity extends CommonActivity implements MarkerView, Ch
 
     Dialog_01.ChoiceListener dialogListener = new Dialog_01.ChoiceListener() {
         @Override
-        public void onNegativeClick() {
+        public void onSecondOptionChosen() {
 
         }
 
         @Override
-        public void onPositiveClick() {
-            // Request code 100 must match the case in onPermissionGranted. If the two differ, a
+        public void onFirstOptionChosen() {
+            // Request code 100 must match the case in onSucceed. If the two differ, a
             // granted camera permission opens nothing.
             AndPermission.with(APB0703011Activity.this)
                     .requestCode(100)
@@ -510,8 +510,8 @@ public class APB0703011Activity extends CommonActivity implements MarkerView, Ch
     }
 
     @Override
-    public void onPermissionGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         switch (requestCode) {
             // This is reached only through the scan dialog, and onViewClicked shows that dialog
             // only when bean is non-null. That is why bean is used here without a check.
@@ -537,14 +537,14 @@ public class APB0703011Activity extends CommonActivity implements MarkerView, Ch
     @Override
     public void onPause() {
         super.onPause();
-        // Paired with PageTracker.onResume in onResume.
-        PageTracker.onPause(this);
+        // Paired with MobclickAgent.onResume in onResume.
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.impl.RefundRequest;
 import com.cydero.utils.Dialog_01;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Screen for approving a refund. It takes an amount, checks it against the order total, asks for
@@ -40,7 +40,7 @@ public class APB0703012Activity extends CommonActivity implements FloatContentVi
     private int type;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703012);
         ButterKnife.bind(this);
     }
@@ -82,13 +82,13 @@ public class APB0703012Activity extends CommonActivity implements FloatContentVi
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.tv_complete})

@@ -18,7 +18,7 @@ import com.cydero.bean.APB0703013Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.impl.RejectPresenter;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Screen for rejecting an application. The reason is typed into et01 and submitted from the title
@@ -39,7 +39,7 @@ public class APB0703013Activity extends CommonActivity implements EditView {
     RejectPresenter presenter;
     private int type;
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703013);
 
         ButterKnife.bind(this);
@@ -86,12 +86,12 @@ public class APB0703013Activity extends CommonActivity implements EditView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     TextWatcher contentWatcher = new TextWatcher() {
@@ -125,9 +125,9 @@ public class APB0703013Activity extends CommonActivity implements EditView {
                 // extra_type 1 goes to submitRejectForTypeOne. Any other value, including the
                 // default 0, goes to submitReject.
                 if(type==1){
-                    presenter.submitRejectForTypeOne(rejectCode,getContent());
+                    presenter.removeValue(rejectCode,getContent());
                 }else{
-                    presenter.submitReject(rejectCode,getContent());
+                    presenter.saveValue(rejectCode,getContent());
                 }
                 break;
         }

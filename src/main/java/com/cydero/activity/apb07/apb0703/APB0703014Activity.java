@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,9 +30,9 @@ import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.Dialog_01;
 import com.cydero.utils.DensityUtils;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
-import d.j.b.c_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     public void initView() {
         setContentView(R.layout.activity_apb0703014);
         ButterKnife.bind(this);
-        ScreenAdapter2.a((RelativeLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.root_layout));
     }
 
     /**
@@ -115,14 +115,14 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     protected void onPause() {
         super.onPause();
         sv01.b();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         sv01.c();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
 
@@ -148,9 +148,9 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     d_2 scanListener = new d_2(){
 
         @Override
-        public void a(r result, q_2 source, Bitmap scaleBitmap) {
+        public void a(Result result, ParsedResult source, Bitmap scaleBitmap) {
             vibrateAndBeep();
-            String fakeCode = result.f();
+            String fakeCode = result.getText();
             BarcodeUtilsBean barcodeBean = BarcodeUtils.parseBarcode(fakeCode);
             // The stored code is the one BarcodeUtils extracts from the scanned text, not the raw
             // text.

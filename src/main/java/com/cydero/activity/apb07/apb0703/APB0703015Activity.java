@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.impl.RejectCodesRequest;
 import com.cydero.utils.RecyclerDividerDecoration;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class APB0703015Activity extends CommonActivity implements SubmitView {
     public void initView() {
         setContentView(R.layout.activity_apb0703015);
         ButterKnife.bind(this);
-        ScreenAdapter2.a((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
     }
 
     @Override
@@ -99,13 +99,13 @@ public class APB0703015Activity extends CommonActivity implements SubmitView {
     @Override
     protected void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.tv_02})

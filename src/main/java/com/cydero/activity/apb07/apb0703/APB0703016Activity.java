@@ -20,7 +20,7 @@ import com.cydero.bean.APB0703016Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.impl.DeliveryCommentRequest;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Screen for entering a reason when refusing delivery of deliveryCode.
@@ -66,13 +66,13 @@ public class APB0703016Activity extends CommonActivity implements InputView{
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.btn_01})

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0703;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.cydero.bean.APB0703017Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.impl.OrderConfirmRequest;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class APB0703017Activity extends CommonActivity implements ConfirmView {
     public void initView() {
         setContentView(R.layout.activity_apb0703017);
         ButterKnife.bind(this);
-        ScreenAdapter2.a((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
     }
 
     @Override
@@ -73,13 +73,13 @@ public class APB0703017Activity extends CommonActivity implements ConfirmView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class APB0703017Activity extends CommonActivity implements ConfirmView {
         // Titles are 1-based, so three entries give 物流1, 物流2 and 物流3.
         for(int i=0;i<bean.getData().size();i++){
             View view = LayoutInflater.from(this).inflate(R.layout.item_0702005_000, null);
-            ScreenAdapter2.a((LinearLayout)view.findViewById(R.id.root_layout));
+            ScreenAdapter.adapt((LinearLayout)view.findViewById(R.id.root_layout));
             viewList.add(view);
             tabTitles.add("物流" + (i+1));
         }

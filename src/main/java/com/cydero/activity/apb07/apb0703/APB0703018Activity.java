@@ -70,18 +70,18 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
     private String keyword;
     private int status = 0;
     @Override
-    public String getKeyword() {
+    public String getReason() {
         return keyword;
     }
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703001);
         ButterKnife.bind(this);
     }
 
     @Override
-    public void onDataLoaded(APB0703002Bean data) {
+    public void showExchange(APB0703002Bean data) {
         try {
             // Total pages are derived from the reported count with 16 rows per page.
             int totalPage = LoadMoreUtils.pageCount(data.getCount(), 16);
@@ -93,7 +93,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
 
             if(data.getData().size() > 0){
                 items.addAll(data.getData());
-                adapter.a(() -> presenter.loadData(), rv01);
+                adapter.a(() -> presenter.confirm(), rv01);
                 adapter.a(new LoadMoreFooterView());
                 commonLoadingView.setState(LoadingView.LoadingState.OK_LOADING);
             }else{
@@ -102,7 +102,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
                         R.mipmap.pic_meiyoushangpin,"没有订单哦~");
             }
 
-            adapter.d();
+            adapter.notifyDataSetChanged();
 
             // pageIndex advances only while pages remain, so the next load asks for the following
             // page. On the last page it stays put.
@@ -128,7 +128,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
         pageIndex = 1;
         firstLoad = true;
         showLoading();
-        presenter.loadData();
+        presenter.confirm();
     }
 
     @Override
@@ -136,31 +136,31 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
         return status;
     }
     @Override
-    public int getPage() {
+    public int getCount() {
         return pageIndex;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The adapter is built with this list, and onDataLoaded fills it in place. It must exist
+        // The adapter is built with this list, and showExchange fills it in place. It must exist
         // before the adapter is created.
         items = new ArrayList<>();
         keyword = getIntent().getStringExtra("extra_keyword");
-        // The views are used right after super.onCreate, so initLayout must have bound them by
+        // The views are used right after super.onCreate, so initView must have bound them by
         // then.
         titleEt01.setText(keyword);
 
         accountType = SpUtils.getInt2(this, "ACCOUNT_TYPE", 7);
         presenter = new AltOrderListPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(layoutManager);
         adapter = new DeliveryListAdapter(this, items);
         rv01.setAdapter(adapter);
         accountTypeCode = SpUtils.getInt2(getApplicationContext(), "ACCOUNT_TYPE", 7);
 
-        // The first load starts only after the presenter and adapter exist, because onDataLoaded
+        // The first load starts only after the presenter and adapter exist, because showExchange
         // uses both.
         onRetry();
     }

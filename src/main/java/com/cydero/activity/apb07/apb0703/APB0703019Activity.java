@@ -25,12 +25,12 @@ import com.cydero.activity.apb07.apb0703.view.ContentSource;
 import com.cydero.adapter.SearchHistoryAdapter;
 import com.cydero.bean.APB0302001Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.utils.DividerItemDecoration;
+import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.SpUtils;
 
-import d.j.b.c_2;
-import e.a.a.b.z;
+import com.umeng.analytics.MobclickAgent;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +56,12 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
     SearchHistoryAdapter historyAdapter;
     private List<APB0302001Bean> history;
     private String keyword;
-    DividerItemDecoration itemDecoration;
+    RecyclerDividerDecoration itemDecoration;
     @BindView(R.id.ll_01)
     LinearLayout ll01;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703019);
         ButterKnife.bind(this);
 
@@ -72,12 +72,12 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
     }
 
     /**
-     * Runs only when z.m accepts the trimmed input. An earlier entry with the same text is removed
+     * Runs only when StringUtils.isNotEmpty accepts the trimmed input. An earlier entry with the same text is removed
      * and the text is appended as the newest entry. The whole list is saved as JSON before the
      * results screen opens.
      */
     public void search() {
-        if (z.m(getContent())) {
+        if (StringUtils.isNotEmpty(getContent())) {
             for (int i = 0; i < history.size(); i++) {
                 if (getContent().equals(history.get(i).getSearchContent())) {
                     history.remove(history.get(i));
@@ -109,12 +109,12 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
-        layoutManager.g(true);
-        layoutManager.e(true);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         rv01.setLayoutManager(layoutManager);
-        itemDecoration = new DividerItemDecoration(this);
-        rv01.a(itemDecoration);
+        itemDecoration = new RecyclerDividerDecoration(this);
+        rv01.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -129,13 +129,13 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
 
     ScanTipsDialog.ButtonClickListener clearHistoryListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onConfirmClear() {
+        public void onFirstClick() {
             // Stored history, the in-memory list and the input are cleared together, so the panel
             // stays hidden until the next search saves an entry.
             SpUtils.putString(getApplicationContext(), "searchReturnOrderHistory", "");
@@ -192,11 +192,11 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
             ll01.setVisibility(View.GONE);
             btn01.setVisibility(View.GONE);
             titleEt01.setText("");
-            historyAdapter.d();
+            historyAdapter.notifyDataSetChanged();
         }
 
         @Override
-        public void onCancelClear() {
+        public void onSecondClick() {
 
         }
     };

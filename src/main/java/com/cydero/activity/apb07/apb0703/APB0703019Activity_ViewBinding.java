@@ -39,7 +39,7 @@ public class APB0703019Activity_ViewBinding implements Unbinder {
 
     View view;
     // The input box gets no click handler here. Its key listener is attached by the activity in
-    // initLayout.
+    // initView.
     target.titleEt01 = Utils.findRequiredViewAsType(source, R.id.title_et_01, "field 'titleEt01'", EditText.class);
     target.titleTv02 = Utils.findRequiredViewAsType(source, R.id.title_tv_02, "field 'titleTv02'", TextView.class);
     view = Utils.findRequiredView(source, 2131297104, "field 'titleLl01' and method 'onViewClicked'");

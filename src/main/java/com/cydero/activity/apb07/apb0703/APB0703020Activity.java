@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Results list for the keyword from "extra_keyword". It is loaded through RejectListPresenter,
- * which is built with this activity as its LogisticsView, and getListType reports 3.
+ * which is built with this activity as its LogisticsView, and getTrackingStage reports 3.
  */
 public class APB0703020Activity extends CommonActivity implements LogisticsView {
     @BindView(R.id.title_et_01)
@@ -73,23 +73,23 @@ public class APB0703020Activity extends CommonActivity implements LogisticsView 
     private int listType = 3;
 
     @Override
-    public String getKeyword() {
+    public String getReason() {
         return keyword;
     }
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0703020);
         ButterKnife.bind(this);
     }
 
     @Override
-    public int getListType() {
+    public int getTrackingStage() {
         return listType;
     }
 
     @Override
-    public void onDataLoaded(APB0707004Bean data) {
+    public void showLogistics(APB0707004Bean data) {
         try {
             // Total pages are derived from the reported count with 16 rows per page.
             int totalPage = LoadMoreUtils.pageCount(data.getCount(), 16);
@@ -100,7 +100,7 @@ public class APB0703020Activity extends CommonActivity implements LogisticsView 
 
             if(data.getData().size() > 0){
                 items.addAll(data.getData());
-                adapter.a(() -> presenter.loadData(), rv01);
+                adapter.a(() -> presenter.cancel(), rv01);
                 adapter.a(new LoadMoreFooterView());
                 // This screen drives its own bound loadingView for the loaded and no-data states.
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
@@ -109,7 +109,7 @@ public class APB0703020Activity extends CommonActivity implements LogisticsView 
                         R.mipmap.pic_meiyoushangpin,"没有订单哦~");
             }
 
-            adapter.d();
+            adapter.notifyDataSetChanged();
 
             // pageIndex advances only while pages remain. On the last page it stays put.
             if(totalPage == pageIndex){
@@ -133,18 +133,18 @@ public class APB0703020Activity extends CommonActivity implements LogisticsView 
         pageIndex = 1;
         firstLoad = true;
         showLoading();
-        presenter.loadData();
+        presenter.cancel();
     }
 
     @Override
-    public int getPage() {
+    public int getCount() {
         return pageIndex;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The adapter is built with this list, and onDataLoaded fills it in place, so it must
+        // The adapter is built with this list, and showLogistics fills it in place, so it must
         // exist first.
         items = new ArrayList<>();
         keyword = getIntent().getStringExtra("extra_keyword");
@@ -153,13 +153,13 @@ public class APB0703020Activity extends CommonActivity implements LogisticsView 
         accountType = SpUtils.getInt2(this, "ACCOUNT_TYPE", 7);
         presenter = new RejectListPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(layoutManager);
         adapter = new CompanyOrderAdapter(this, items);
         rv01.setAdapter(adapter);
         accountTypeCode = SpUtils.getInt2(getApplicationContext(), "ACCOUNT_TYPE", 7);
 
-        // The first load starts after the presenter and adapter exist, because onDataLoaded uses
+        // The first load starts after the presenter and adapter exist, because showLogistics uses
         // both.
         onRetry();
     }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0704;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.Manifest;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import com.yanzhenjie.permission.AndPermission;
 import com.cydero.R;
 import com.cydero.activity.apb03.APB0303001Activity;
 import com.cydero.activity.apb06.APB0606001Activity;
-import com.cydero.activity.apb06.callback.VersionListView;
+import com.cydero.activity.apb06.view.VersionListView;
 import com.cydero.activity.apb07.apb0702.APB0702007Activity;
 import com.cydero.activity.apb07.apb0703.APB0703000Activity;
 import com.cydero.activity.apb07.apb0704.callback.ExchangeView;
@@ -69,9 +69,9 @@ import com.cydero.utils.SpUtils;
 import com.cydero.utils.UserPrefs;
 import com.cydero.utils.WhiteBorderPageEvent;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -281,7 +281,7 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
             rl01.setVisibility(View.GONE);
             llContact.setVisibility(View.GONE);
         }
-        if (z.m(detail.getData().getOrder().getComment())) {
+        if (StringUtils.isNotEmpty(detail.getData().getOrder().getComment())) {
             llLeaveMessage.setVisibility(View.VISIBLE);
             tvLeaveMessage.setText(detail.getData().getOrder().getComment());
         } else {
@@ -479,24 +479,24 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
     }
     ScanTipsDialog.ButtonClickListener deleteDialogListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onNegative() {
+        public void onSecondClick() {
 
         }
 
         @Override
-        public void onPositive() {
+        public void onFirstClick() {
             /*删除订单*/
             actionPresenter.setAmount(orderCode);
         }
     };
     ScanTipsDialog.ButtonClickListener cancelDialogListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onNegative() {
+        public void onSecondClick() {
 
         }
 
         @Override
-        public void onPositive() {
+        public void onFirstClick() {
             /*取消订单*/
             actionPresenter.clearAmount(orderCode);
         }
@@ -616,7 +616,7 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
     public void addInfoText(String info) {
         TextView tv = new TextView(this);
         tv.setText(info);
-        ScreenAdapter2.setTextSize(tv, 28);
+        ScreenAdapter.setTextSize(tv, 28);
         tv.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
         llButtonText.addView(tv);
 
@@ -662,10 +662,10 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
     }
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0704001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
         detailPresenter = new AttachmentPresenter(this);
         actionPresenter = new OrderLocationRequest(this);
         deliveryPresenter = new VersionListRequest(this);
@@ -693,7 +693,7 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
         userRole = SpUtils.getInt2(getApplicationContext(), "ACCOUNT_TYPE", 7);/*账号类型*/
         /*存入权限信息*/
         String permissionsJsonStr = SpUtils.getString2(getApplicationContext(), "Authority", "");
-        if (z.j(permissionsJsonStr)) {//如果Authority字段为空，则全赋权限
+        if (StringUtils.isBlank(permissionsJsonStr)) {//如果Authority字段为空，则全赋权限
             List<String> permissionList = new ArrayList<String>();
             AppPermission[] permissions = AppPermission.values();
             for (AppPermission permission : permissions) {
@@ -707,13 +707,13 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -724,7 +724,7 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
     //扫码监听
     ScanTipsDialog.ButtonClickListener scanInboundListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onNegative() {
+        public void onSecondClick() {
             //立即入库
             showLoading();
             LocationHelper helper = new LocationHelper();
@@ -733,7 +733,7 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
         }
 
         @Override
-        public void onPositive() {
+        public void onFirstClick() {
             AndPermission.with(APB0704001Activity.this).
                     requestCode(100).permission(Manifest.permission.CAMERA).callback(APB0704001Activity.this).start();
         }
@@ -772,7 +772,7 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
     }
 
     @Override
-    public void onAddCartSuccess(AddCartItemListBean response) {
+    public void showCartItems(AddCartItemListBean response) {
         showToast("已将库存足够的商品加入购物车！");
     }
 
@@ -870,8 +870,8 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
     }
 
     @Override
-    public void onPermissionResult(int requestCode, @NonNull List<String> permission) {
-        super.onPermissionResult(requestCode, permission);
+    public void onSucceed(int requestCode, @NonNull List<String> permission) {
+        super.onSucceed(requestCode, permission);
         if (requestCode == 100) {
             Intent intent = new Intent(APB0704001Activity.this, APB0704010Activity.class);
             intent.putExtra("orderCode", detailBean.getData().getOrder().getCode());

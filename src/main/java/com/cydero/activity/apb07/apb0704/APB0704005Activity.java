@@ -23,7 +23,7 @@ import com.cydero.entity.APB0704006_001Entity;
 import com.cydero.order.presenter.ReceiptPresenter;
 import com.cydero.utils.LoadingView;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class APB0704005Activity extends CommonActivity implements PaymentView{
     DeliveryListAdapter2 adapter;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         // This screen reuses activity_apb0704002, so that layout's ids must match the @BindView
         // fields. titleTv is used right after super.onCreate, so binding has to be done by then.
         setContentView(R.layout.activity_apb0704002);
@@ -75,7 +75,7 @@ public class APB0704005Activity extends CommonActivity implements PaymentView{
         orderCode = getIntent().getStringExtra("ORDER_CODE");
         presenter = new ReceiptPresenter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.n(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new DeliveryListAdapter2(this, orderItems);
         rv01.setAdapter(adapter);
         adapter.a(itemClickListener);
@@ -87,13 +87,13 @@ public class APB0704005Activity extends CommonActivity implements PaymentView{
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class APB0704005Activity extends CommonActivity implements PaymentView{
         if(apb0704006Bean.getData().size()>0){
             // New items are appended to whatever is already in orderItems.
             orderItems.addAll(apb0704006Bean.getData());
-            adapter.d();
+            adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         } else {
             loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING,R.mipmap.pic_meiyoushangpin,"没有消息哦~");

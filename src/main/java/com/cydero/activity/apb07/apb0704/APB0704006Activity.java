@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0704;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.cydero.order.presenter.ExpressPresenter;
 import com.cydero.entity.APB0704006_001Entity;
 import com.cydero.utils.ImageLoader;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
@@ -78,14 +78,14 @@ public class APB0704006Activity extends CommonActivity implements PaymentResultV
 
     /**
      * Views are bound right after setContentView and before adapting the root, because
-     * ScreenAdapter2 receives the bound rootLayout field. onCreate uses titleTv directly after
+     * ScreenAdapter receives the bound rootLayout field. onCreate uses titleTv directly after
      * super.onCreate, so these fields must already be bound by then.
      */
     @Override
     public void initView() {
         setContentView(R.layout.activity_apb0704006);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
     }
 
     /**
@@ -115,13 +115,13 @@ public class APB0704006Activity extends CommonActivity implements PaymentResultV
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +26,7 @@ import com.cydero.entity.CommonVersionEntity;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.RecyclerDividerDecoration;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 查看评价
@@ -49,13 +49,13 @@ public class APB0704007Activity extends CommonActivity implements ShipmentView {
     private String orderCode;
     DeliveryPresenter presenter;
     /**
-     * The layout is inflated and bound before ScreenAdapter2 uses rootLayout.
+     * The layout is inflated and bound before ScreenAdapter uses rootLayout.
      */
     @Override
     public void initView() {
         setContentView(R.layout.activity_apb0704007);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
     }
 
     @Override
@@ -81,13 +81,13 @@ public class APB0704007Activity extends CommonActivity implements ShipmentView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
     /**
      * Loading here instead of in onCreate reloads the list each time the screen becomes visible
@@ -108,7 +108,7 @@ public class APB0704007Activity extends CommonActivity implements ShipmentView {
     public void showShipment(APB0704007Bean bean) {
         if (bean.getData().size() > 0) {
             SpecListAdapter specListAdapter = new SpecListAdapter(APB0704007Activity.this, bean.getData());
-            specListAdapter.setOnItemClickListener(itemClickListener);
+            specListAdapter.a(itemClickListener);
             rv01.setAdapter(specListAdapter);
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         } else {
@@ -120,9 +120,9 @@ public class APB0704007Activity extends CommonActivity implements ShipmentView {
      * commentFlag 10 opens APB0704008Activity and also passes the version image. Flag 20 opens
      * APB0704013Activity without the image. Any other flag does nothing on click.
      */
-    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
+    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
         @Override
-        public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        public void a(BaseQuickAdapter adapter, View view, int i) {
             CommonVersionEntity commonVersionEntity= (CommonVersionEntity) adapter.getItem(i);
             if(commonVersionEntity.getCommentFlag()==10){
                 Intent intent=new Intent(APB0704007Activity.this,APB0704008Activity.class);

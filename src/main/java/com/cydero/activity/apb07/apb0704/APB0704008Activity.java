@@ -27,7 +27,7 @@ import com.cydero.utils.NoScrollGridView;
 import com.cydero.utils.RateView;
 import com.cydero.utils.StorageUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -208,13 +208,13 @@ public class APB0704008Activity extends CommonActivity implements RatingView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
     @OnClick({R.id.title_tv_02})
     public void onViewClicked(View view) {

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0704;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -12,19 +12,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.print.PrintHelper;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.t.k.m;
-import com.bumptech.glide.t.l.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0704.callback.ItemMarker;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.ImageLoader;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 查看发票
@@ -43,25 +45,29 @@ public class APB0704009Activity extends CommonActivity implements ItemMarker {
         setContentView(R.layout.activity_apb0704009);
         //绑定初始化
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) this.findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) this.findViewById(R.id.root));
     }
 
     /**
      * Loads the image at url and hands its bitmap to printer once loading finishes, so printing
      * happens after this method returns.
      */
-    public void printImage(String url, final b.j.a_2 printer) {
+    public void printImage(String url, final PrintHelper printer) {
 
-        loadDrawable(this, url, new m<Drawable>() {
+        loadImage(this, url, new CustomTarget<Drawable>() {
 
             @Override
-            public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // The cast assumes the loaded resource is a BitmapDrawable; any other Drawable
                 // type throws ClassCastException here.
                 BitmapDrawable bd = (BitmapDrawable) resource;
-                printer.c(1);
-                printer.a("printImg", bd.getBitmap());
+                printer.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                printer.printBitmap("printImg", bd.getBitmap());
 
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
     }
@@ -87,14 +93,14 @@ public class APB0704009Activity extends CommonActivity implements ItemMarker {
     public void onPause() {
         super.onPause();
 
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({2131297104})
@@ -102,10 +108,10 @@ public class APB0704009Activity extends CommonActivity implements ItemMarker {
         switch (view.getId()) {
             case 2131297104:
 
-                b.j.a_2 printer = new b.j.a_2(this);
+                PrintHelper printer = new PrintHelper(this);
                 // Printing is tried only when this static check passes; otherwise only a toast is
                 // shown and nothing is loaded.
-                if (b.j.a_2.d()) {
+                if (PrintHelper.systemSupportsPrint()) {
                     printImage(imgUrl, printer);
                 } else {
                     showToast("设备不支持打印");

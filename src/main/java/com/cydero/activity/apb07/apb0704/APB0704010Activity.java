@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0704;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,9 +34,9 @@ import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 import com.cydero.utils.ScanTipsDialog;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
-import d.j.b.c_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
         setContentView(R.layout.common_scan02);
         //绑定初始化
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((RelativeLayout) this.findViewById(R.id.root));
+        ScreenAdapter.adapt((RelativeLayout) this.findViewById(R.id.root));
 
         scanPresenter = new SecurityCodePresenter(this);
         orderPresenter = new TransferPresenter(this);
@@ -171,7 +171,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
         // The scanner is paused and resumed with the activity.
         sv01.b();
 
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
         super.onResume();
         sv01.c();
 
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -268,10 +268,10 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
      */
     d_2 scanCallback = new d_2() {
         @Override
-        public void a(r result, q_2 scaleFactor, Bitmap barcode) {
+        public void a(Result result, ParsedResult scaleFactor, Bitmap barcode) {
             vibrateAndBeep();
 
-            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(result.f());
+            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(result.getText());
             scanCode = barcodeUtilsBean.getXisCode();
 
             // A duplicate in either list is rejected before showLoading, so no request is made and
@@ -298,7 +298,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
                     scanPresenter.showFailure(scanCode);
                 }
             } else {
-                orderPresenter.checkCode(orderCode, scanCode);
+                orderPresenter.submitAntiFake(orderCode, scanCode);
             }
         }
     };
@@ -383,7 +383,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
                         scanPresenter.showFailure(titleEt01.getText().toString().trim());
                     }
                 } else if (identityType == 2) {
-                    orderPresenter.checkCode(orderCode, titleEt01.getText().toString().trim());
+                    orderPresenter.submitAntiFake(orderCode, titleEt01.getText().toString().trim());
                 }
                 break;
             case R.id.tv_01:

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0704;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public class APB0704011Activity extends CommonActivity implements CloseReasonVie
         setContentView(R.layout.activity_apb0704011);
         //绑定初始化
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) this.findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) this.findViewById(R.id.root));
 
         bagPresenter = new ScanPresenter(this);
         orderPresenter = new TransferPresenter(this);
@@ -101,7 +101,7 @@ public class APB0704011Activity extends CommonActivity implements CloseReasonVie
         tv01.setText(codeListShow.size() + "");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(layoutManager);
 
         // An empty list leaves the RecyclerView without an adapter.
@@ -132,7 +132,7 @@ public class APB0704011Activity extends CommonActivity implements CloseReasonVie
 
             @Override
             public void onScanned() {
-                bagPresenter.loadCoinFee();
+                bagPresenter.fetchPendingList();
             }
         });
         scanBagDialog.show(this.getSupportFragmentManager(), "");
@@ -207,15 +207,15 @@ public class APB0704011Activity extends CommonActivity implements CloseReasonVie
 
             // Routes by identityType, and values outside 0 to 2 submit nothing.
             if (identityType == 0) {
-                bagPresenter.submitOutbound(latitude, longitude);
+                bagPresenter.queryOrder(latitude, longitude);
             } else if (identityType == 1) {
                 if (type == 10) {
-                    bagPresenter.submitQuickInbound(latitude, longitude);
+                    bagPresenter.uploadDeliveryLocation(latitude, longitude);
                 } else {
-                    bagPresenter.submitInbound(latitude, longitude);
+                    bagPresenter.uploadOrderLocation(latitude, longitude);
                 }
             } else if (identityType == 2) {
-                orderPresenter.submitCodes(getSubtitle(), getItems(), latitude, longitude);
+                orderPresenter.submitLocation(getSubtitle(), getItems(), latitude, longitude);
             }
         }
     };

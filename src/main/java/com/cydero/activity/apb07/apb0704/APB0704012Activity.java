@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0704;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -45,10 +45,10 @@ public class APB0704012Activity extends CommonActivity implements ReturnView {
     }
 
     @Override
-    public void setupContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0704012);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.base));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.base));
     }
 
     /**
@@ -79,13 +79,13 @@ public class APB0704012Activity extends CommonActivity implements ReturnView {
         titleName = getIntent().getStringExtra("titleName");
         deliveryCode = getIntent().getStringExtra("deliveryCode");
         // Relies on the views being bound before this point, since titleTv is only assigned in
-        // setupContentView.
+        // initView.
         titleTv.setText(titleName);
         presenter = new DeliveryCodePresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(OrientationHelper.VERTICAL);
+        layoutManager.setOrientation(OrientationHelper.VERTICAL);
         rv01.setLayoutManager(layoutManager);
-        rv01.a(new RecyclerDividerDecoration(this, 3f, R.color.text_color06));
+        rv01.addItemDecoration(new RecyclerDividerDecoration(this, 3f, R.color.text_color06));
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.cydero.utils.ImageLoader;
 import com.cydero.utils.NoScrollGridView;
 import com.cydero.utils.RateView;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class APB0704013Activity extends CommonActivity implements RefundView {
 
 
     @Override
-    public void setupContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0704013);
         ButterKnife.bind(this);
     }
@@ -126,14 +126,14 @@ public class APB0704013Activity extends CommonActivity implements RefundView {
     @Override
     public void onPause() {
         super.onPause();
-        // PageTracker pause and resume calls are kept paired through onPause and onResume.
-        PageTracker.onPause(this);
+        // MobclickAgent pause and resume calls are kept paired through onPause and onResume.
+        MobclickAgent.onPause(this);
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 }

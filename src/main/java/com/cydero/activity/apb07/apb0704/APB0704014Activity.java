@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0704;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.RecyclerDividerDecoration;
 
-import analytics.page.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +57,11 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
     private List<APB0704014_001Entity> dataList;
 
     @Override
-    public void setupContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0704007);
 
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.base));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.base));
     }
 
     /**
@@ -92,7 +92,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
 
 
             //刷新列表适配器
-            adapter.d();
+            adapter.notifyDataSetChanged();
 
             //判断数据是否全部加载完成（有数据无数据都由这个来判断）
             if (pageCount == pageIndex) {
@@ -134,11 +134,11 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
         presenter = new PageListPresenter(this);
 
         //设置每个条目的间距
-        rv01.a(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
+        rv01.addItemDecoration(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
 
         //垂直布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(layoutManager);
 
         //绑定数据
@@ -170,7 +170,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
 
-            APB0704014_001Entity entity = (APB0704014_001Entity) adapter.i(position);
+            APB0704014_001Entity entity = (APB0704014_001Entity) adapter.getItem(position);
 
             // Opens APB0704008Activity for the clicked row. The item, version and order extras use
             // the same keys that APB0704013Activity reads.
@@ -187,14 +187,14 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb07.apb0705;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.stats.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,11 +49,11 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 	RecyclerView rv01;
 
 	@Override
-	public void initContentView() {
+	public void initView() {
 		setContentView(R.layout.activity_apb0705001);
 		ButterKnife.bind(this);//初始化控件
 		// The layout root must be a LinearLayout, or this cast throws.
-		ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_ll));
+		ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_ll));
 	}
 
 
@@ -65,7 +65,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 		presenter = new ListPresenter(this);
 		items = new ArrayList<>();
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-		layoutManager.n(RecyclerView.VERTICAL);
+		layoutManager.setOrientation(RecyclerView.VERTICAL);
 		rv01.setLayoutManager(layoutManager);
 		adapter = new SupplierRejectAdapter(this, items);
 		adapter.a(new LoadMoreFooterView());
@@ -85,14 +85,14 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 	@Override
 	public void onPause() {
 		super.onPause();
-		// Paired with the PageTracker call in onResume.
-		PageTracker.onPause(this);
+		// Paired with the MobclickAgent call in onResume.
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		PageTracker.onResume(this);
+		MobclickAgent.onResume(this);
 	}
 
 	BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
@@ -113,7 +113,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 		// An empty page adds nothing and skips the adapter call.
 		if (bean.getData().size() > 0) {
 			items.addAll(bean.getData());
-			adapter.d();
+			adapter.notifyDataSetChanged();
 		}
 		// Once the last page arrives, page stays put. Otherwise it advances for the next load.
 		if (pageCount == page) {

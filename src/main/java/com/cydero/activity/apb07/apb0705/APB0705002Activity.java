@@ -1,8 +1,8 @@
 package com.cydero.activity.apb07.apb0705;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -130,13 +130,13 @@ public class APB0705002Activity extends CommonActivity implements
     RejectPresenter cancelPresenter;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0705002);
         //与框架绑定
         ButterKnife.bind(this);
         // The cast requires root_ll to stay a LinearLayout in activity_apb0705002, as the
         // rootLayout field also assumes.
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_ll));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_ll));
         // Both presenters take this activity as their view and must exist before onRetry runs in
         // onCreate.
         cancelPresenter = new RejectPresenter(this);
@@ -179,7 +179,7 @@ public class APB0705002Activity extends CommonActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // titleTv and, through onRetry, detailPresenter are used right after super.onCreate, so
-        // initContentView must have run by this point.
+        // initView must have run by this point.
         titleTv.setText("退单详细");
         // A missing extra gives null, which is passed to the presenter unchanged.
         rejectCode = getIntent().getStringExtra("rejectCode");
@@ -189,14 +189,14 @@ public class APB0705002Activity extends CommonActivity implements
     @Override
     public void onPause() {
         super.onPause();
-        // This is paired with PageTracker.onResume below, so the two calls must be kept together.
-        PageTracker.onPause(this);
+        // This is paired with MobclickAgent.onResume below, so the two calls must be kept together.
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     ScanTipsDialog.ButtonClickListener cancelDialogListener = new ScanTipsDialog.ButtonClickListener() {

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.presenter.APB07.APB0705.RejectDetailModel;
 import com.cydero.presenter.APB07.APB0705.RejectDetailPresenter;
@@ -21,7 +21,7 @@ import com.cydero.adapter.APB0705002_lv01Adapter;
 import com.cydero.bean.APB0705002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.NoScrollListView;
 
 /**
  * 退单详细，含关闭日期.
@@ -34,7 +34,7 @@ public class APB0705004Activity extends CommonActivity implements RejectDetailVi
     @BindView(R.id.tv_02)
     TextView tv02;
     @BindView(R.id.lv_01)
-    NoScrollListview lv01;
+    NoScrollListView lv01;
     @BindView(R.id.tv_04)
     TextView tv04;
     @BindView(R.id.tv_10)
@@ -62,13 +62,13 @@ public class APB0705004Activity extends CommonActivity implements RejectDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

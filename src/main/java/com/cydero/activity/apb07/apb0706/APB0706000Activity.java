@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0706;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import com.cydero.activity.apb07.apb0706.view.RejectView;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.CommonVersionEntity;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.Serializable;
 import java.util.List;
@@ -52,10 +52,10 @@ public class APB0706000Activity extends CommonActivity implements RejectView {
 
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0706000);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
     }
 
     @OnClick({R.id.bt_01, R.id.bt_02})
@@ -88,13 +88,13 @@ public class APB0706000Activity extends CommonActivity implements RejectView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

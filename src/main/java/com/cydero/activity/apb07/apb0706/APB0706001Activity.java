@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0706;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.cydero.entity.CommonVersionEntity;
 import com.cydero.presenter.apb0706.CreateRejectPresenter;
 import com.cydero.utils.NoScrollListView;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class APB0706001Activity extends CommonActivity implements RejectView,Rej
         orderCode = getIntent().getStringExtra("orderCode");
 
         presenter = new CreateRejectPresenter(this);
-        // shopList comes straight from the intent. hasShops and getVersionId call size() on it, so
+        // shopList comes straight from the intent. hasShops and getVersionId2 call size() on it, so
         // this screen needs the extra.
         APB0706001_lv01Adapter adapter01= new APB0706001_lv01Adapter(this,shopList);
         lv01.setAdapter(adapter01);
@@ -101,10 +101,10 @@ public class APB0706001Activity extends CommonActivity implements RejectView,Rej
         }
     };
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0706001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
     }
 
     @OnClick({R.id.submit_tv, R.id.ll_02})
@@ -139,13 +139,13 @@ public class APB0706001Activity extends CommonActivity implements RejectView,Rej
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class APB0706001Activity extends CommonActivity implements RejectView,Rej
     }
 
     @Override
-    public int getVersionId() {
+    public int getVersionId2() {
         // The version id is taken from the first item only. An empty list gives 0.
         if (shopList.size() != 0) {
             return shopList.get(0).getVersionId();

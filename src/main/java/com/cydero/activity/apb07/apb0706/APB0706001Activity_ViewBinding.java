@@ -16,7 +16,7 @@ import com.cydero.utils.NoScrollListView;
 
 /**
  * Binds six fields and two click targets. All ids are required in the layout set in
- * initContentView.
+ * initView.
  */
 public class APB0706001Activity_ViewBinding implements Unbinder {
   private APB0706001Activity target;
@@ -28,7 +28,7 @@ public class APB0706001Activity_ViewBinding implements Unbinder {
   @UiThread
   public APB0706001Activity_ViewBinding(APB0706001Activity target) {
     // The decor-view lookup needs the content view first. ButterKnife.bind(this) is called right
-    // after setContentView in initContentView.
+    // after setContentView in initView.
     this(target, target.getWindow().getDecorView());
   }
 

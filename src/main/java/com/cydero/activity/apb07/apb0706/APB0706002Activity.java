@@ -1,4 +1,4 @@
-package com.cydero.activity.APB07.APB0706;
+package com.cydero.activity.apb07.apb0706;
 
 import adaptation.ScreenAdapter;
 
@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
-import com.cydero.activity.APB07.APB0706.view.RefundTypeView;
+import com.cydero.activity.apb07.apb0706.view.RefundTypeView;
 import com.cydero.common.CommonActivity;
 
 import java.util.ArrayList;
@@ -51,13 +51,13 @@ public class APB0706002Activity extends CommonActivity implements RefundTypeView
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class APB0706002Activity extends CommonActivity implements RefundTypeView
     }
 
     @Override
-    public void loadData() {
+    public void onRetry() {
 
     }
 

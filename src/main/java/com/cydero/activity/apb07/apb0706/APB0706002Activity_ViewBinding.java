@@ -1,4 +1,4 @@
-package com.cydero.activity.APB07.APB0706;
+package com.cydero.activity.apb07.apb0706;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;

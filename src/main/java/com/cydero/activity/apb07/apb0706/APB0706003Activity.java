@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0706;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.apb0706.RejectDetailPresenter;
 import com.cydero.utils.RecyclerDividerDecoration;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.Serializable;
 
@@ -48,10 +48,10 @@ public class APB0706003Activity extends CommonActivity implements ReasonSelectVi
 
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0706003);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root));
     }
 
 
@@ -69,10 +69,10 @@ public class APB0706003Activity extends CommonActivity implements ReasonSelectVi
         presenter=new RejectDetailPresenter(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         rv01.setLayoutManager(layoutManager);
-        rv01.a(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
+        rv01.addItemDecoration(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
 
 
         // onRetry doubles as the first load, so the initial fetch and a retry run the same path.
@@ -84,14 +84,14 @@ public class APB0706003Activity extends CommonActivity implements ReasonSelectVi
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     /**
@@ -104,16 +104,16 @@ public class APB0706003Activity extends CommonActivity implements ReasonSelectVi
 
         ReasonAdapter reasonAdapter=new ReasonAdapter(this,reasonBean.getData());
         rv01.setAdapter(reasonAdapter);
-        reasonAdapter.setOnItemClickListener(itemClickListener);
+        reasonAdapter.a(itemClickListener);
     }
 
 
 
 
-    BaseQuickAdapter.OnItemClickListener itemClickListener=new BaseQuickAdapter.OnItemClickListener()
+    BaseQuickAdapter.j itemClickListener=new BaseQuickAdapter.j()
     {
         @Override
-        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        public void a(BaseQuickAdapter adapter, View view, int position) {
             {
 
                 Intent intent=new Intent();

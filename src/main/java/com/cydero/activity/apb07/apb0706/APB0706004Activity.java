@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0706;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.cydero.entity.APB1014003_001Entity;
 import com.cydero.presenter.apb0706.CreateRejectPresenter;
 import com.cydero.utils.NoScrollListView;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -81,10 +81,10 @@ public class APB0706004Activity extends CommonActivity implements RejectView,Rej
     private CreateRejectPresenter presenter;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0706004);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root));
     }
 
     @Override
@@ -112,14 +112,14 @@ public class APB0706004Activity extends CommonActivity implements RejectView,Rej
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class APB0706004Activity extends CommonActivity implements RejectView,Rej
     }
 
     @Override
-    public void onApplySuccess(CreateRejectByOrderCodeBean bean)
+    public void onRejectSubmitted(CreateRejectByOrderCodeBean bean)
     {
         showToast("提交退货申请成功");
 
@@ -212,8 +212,8 @@ public class APB0706004Activity extends CommonActivity implements RejectView,Rej
             case R.id.ll_03:
 
                 // ll_03 asks for the camera permission with request code 100. The scan screen
-                // opens from the callback b, not from here.
-                com.yanzhenjie.permission.a_2.a(this).a(100).a(new String[]{"android.permission.CAMERA"}).a(this).start();
+                // opens from the callback onSucceed, not from here.
+                com.yanzhenjie.permission.AndPermission.with(this).requestCode(100).permission(new String[]{"android.permission.CAMERA"}).callback(this).start();
 
 
                 break;
@@ -265,8 +265,8 @@ public class APB0706004Activity extends CommonActivity implements RejectView,Rej
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
-        super.b(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         Intent intent=new Intent(this, APB0706005Activity.class);
         intent.putExtra("list",(Serializable)items);
         intent.putExtra("orderCode",orderCode);

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0706;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
-import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
-import com.mylhyl.zxing.scanner.ScannerOptions;
+import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.f_2;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0706.view.ReturnDetailView;
@@ -33,7 +33,7 @@ import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 import com.cydero.utils.ScanTipsDialog;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.Serializable;
 import java.util.List;
@@ -85,10 +85,10 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
 
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.common_scan01);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.root));
     }
 
     @Override
@@ -119,13 +119,13 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
 
         tv01.setVisibility(View.GONE);
 
-        sv01.setOnScannerCompletionListener(scanCallback);
+        sv01.a(scanCallback);
 
-        ScannerOptions.Builder builder = new ScannerOptions.Builder();
+        f_2.a_2 builder = new f_2.a_2();
         builder.c(getResources().getString(R.string.scan_tips));
         builder.f(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.a(this, R.color.text_color03));
-        builder.a(ContextCompat.a(this, R.color.text_color03));
+        builder.g(ContextCompat.getColor(this, R.color.text_color03));
+        builder.a(ContextCompat.getColor(this, R.color.text_color03));
 
         sv01.setScannerOptions(builder.a());
 
@@ -135,7 +135,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     protected void onPause() {
         super.onPause();
         sv01.b();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
 
     }
 
@@ -143,7 +143,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     public void onResume() {
         super.onResume();
         sv01.c();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -300,13 +300,13 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     };
 
 
-    OnScannerCompletionListener scanCallback =new OnScannerCompletionListener() {
+    d_2 scanCallback =new d_2() {
         @Override
-        public void onScannerCompletion(Result result, ParsedResult bitmapInfoisCompressFile, Bitmap bitmap) {
+        public void a(Result result, ParsedResult bitmapInfoisCompressFile, Bitmap bitmap) {
 
             vibrateAndBeep();
 
-            BarcodeUtilsBean utilsBean= BarcodeUtils.parseBarcode(result.f());
+            BarcodeUtilsBean utilsBean= BarcodeUtils.parseBarcode(result.getText());
             // Only the code returned by getXisCode is used for the duplicate check and the lookup.
             scannedCode=utilsBean.getXisCode();
 

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0706;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.cydero.entity.CommonVersionEntity;
 import com.cydero.presenter.apb0706.CreateRejectPresenter;
 import com.cydero.utils.NoScrollListView;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,13 +68,13 @@ public class APB0706006Activity extends CommonActivity implements RejectView, Re
 
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0706001);
         ButterKnife.bind(this);
         LinearLayout root = (LinearLayout) findViewById(R.id.activity_root);
         // The root must be looked up after setContentView, since findViewById finds nothing before
         // the layout is set.
-        ScreenAdapter2.adapt(root);
+        ScreenAdapter.adapt(root);
     }
 
     @OnClick({2131297104, R.id.ll_02})
@@ -128,13 +128,13 @@ public class APB0706006Activity extends CommonActivity implements RejectView, Re
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

@@ -36,7 +36,7 @@ import com.cydero.utils.Dialog_Share;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.RecyclerDividerDecoration;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Favorites screen with two tabs sharing one RecyclerView, goods (currentTab 10) and shops (20);
@@ -89,7 +89,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
     // 10 为商品页，20 为店铺页
     private int currentTab;
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0707001);
         ButterKnife.bind(this);
     }
@@ -155,13 +155,13 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     /**
@@ -210,8 +210,8 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         if (data.getData().size() > 0) {
             BaseQuickAdapter<APB0707001Entity, BaseViewHolder> adapter = new ItemStatusAdapter(this, data.getData());
             rv01.setAdapter(adapter);
-            adapter.setOnItemClickListener(goodsClickListener);
-            adapter.setOnItemLongClickListener(goodsLongClickListener);
+            adapter.a(goodsClickListener);
+            adapter.a(goodsLongClickListener);
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {
             showNoData(R.mipmap.pic_shoucang, "快去收藏喜欢的商品吧~");
@@ -236,8 +236,8 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         if (data.getData().size() > 0) {
             BaseQuickAdapter<CommonSupplierEntity, BaseViewHolder> adapter = new SupplierAdapter(this, data.getData());
             rv01.setAdapter(adapter);
-            adapter.setOnItemClickListener(shopClickListener);
-            adapter.setOnItemLongClickListener(shopLongClickListener);
+            adapter.a(shopClickListener);
+            adapter.a(shopLongClickListener);
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {
             showNoData(R.mipmap.pic_shoucang, "快去收藏喜欢的店铺吧~");
@@ -245,9 +245,9 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         }
     }
 
-    BaseQuickAdapter.OnItemClickListener goodsClickListener = new BaseQuickAdapter.OnItemClickListener() {
+    BaseQuickAdapter.j goodsClickListener = new BaseQuickAdapter.j() {
         @Override
-        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        public void a(BaseQuickAdapter adapter, View view, int position) {
             // Status 10 opens the goods detail; any other status only shows a delisted toast.
             int status = ((APB0707001Entity)adapter.getItem(position)).getItemStatus();
             if (status==10){
@@ -267,9 +267,9 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         }
     };
 
-    BaseQuickAdapter.OnItemLongClickListener goodsLongClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
+    BaseQuickAdapter.k goodsLongClickListener = new BaseQuickAdapter.k() {
         @Override
-        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+        public boolean a(BaseQuickAdapter adapter, View view, int position) {
             Dialog_Share dialog = new Dialog_Share();
             dialog.setContent("取消收藏");
             dialog.setListener(new Dialog_Share.ShareListener() {
@@ -297,7 +297,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         return goodsData.getData().get(goodsDeleteIndex).getItemId();
     }
 
-    BaseQuickAdapter.OnItemClickListener shopClickListener = (adapter, view, position) -> {
+    BaseQuickAdapter.j shopClickListener = (adapter, view, position) -> {
         CommonSupplierEntity entity = (CommonSupplierEntity) adapter.getItem(position);
 
         // A null item at this position does nothing.
@@ -310,9 +310,9 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         }
     };
 
-    BaseQuickAdapter.OnItemLongClickListener shopLongClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
+    BaseQuickAdapter.k shopLongClickListener = new BaseQuickAdapter.k() {
         @Override
-        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+        public boolean a(BaseQuickAdapter adapter, View view, int position) {
             Dialog_Share dialog = new Dialog_Share();
             dialog.setContent("取消收藏");
             dialog.setListener(new Dialog_Share.ShareListener() {

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0709;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.cydero.utils.JPushUtils;
 import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.SpUtils;
 
-import stats.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.Set;
 
@@ -50,13 +50,13 @@ public class APB0709001Activity extends CommonActivity implements PayPasswordLis
     TextView tvNewVersion;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0709001);
         // Binding must follow setContentView; the required lookups throw if the layout is not yet
         // in place.
         ButterKnife.bind(this);
         LinearLayout layout =findViewById(R.id.ll_setting);
-        ScreenAdapter2.adapt(layout);
+        ScreenAdapter.adapt(layout);
     }
 
     @Override
@@ -118,14 +118,14 @@ public class APB0709001Activity extends CommonActivity implements PayPasswordLis
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPageEnd(this);
+        MobclickAgent.onPause(this);
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0709;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -24,10 +24,9 @@ import com.cydero.service.UpdateService;
 import com.cydero.utils.Dialog_04;
 import com.cydero.utils.DeviceUtils;
 import com.cydero.utils.SpUtils;
-import com.cydero.utils.UserUtils;
 import com.cydero.utils.VersionUtils;
 
-import stats.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * About screen. It checks for updates through UpdatePresenter and tracks download progress from
@@ -35,18 +34,18 @@ import stats.page.track.PageTracker;
  */
 public class APB0709002Activity extends CommonActivity implements SmsCodeListener, UpdateView {
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0709002);
         ButterKnife.bind(this);
         LinearLayout layout =findViewById(R.id.ll_setting);
-        ScreenAdapter2.adapt(layout);
+        ScreenAdapter.adapt(layout);
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPageEnd(this);
+        MobclickAgent.onPause(this);
         // Each onResume builds a new receiver, so it must be unregistered in the matching onPause.
         unregisterReceiver(progressReceiver);
     }
@@ -54,7 +53,7 @@ public class APB0709002Activity extends CommonActivity implements SmsCodeListene
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageStart(this);
+        MobclickAgent.onResume(this);
         IntentFilter progressFilter = new IntentFilter();
         // Five update actions are received, but only loading progress and failure change state
         // here.
@@ -136,7 +135,7 @@ public class APB0709002Activity extends CommonActivity implements SmsCodeListene
                 if (downloadProgress >= 0) {
                     showToast("正在下载中");
                 } else {
-                    presenter.showResultWithCount(UserUtils.getUserId(this), DeviceUtils.getDeviceId(this), 20);
+                    presenter.showResultWithCount(VersionUtils.getVersionCode(this), DeviceUtils.getUniqueId(this), 20);
                 }
                 break;
             case R.id.ll_02:
@@ -172,7 +171,7 @@ public class APB0709002Activity extends CommonActivity implements SmsCodeListene
         @Override
         public void onRemindLater() {
             // Remind later checks again without the count argument that ll_01 passes.
-            presenter.showResult(UserUtils.getUserId(APB0709002Activity.this), DeviceUtils.getDeviceId(APB0709002Activity.this));
+            presenter.showResult(VersionUtils.getVersionCode(APB0709002Activity.this), DeviceUtils.getUniqueId(APB0709002Activity.this));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0709;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -21,31 +21,31 @@ import com.cydero.bean.APB0709003Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.account.FeedbackPresenter;
 
-import stats.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Feedback form. It sends the trimmed text and closes once a result arrives.
  */
 public class APB0709003Activity extends CommonActivity implements TicketInfoView {
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0709003);
         ButterKnife.bind(this);
         LinearLayout layout = findViewById(R.id.ll_setting);
-        ScreenAdapter2.adapt(layout);
+        ScreenAdapter.adapt(layout);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPageEnd(this);
+        MobclickAgent.onPause(this);
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

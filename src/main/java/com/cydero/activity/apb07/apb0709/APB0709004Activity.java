@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adaptation.d_2;
+import adaptation.ScreenAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +34,7 @@ import com.cydero.utils.Dialog_ShareSelect;
 import com.cydero.utils.ShareUtils;
 import com.cydero.utils.SpUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
 
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0709004);
         ButterKnife.bind(this);
-        d_2.a((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
     }
 
     private int accountType;
@@ -80,7 +80,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                         break;
                     case 201:
                         //登录未登录判断
-                        if (z.j(token)) {
+                        if (StringUtils.isBlank(token)) {
                             Intent loginIntent = new Intent(APB0709004Activity.this, APB0201001Activity.class);
                             startActivity(loginIntent);
                         } else {
@@ -90,7 +90,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                         break;
                     case 202:
                         //登录未登录判断
-                        if (z.j(token)) {
+                        if (StringUtils.isBlank(token)) {
                             Intent loginIntent = new Intent(APB0709004Activity.this, APB0201001Activity.class);
                             startActivity(loginIntent);
                         } else {
@@ -106,7 +106,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                         break;
                     case 203:
                         //登录未登录判断
-                        if (z.j(token)) {
+                        if (StringUtils.isBlank(token)) {
                             Intent loginIntent = new Intent(APB0709004Activity.this, APB0201001Activity.class);
                             startActivity(loginIntent);
                         } else {
@@ -117,7 +117,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                         break;
                     case 204:
                         //登录未登录判断
-                        if (z.j(token)) {
+                        if (StringUtils.isBlank(token)) {
                             Intent loginIntent = new Intent(APB0709004Activity.this, APB0201001Activity.class);
                             startActivity(loginIntent);
                         } else {
@@ -128,7 +128,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                         break;
                     case 205:
                         //分享邀请链接
-                        if (z.m(token)) {
+                        if (StringUtils.isNotEmpty(token)) {
                             if(5 == accountType){
                                   shareUrl = "https://x.shop.example/wx/invitationRegistration.html?code=" + SpUtils.getString2(getAppContext(), "uCode", "0");
                             }else if(7 == accountType){
@@ -142,7 +142,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                         break;
                     case 206:
                         //登录未登录判断
-                        if (z.j(token)) {
+                        if (StringUtils.isBlank(token)) {
                             Intent loginIntent = new Intent(APB0709004Activity.this, APB0201001Activity.class);
                             startActivity(loginIntent);
                         } else {
@@ -177,14 +177,14 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
     @Override
     public void onPause() {
         super.onPause();
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
         agentWeb.getWebLifeCycle().onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
         agentWeb.getWebLifeCycle().onResume();
 
     }

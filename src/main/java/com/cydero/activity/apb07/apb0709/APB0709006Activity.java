@@ -13,7 +13,7 @@ import com.cydero.R;
 import com.cydero.activity.apb07.apb0709.view.TaxInfoView;
 import com.cydero.common.CommonActivity;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 public class APB0709006Activity extends CommonActivity implements TaxInfoView {
 
@@ -21,7 +21,7 @@ public class APB0709006Activity extends CommonActivity implements TaxInfoView {
     TextView titleTv;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0709006);
         ButterKnife.bind(this);
     }
@@ -56,12 +56,12 @@ public class APB0709006Activity extends CommonActivity implements TaxInfoView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -15,7 +15,7 @@ import com.cydero.presenter.account.ValidatePasswordPresenter;
 import com.cydero.utils.KeyboardUtils;
 import com.cydero.utils.PayPassWordBox;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 public class APB0709007Activity extends CommonActivity implements ProtocolView {
 
@@ -29,7 +29,7 @@ public class APB0709007Activity extends CommonActivity implements ProtocolView {
     private String password;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0709007);
         ButterKnife.bind(this);
     }
@@ -62,13 +62,13 @@ public class APB0709007Activity extends CommonActivity implements ProtocolView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.cydero.utils.KeyboardUtils;
 import com.cydero.utils.PayPassWordBox;
 import com.cydero.utils.SpUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 public class APB0709008Activity extends CommonActivity implements PayResultView {
 
@@ -30,7 +30,7 @@ public class APB0709008Activity extends CommonActivity implements PayResultView 
     private String password;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0709007);
         ButterKnife.bind(this);
     }
@@ -78,18 +78,18 @@ public class APB0709008Activity extends CommonActivity implements PayResultView 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void showMessage2(String newPassword) {
-        SpUtils.saveString(this, "PREF_PAYPASSWORD", newPassword);
+        SpUtils.putString(this, "PREF_PAYPASSWORD", newPassword);
         KeyboardUtils.focusHideKeyboard(this, payPassWordBox);
     }
 

@@ -15,11 +15,11 @@ import com.cydero.activity.apb07.apb0709.view.VerifyCodeView;
 import com.cydero.bean.APB0709009Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.account.VerifyCodePresenter;
-import com.cydero.utils.ActivityUtils;
+import com.cydero.utils.KeyboardUtils;
 import com.cydero.utils.PayPassWordBox;
 import com.cydero.utils.SpUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Screen for entering the code sent to the stored phone number. An accepted code opens
@@ -50,7 +50,7 @@ public class APB0709009Activity extends CommonActivity implements VerifyCodeView
     private int functionType;
 
 
-    @Override public void initLayout() {
+    @Override public void initView() {
         setContentView(R.layout.activity_apb0709009);
         ButterKnife.bind(this);
 
@@ -62,7 +62,7 @@ public class APB0709009Activity extends CommonActivity implements VerifyCodeView
 
     @Override public void goNextStep(APB0709009Bean dataBean) {
         // Hides the keyboard before leaving, since focusInput made it stay visible.
-        ActivityUtils.focusHideKeyboard(this, payPassWordBox);
+        KeyboardUtils.focusHideKeyboard(this, payPassWordBox);
         Intent intent = new Intent(APB0709009Activity.this, APB0709008Activity.class);
         intent.putExtra("extra_functionType", functionType);
         startActivity(intent);
@@ -94,12 +94,12 @@ public class APB0709009Activity extends CommonActivity implements VerifyCodeView
 
     @Override public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
 

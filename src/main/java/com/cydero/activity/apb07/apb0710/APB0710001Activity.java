@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0710;
 
-import adaptation.d_2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB0710002Entity;
 import com.cydero.mvp.apb0710.SubmitPresenter;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Form to add (titleType 0) or modify (any other value) the invoice qualification. On success it
@@ -72,10 +72,10 @@ public class APB0710001Activity extends CommonActivity implements DetailView {
         return etTaxpayerId.getText().toString().trim();
     }
 
-    @Override public void initLayout() {
+    @Override public void initView() {
         setContentView(R.layout.activity_apb0710001);
         ButterKnife.bind(this);
-        d_2.a((LinearLayout) findViewById(R.id.ll_content));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll_content));
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.text_color03).keyboardEnable(true).init();
     }
 
@@ -124,12 +124,12 @@ public class APB0710001Activity extends CommonActivity implements DetailView {
 
     @Override public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({ R.id.tv_submit, R.id.tv_protocol, R.id.iv_select })

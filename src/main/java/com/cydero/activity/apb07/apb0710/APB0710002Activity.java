@@ -1,6 +1,6 @@
 package com.cydero.activity.apb07.apb0710;
 
-import adaptation.d_2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.cydero.mvp.apb0710.LoadPresenter;
 import com.cydero.mvp.apb0710.RefreshPresenter;
 import com.cydero.utils.ScanTipsDialog;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Detail screen for the saved invoice qualification, with modify and delete. It reloads every time
@@ -74,10 +74,10 @@ public class APB0710002Activity extends CommonActivity implements ItemListView,R
         return tvTaxpayerId.getText().toString().trim();
     }
 
-    @Override public void initLayout() {
+    @Override public void initView() {
         setContentView(R.layout.activity_apb0710002);
         ButterKnife.bind(this);
-        d_2.a((LinearLayout) findViewById(R.id.ll_content));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll_content));
     }
 
     /**
@@ -103,12 +103,12 @@ public class APB0710002Activity extends CommonActivity implements ItemListView,R
 
     @Override public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

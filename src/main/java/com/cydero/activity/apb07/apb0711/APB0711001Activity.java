@@ -27,7 +27,7 @@ import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.ScanTipsDialog;
 
-import analytics.tracking.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
     private int pendingItemId;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0711001);
         ButterKnife.bind(this);
     }
@@ -132,7 +132,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
         presenter = new ItemListPresenter(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.n(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         rv01.setLayoutManager(linearLayoutManager);
         historyAdapter = new HistoryAdapter(this, items, false, presenter);
@@ -164,20 +164,20 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
             // icon in step.
             allSelected = isAllSelected;
             setSelectAll(isAllSelected);
-            historyAdapter.d();
+            historyAdapter.notifyDataSetChanged();
         }
     };
 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     ScanTipsDialog.ButtonClickListener confirmListener = new ScanTipsDialog.ButtonClickListener() {
@@ -229,7 +229,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
             }
             if (result.getData().size() > 0) {
                 items.addAll(result.getData());
-                historyAdapter.d();
+                historyAdapter.notifyDataSetChanged();
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {
                 loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.iv_nohistory, "没有记录哦~");
@@ -246,7 +246,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
             // after paging.
             if (allSelected) {
                 presenter.selectAll(items);
-                historyAdapter.d();
+                historyAdapter.notifyDataSetChanged();
             }
 
         } catch (Exception e) {
@@ -310,7 +310,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
             presenter.selectAll(items);
             allSelected = true;
         }
-        historyAdapter.d();
+        historyAdapter.notifyDataSetChanged();
     }
 
     //删除

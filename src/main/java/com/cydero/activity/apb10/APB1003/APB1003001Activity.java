@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB03.APB0303001Activity;
 import com.cydero.activity.APB06.APB0606001Activity;
@@ -25,11 +25,11 @@ import com.cydero.adapter.APB0704001_lv01Adapter;
 import com.cydero.bean.APB0703001Bean;
 import com.cydero.bean.APB0704001Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.common.AppCodes;
+import com.cydero.common.AppPermission;
 import com.cydero.entity.APB0704001_004Entity;
-import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.NoScrollListView;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.PermissionUtils;
+import com.cydero.utils.AuthorityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
     @BindView(R.id.ll_01)
     LinearLayout ll01;
     @BindView(R.id.lv_01)
-    NoScrollListview lv01;
+    NoScrollListView lv01;
     @BindView(R.id.tv_07)
     TextView tv07;
     @BindView(R.id.tv_09)
@@ -115,13 +115,13 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
     @Override
         public void onResume() {
             super.onResume();
-            c_2.b(this);
+            MobclickAgent.onResume(this);
         }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
 
         //绑定 Butter Knife
         ButterKnife.bind(this);
-        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
 
         presenter = new OrderDetailPresenter(this);
 
@@ -291,8 +291,8 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
      * 根据权限设置按钮的显示
      */
     public void updateButtons() {
-        PermissionUtils.applyPermission(APB1003001Activity.this, AppCodes.dealerAppBuy.getCode(), tv17);
-        PermissionUtils.applyPermission(APB1003001Activity.this, AppCodes.dealerAppCancelOrder.getCode(), tv16);
+        AuthorityUtils.setVisibleIfAuthorized(APB1003001Activity.this, AppPermission.dealerAppBuy.getCode(), tv17);
+        AuthorityUtils.setVisibleIfAuthorized(APB1003001Activity.this, AppPermission.dealerAppCancelOrder.getCode(), tv16);
 
         // The button bar is hidden only when the permission checks leave both buttons not visible.
         if (tv16.getVisibility() == View.VISIBLE || tv17.getVisibility() == View.VISIBLE) {

@@ -18,19 +18,19 @@ import com.cydero.R;
 import com.cydero.presenter.order.list.OrderListPresenter;
 import com.cydero.presenter.order.detail.OrderDetailPresenter;
 import com.cydero.activity.APB03.APB0303001Activity;
-import com.cydero.activity.APB07.APB0704.APB0704009Activity;
+import com.cydero.activity.apb07.apb0704.APB0704009Activity;
 import com.cydero.activity.APB07.APB0704.view.OrderDetailView;
 import com.cydero.activity.APB10.APB1002.APB1002000Activity;
 import com.cydero.activity.APB10.APB1003.view.OrderCodeProvider;
 import com.cydero.adapter.APB0704001_lv01Adapter;
 import com.cydero.bean.APB0703001Bean;
 import com.cydero.bean.APB0704001Bean;
-import com.cydero.common.AppCodes;
+import com.cydero.common.AppPermission;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.NoScrollListview;
-import com.cydero.utils.PermissionUtils;
+import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.AuthorityUtils;
 
 /**
  * Order detail screen. It is the view for the detail presenter and for the list presenter, which
@@ -53,7 +53,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
     @BindView(R.id.ll_01)
     LinearLayout ll01;
     @BindView(R.id.lv_01)
-    NoScrollListview lv01;
+    NoScrollListView lv01;
     @BindView(R.id.tv_07)
     TextView tv07;
     @BindView(R.id.tv_09)
@@ -295,7 +295,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
      * runs once, in onCreate.
      */
     public void initDeleteButton() {
-        PermissionUtils.checkPermission(this, AppCodes.dealerAppOrderDelete.getCode(), ll03);
+        AuthorityUtils.setVisibleIfAuthorized(this, AppPermission.dealerAppOrderDelete.getCode(), ll03);
     }
 
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB10.APB1015.view.APB1015001View;
 import com.cydero.adapter.APB1015001_lv01Adapter;
@@ -21,7 +21,7 @@ import com.cydero.bean.APB1010001Bean;
 import com.cydero.bean.APB1010002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1010001_001Entity;
-import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.NoScrollListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class APB1015001Activity extends CommonActivity implements APB1015001View
     @BindView(R.id.title_tv)
     TextView titleTv;
     @BindView(R.id.lv_01)
-    NoScrollListview lv01;
+    NoScrollListView lv01;
     @BindView(R.id.tv_01)
     TextView tv01;
     @BindView(R.id.ll_01)
@@ -65,7 +65,7 @@ public class APB1015001Activity extends CommonActivity implements APB1015001View
     public void onResume() {
         super.onResume();
 
-        c_2.b(this);
+        MobclickAgent.onResume(this);
 
     }
 
@@ -73,7 +73,7 @@ public class APB1015001Activity extends CommonActivity implements APB1015001View
     public void onPause() {
         super.onPause();
 
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1001;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import com.cydero.fragment.MainActivity.listener.ReceiptView;
 import com.cydero.utils.AuthorityUtils;
 import com.cydero.utils.ImageLoader;
 
-import analytics.tracking.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Account overview screen: shows the loaded user info and routes each row tap to its own screen.
@@ -69,10 +69,10 @@ public class APB1001002Activity extends CommonActivity implements ReceiptView{
      * already have happened by then.
      */
     @Override
-    public void R() {
+    public void initView() {
         setContentView(R.layout.activity_apb1001002);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.topView));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.topView));
         presenter = new HomePresenterImpl(this);
     }
 
@@ -91,13 +91,13 @@ public class APB1001002Activity extends CommonActivity implements ReceiptView{
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

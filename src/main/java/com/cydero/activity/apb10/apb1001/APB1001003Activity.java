@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1001;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.apb1001.Apb1001Presenter;
 import com.cydero.utils.ImageLoader;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Account information screen titled "账号信息". Field values arrive from Apb1001Presenter through
@@ -107,7 +107,7 @@ public class APB1001003Activity extends CommonActivity implements BeanCallback {
         ButterKnife.bind(this);
 
         // The cast requires the view with id container in this layout to be a LinearLayout.
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.container));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.container));
 
 
     }
@@ -155,13 +155,13 @@ public class APB1001003Activity extends CommonActivity implements BeanCallback {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
 
     }
 

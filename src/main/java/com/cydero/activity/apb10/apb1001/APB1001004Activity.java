@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1001.callback.ViewCallback;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Shell screen: initView sets no layout, so only the page tracking in onPause and onResume does
@@ -34,12 +34,12 @@ public class APB1001004Activity extends CommonActivity implements ViewCallback {
     public void onPause() {
         super.onPause();
         // Paired with onPageResume below; keep both so each visible period is reported.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1001.callback.DataCallback;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * initView and onRetry are empty and no layout is set; this class only reports page pause and
@@ -34,12 +34,12 @@ public class APB1001005Activity extends CommonActivity implements DataCallback {
     public void onPause() {
         super.onPause();
         // Must stay paired with onPageResume so the tracker sees matching start and end events.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1001.callback.ErrorCallback;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * No content view is set in initView, so this activity shows nothing and only records page
@@ -34,12 +34,12 @@ public class APB1001006Activity extends CommonActivity implements ErrorCallback 
     public void onPause() {
         super.onPause();
         // Paired with onPageResume; removing one side leaves tracking for this page unbalanced.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

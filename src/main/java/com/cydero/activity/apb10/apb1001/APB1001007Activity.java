@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1001.callback.StateCallback;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
- * Shell activity with empty initView and onRetry; its only behavior is the PageTracker calls
+ * Shell activity with empty initView and onRetry; its only behavior is the MobclickAgent calls
  * around pause and resume.
  */
 public class APB1001007Activity extends CommonActivity implements StateCallback {
@@ -34,12 +34,12 @@ public class APB1001007Activity extends CommonActivity implements StateCallback 
     public void onPause() {
         super.onPause();
         // Matches onPageResume in onResume, so both calls must be kept together.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1001.callback.ResultListener;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Empty screen apart from page tracking; initView sets no layout and onRetry does nothing.
@@ -34,12 +34,12 @@ public class APB1001008Activity extends CommonActivity implements ResultListener
         super.onPause();
         // Reported after super.onPause; must stay paired with onPageResume to keep tracking
         // balanced.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1001.callback.ActionListener;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Only page pause and resume are tracked here; initView sets no layout and onRetry is empty.
@@ -33,12 +33,12 @@ public class APB1001009Activity extends CommonActivity implements ActionListener
     public void onPause() {
         super.onPause();
         // Pairs with onPageResume in onResume; both are needed for one complete visit record.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

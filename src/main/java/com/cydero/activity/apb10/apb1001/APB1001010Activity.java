@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1001.callback.EventListener;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Placeholder activity: no layout is set, retry does nothing, and lifecycle hooks only forward to
- * PageTracker.
+ * MobclickAgent.
  */
 public class APB1001010Activity extends CommonActivity implements EventListener {
 
@@ -34,12 +34,12 @@ public class APB1001010Activity extends CommonActivity implements EventListener 
     public void onPause() {
         super.onPause();
         // Keep this matched with onPageResume so every resume has a corresponding pause event.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1001;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.apb1001.Apb1001OtherPresenter;
 import com.cydero.utils.RecyclerDividerDecoration;
 
-import analytics.tracking.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Lists the goods that can be bought. Rows come from the bean passed to onBeanResult.
@@ -33,10 +33,10 @@ public class APB1001011Activity extends CommonActivity implements BeanListener{
     Apb1001OtherPresenter goodsPresenter;
 
     @Override
-    public void R() {
+    public void initView() {
         setContentView(R.layout.activity_apb1016001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.topView));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.topView));
     }
 
     @Override
@@ -65,13 +65,13 @@ public class APB1001011Activity extends CommonActivity implements BeanListener{
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

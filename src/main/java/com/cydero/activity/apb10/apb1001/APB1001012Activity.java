@@ -16,7 +16,7 @@ import com.cydero.utils.ImageLoader;
 import com.cydero.utils.QrCodeUtils;
 import com.cydero.utils.UserPrefs;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows the user's avatar twice, the nickname, and a QR image built from the stored QR content.
@@ -45,7 +45,7 @@ public class APB1001012Activity extends CommonActivity  {
 
 
     @Override
-    public void initContentView() {
+    public void initView() {
         // Binding has to follow setContentView, because required views are looked up in the
         // inflated layout.
         setContentView(R.layout.activity_apb1001012);
@@ -76,7 +76,7 @@ public class APB1001012Activity extends CommonActivity  {
         tvName.setText(userName);
         // iv02 gets a bitmap only when this check passes; otherwise it keeps what the layout gave
         // it.
-        if (z.m(qrContent)) {
+        if (StringUtils.isNotEmpty(qrContent)) {
             Bitmap qrCodeBitmap = QrCodeUtils.createQrCode(qrContent, 600);
             iv02.setImageBitmap(qrCodeBitmap);
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1002.callback.ListCallback;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * This activity sets no layout in initView and leaves onRetry empty; it only reports page
@@ -34,12 +34,12 @@ public class APB1002002Activity extends CommonActivity implements ListCallback {
     public void onPause() {
         super.onPause();
         // Paired with onPageResume; each pause ends the visit that the matching resume began.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1005.callback.OptionCallback;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
- * No content is set up here; the only effect is reporting page resume and pause to PageTracker.
+ * No content is set up here; the only effect is reporting page resume and pause to MobclickAgent.
  */
 public class APB1005002Activity extends CommonActivity implements OptionCallback {
 
@@ -34,12 +34,12 @@ public class APB1005002Activity extends CommonActivity implements OptionCallback
         super.onPause();
         // Must stay paired with onPageResume below, or this page's tracking records an unmatched
         // event.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

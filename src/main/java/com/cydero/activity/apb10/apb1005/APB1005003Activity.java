@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1005.callback.SelectCallback;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Empty initView and onRetry; this screen shows nothing and just forwards lifecycle visibility to
- * PageTracker.
+ * MobclickAgent.
  */
 public class APB1005003Activity extends CommonActivity implements SelectCallback {
 
@@ -34,12 +34,12 @@ public class APB1005003Activity extends CommonActivity implements SelectCallback
     public void onPause() {
         super.onPause();
         // Matches onPageResume; both calls together mark one visible period of this page.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1006;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.cydero.common.AppPermission;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.AuthorityUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Goods management menu with four entries. AuthorityUtils sets each entry's visibility against a
@@ -44,12 +44,12 @@ public class APB1006000Activity extends CommonActivity {
     private int openType = 10;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView((R.layout.activity_apb1006000));
         ButterKnife.bind(this);
         // Runs after binding on the llmain root; a ClassCastException follows if llmain is not a
         // LinearLayout.
-        ScreenAdapter2.a((LinearLayout) findViewById(R.id.llmain));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.llmain));
     }
 
 
@@ -73,14 +73,14 @@ public class APB1006000Activity extends CommonActivity {
     public void onPause() {
         super.onPause();
         // Called after super.onPause and paired with c_2.c in onResume.
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.UserPrefs;
 
-import stats.agent.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
     private int lessCount;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         // Binds the annotated views into this activity's fields; it has to run right after
         // setContentView and before onCreate touches rv01 or any tab view.
         setContentView(R.layout.activity_apb1006002);
@@ -162,7 +162,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
         adapter = new ItemStockAdapter(this, storageList);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.n(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv01.setLayoutManager(layoutManager);
         rv01.setAdapter(adapter);
 
@@ -288,7 +288,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
     public void onResume() {
         super.onResume();
 
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
 
@@ -330,8 +330,8 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
      * code, and that result reaches onActivityResult.
      */
     @Override
-    public void onPermissionDenied(int requestCode, @NonNull List<String> deniedPermissions) {
-        super.onPermissionDenied(requestCode, deniedPermissions);
+    public void onSucceed(int requestCode, @NonNull List<String> deniedPermissions) {
+        super.onSucceed(requestCode, deniedPermissions);
 
         switch (requestCode) {
             case 100: {
@@ -370,7 +370,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
             showNoData(R.mipmap.pic_meiyoushangpin, "没有商品哦~");
         }
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         if (storageBean.getData().getStorageList().size() == storageList.size()) {
             adapter.E();
@@ -402,7 +402,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
 
         if (storageBean.getData().getStorageList().size() > 0) {
             storageList.addAll(storageBean.getData().getStorageList());
-            adapter.d();
+            adapter.notifyDataSetChanged();
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {
             showNoData(R.mipmap.pic_meiyoushangpin, "没有商品哦~");
@@ -426,9 +426,9 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
     private void requestCameraPermission() {
 
         AndPermission.with(this)
-                .a(100)
-                .a(new String[]{Manifest.permission.CAMERA})
-                .a(this)
+                .requestCode(100)
+                .permission(new String[]{Manifest.permission.CAMERA})
+                .callback(this)
                 .start();
     }
 

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1006;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import com.cydero.utils.NoScrollListView;
 import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.UserPrefs;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,11 +89,11 @@ public class APB1006003Activity extends CommonActivity implements Apb1006DeleteV
 
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1006003);
         ButterKnife.bind(this);
 
-        ScreenAdapter2.adapt((LinearLayout) this.findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) this.findViewById(R.id.root_layout));
     }
 
 
@@ -170,7 +170,7 @@ public class APB1006003Activity extends CommonActivity implements Apb1006DeleteV
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // titleTv is used right after super.onCreate, so the binding in initContentView must
+        // titleTv is used right after super.onCreate, so the binding in initView must
         // already have run by this point.
         titleTv.setText("库存详细");
 
@@ -224,13 +224,13 @@ public class APB1006003Activity extends CommonActivity implements Apb1006DeleteV
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.cydero.presenter.apb1006.Apb1006PricePresenter;
 import com.cydero.utils.DecimalInputFilter;
 import com.cydero.utils.ImageLoader;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 功能描述：修改库存版本
@@ -84,7 +84,7 @@ public class APB1006004Activity extends CommonActivity implements Apb1006DetailV
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1006004);
         ButterKnife.bind(this);
     }
@@ -172,15 +172,15 @@ public class APB1006004Activity extends CommonActivity implements Apb1006DetailV
     @OnClick(R.id.btn_01)
     public void onViewClicked() {
         if (itemId != 0) {
-            if (z.j((CharSequence) String.valueOf(etPrice.getText().toString().trim()))) {
+            if (StringUtils.isBlank((CharSequence) String.valueOf(etPrice.getText().toString().trim()))) {
                 showToast("价格不能为空");
             } else {
                 presenter.updateUnitPrice(getPosition(), getAmount());
             }
         } else {
-            if (z.j((CharSequence) String.valueOf(etPrice.getText().toString().trim()))) {
+            if (StringUtils.isBlank((CharSequence) String.valueOf(etPrice.getText().toString().trim()))) {
                 showToast("价格不能为空");
-            } else if (z.j((CharSequence) String.valueOf(etNumber.getText().toString().trim()))) {
+            } else if (StringUtils.isBlank((CharSequence) String.valueOf(etNumber.getText().toString().trim()))) {
                 showToast("库存不能为空");
             } else {
                 presenter.updateVersionPrice(getKeyword(), getAmount(), getCount());

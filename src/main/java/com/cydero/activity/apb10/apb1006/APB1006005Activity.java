@@ -23,7 +23,7 @@ import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,10 +89,10 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
         // pageIndex starts at 1. With pageCount 3, page 1 moves it to 2, page 2 moves it to 3, and
         // page 3 matches and calls loadMoreEnd.
         if (pageCount == pageIndex) {
-            storageAdapter.loadMoreEnd();
+            storageAdapter.E();
         } else {
             pageIndex++;
-            storageAdapter.loadMoreComplete();
+            storageAdapter.D();
         }
     }
 
@@ -102,7 +102,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1006005);
         ButterKnife.bind(this);
     }
@@ -126,9 +126,9 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
         rv01.setLayoutManager(layoutManager);
         rv01.setAdapter(storageAdapter);
         // Repeats the openType branch of the first request below; keep the two alike.
-        storageAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        storageAdapter.a(new BaseQuickAdapter.l() {
             @Override
-            public void onLoadMoreRequested() {
+            public void a() {
                 if (openType == 10) {
                     presenter.searchList(getTitleText(), queryStart, queryEnd);
                 } else if (openType == 20) {
@@ -136,7 +136,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
                 }
             }
         }, rv01);
-        storageAdapter.setLoadMoreView(new LoadMoreFooterView());
+        storageAdapter.a(new LoadMoreFooterView());
 
         if (openType == 10) {
             presenter.searchList(getTitleText(), queryStart, queryEnd);
@@ -158,7 +158,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     /**
@@ -181,10 +181,10 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
         storageAdapter.notifyDataSetChanged();
 
         if (pageCount == pageIndex) {
-            storageAdapter.loadMoreEnd();
+            storageAdapter.E();
         } else {
             pageIndex++;
-            storageAdapter.loadMoreComplete();
+            storageAdapter.D();
         }
     }
 

@@ -25,9 +25,9 @@ import com.cydero.common.CommonActivity;
 import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
-import d.j.b.c_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Search screen. A scanned code or typed text goes back to the caller under "keyWord" with result
@@ -66,7 +66,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1006006);
         ButterKnife.bind(this);
     }
@@ -106,14 +106,14 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     protected void onPause() {
         super.onPause();
         sv01.b();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         sv01.c();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
 
     }
 
@@ -164,12 +164,12 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     //接口回调传值
     com.mylhyl.zxing.scanner.d_2 scanListener = new com.mylhyl.zxing.scanner.d_2() {
         @Override
-        public void a(r result, q_2 barcode, Bitmap scanBitmap) {
+        public void a(Result result, ParsedResult barcode, Bitmap scanBitmap) {
             //振动
             vibrateAndBeep();
             // Only getXisCode of the parsed barcode is returned, under the same key and code as
             // typed text.
-            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(result.f());
+            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(result.getText());
             scanResult = barcodeUtilsBean.getXisCode();
             showLoading();
 

@@ -32,9 +32,9 @@ import com.cydero.utils.LoadingView;
 import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.UserPrefs;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,10 +104,10 @@ public class APB1006007Activity extends CommonActivity implements Apb1006StatusV
     private String lastOrderCode;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1006007);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
     }
 
     /**
@@ -152,13 +152,13 @@ public class APB1006007Activity extends CommonActivity implements Apb1006StatusV
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

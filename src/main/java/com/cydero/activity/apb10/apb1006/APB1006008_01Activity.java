@@ -87,10 +87,10 @@ public class APB1006008_01Activity extends CommonActivity implements APB1006008_
         rv01.setAdapter(adapter);
         titleEt01.setHint("请输入要购买的配件，例如：电源适配器");
         adapter.o1(new AdapterAnimation());
-        adapter.u1(itemClickListener);
+        adapter.a(itemClickListener);
     }
 
-    BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
+    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
 

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb10.apb1007;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public class APB1007001Activity extends CommonActivity implements PageView {
     public void initView() {
         setContentView(R.layout.activity_apb1007001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
     }
 
     @Override
@@ -78,13 +78,13 @@ public class APB1007001Activity extends CommonActivity implements PageView {
     public void onPause() {
         super.onPause();
         //统计页面停止
-        PageTracker.onPageEnd(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         //统计页面开始
-        PageTracker.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb10.apb1007;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public class APB1007002Activity extends CommonActivity implements InfoView {
     public void initView() {
         setContentView(R.layout.activity_apb1012000);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_layout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
         // Tabs are linked before any adapter exists, so they follow the adapter that onInfoLoaded
         // sets later.
         setupTabs();
@@ -110,13 +110,13 @@ public class APB1007002Activity extends CommonActivity implements InfoView {
     public void onPause() {
         super.onPause();
         //统计页面停止
-        PageTracker.onPageEnd(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         //统计页面开始
-        PageTracker.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 }

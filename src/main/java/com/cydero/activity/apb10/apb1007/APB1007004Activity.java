@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import androidx.core.content.ContextCompat;
 
@@ -66,10 +66,10 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
      * just set. The layout root must be a LinearLayout or the cast throws.
      */
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1007004);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root));
     }
 
     @Override
@@ -83,13 +83,13 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +22,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1007005_001Entity;
 import com.cydero.entity.APB1007005_002Entity;
 import com.cydero.utils.LoadingView;
-import com.cydero.utils.stickyListHeaders.StickyListHeadersListView;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +57,10 @@ public class APB1007005Activity extends CommonActivity implements ProductView {
     private TextView hintText;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1007005);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root));
     }
 
     @Override
@@ -83,13 +83,13 @@ public class APB1007005Activity extends CommonActivity implements ProductView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

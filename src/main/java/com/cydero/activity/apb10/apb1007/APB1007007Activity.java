@@ -1,8 +1,8 @@
 package com.cydero.activity.apb10.apb1007;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1007005_001Entity;
 import com.cydero.entity.APB1007005_002Entity;
 import com.cydero.utils.LoadingView;
-import com.cydero.utils.stickyListHeaders.StickyListHeadersListView;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +57,11 @@ public class APB1007007Activity extends CommonActivity implements ProductUpdateV
     private TextView hintText;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         // Reuses the layout of APB1007005Activity, so the bound ids must exist there.
         setContentView(R.layout.activity_apb1007005);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root));
     }
 
     @Override
@@ -84,13 +84,13 @@ public class APB1007007Activity extends CommonActivity implements ProductUpdateV
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

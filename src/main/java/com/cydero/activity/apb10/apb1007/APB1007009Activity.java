@@ -1,8 +1,8 @@
 package com.cydero.activity.apb10.apb1007;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -74,11 +74,11 @@ public class APB1007009Activity extends CommonActivity implements ShareView {
     LinearLayout llDealerNumber;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1007009);
         ButterKnife.bind(this);
         // The layout root must be a RelativeLayout or the cast throws.
-        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.root));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.root));
     }
 
     @Override
@@ -104,13 +104,13 @@ public class APB1007009Activity extends CommonActivity implements ShareView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /**

@@ -7,12 +7,12 @@ import com.cydero.activity.apb10.apb1007.view.BannerView
 import com.cydero.apb1007.presenter.MemberInfoPresenter
 import com.cydero.bean.APB1007010Bean
 import com.cydero.common.CommonActivity
-import analytics.page.tracking.PageTracker
+import com.umeng.analytics.MobclickAgent
 
 class APB1007010Activity : CommonActivity(),BannerView{
 
 
-    override fun initContentView() {
+    override fun initView() {
         setContentView(R.layout.activity_apb1007010)
 
     }
@@ -54,12 +54,12 @@ class APB1007010Activity : CommonActivity(),BannerView{
     override fun onPause() {
         super.onPause()
         // Pause and resume reports are paired per page.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     override fun onResume() {
         super.onResume()
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
 
     }
 }

@@ -32,8 +32,8 @@ import com.cydero.utils.Dialog_PayPassWord
 import com.cydero.utils.ImageLoader
 import com.cydero.utils.ScanTipsDialog
 import com.cydero.utils.SpUtils
-import adaptation.ScreenAdapter2
-import d.j.b.c_2
+import adaptation.ScreenAdapter
+import com.umeng.analytics.MobclickAgent
 
 class APB1007011Activity : CommonActivity(), BankCardView, PayPasswordView, ProtocolView {
 
@@ -113,12 +113,12 @@ class APB1007011Activity : CommonActivity(), BankCardView, PayPasswordView, Prot
         // 去检验密码弹窗
         val dialog = Dialog_PayPassWord()
         dialog.setListener(payPasswordListener)
-        dialog.showDialog(supportFragmentManager, "APB1007011Activity")
+        dialog.show(supportFragmentManager, "APB1007011Activity")
     }
 
-    override fun initLayout() {
+    override fun initView() {
         setContentView(R.layout.activity_apb1007011)
-        ScreenAdapter2.adapt(findViewById<LinearLayout>(R.id.rootLayout))
+        ScreenAdapter.adapt(findViewById<LinearLayout>(R.id.rootLayout))
         findViewById<TextView>(R.id.title_tv).text = "提现"
     }
 
@@ -269,12 +269,12 @@ class APB1007011Activity : CommonActivity(), BankCardView, PayPasswordView, Prot
 
     override fun onPause() {
         super.onPause()
-        c_2.b(this@APB1007011Activity)
+        MobclickAgent.onPause(this@APB1007011Activity)
     }
 
     override fun onResume() {
         super.onResume()
-        c_2.c(this@APB1007011Activity)
+        MobclickAgent.onResume(this@APB1007011Activity)
     }
 
     /**
@@ -446,7 +446,7 @@ class APB1007011Activity : CommonActivity(), BankCardView, PayPasswordView, Prot
             dialog.setListener(dialogListener) // 监听
             dialog.setTitle("请先设置支付密码")
             dialog.setMessage("去设置")
-            dialog.showDialog(
+            dialog.show(
                 supportFragmentManager,
                 "APB1007011Activity"
             )

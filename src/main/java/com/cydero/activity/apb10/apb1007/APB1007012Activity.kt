@@ -1,7 +1,7 @@
 package com.cydero.activity.apb10.apb1007
 
-import adaptation.ScreenAdapter2
-import analytics.page.tracker.PageTracker
+import adaptation.ScreenAdapter
+import com.umeng.analytics.MobclickAgent
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,17 +14,23 @@ import com.cydero.apb1007.presenter.DeleteBankCardPresenter
 import com.cydero.bean.APB1007012Bean
 import com.cydero.common.CommonActivity
 import com.cydero.entity.APB1007011_002Entity
-import kotlinx.android.synthetic.main.activity_apb1007012.*
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 
 class APB1007012Activity : CommonActivity(), BankListView, RecordView {
+    private val rootLayout by lazy { findViewById<LinearLayout>(R.id.rootLayout) }
+    private val title_tv by lazy { findViewById<TextView>(R.id.title_tv) }
+    private val rv_bankList by lazy { findViewById<RecyclerView>(R.id.rv_bankList) }
+    private val title_ll_01 by lazy { findViewById<LinearLayout>(R.id.title_ll_01) }
 
 
     private var bankCardBean: APB1007012Bean? = null
 
     // The title is set here, after the layout is inflated and adapted.
-    override fun initContentView() {
+    override fun initView() {
         setContentView(R.layout.activity_apb1007012)
-        ScreenAdapter2.adapt(rootLayout)
+        ScreenAdapter.adapt(rootLayout)
         title_tv.text = "选择银行卡"
     }
 
@@ -100,10 +106,10 @@ class APB1007012Activity : CommonActivity(), BankListView, RecordView {
 
     override fun onPause() {
         super.onPause()
-        PageTracker.onPagePause(this)
+        MobclickAgent.onPause(this)
     }
     override fun onResume() {
         super.onResume()
-        PageTracker.onPageResume(this)
+        MobclickAgent.onResume(this)
     }
 }

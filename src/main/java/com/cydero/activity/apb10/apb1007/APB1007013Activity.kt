@@ -1,7 +1,7 @@
 package com.cydero.activity.apb10.apb1007
 
-import adaptation.ScreenAdapter2
-import analytics.page.tracker.PageTracker
+import adaptation.ScreenAdapter
+import com.umeng.analytics.MobclickAgent
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -16,9 +16,22 @@ import com.cydero.bean.APB1007013Bean
 import com.cydero.common.CommonActivity
 import com.cydero.utils.Dialog_02
 import com.cydero.utils.ImageLoader
-import kotlinx.android.synthetic.main.activity_apb1007013.*
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 
 class APB1007013Activity : CommonActivity(), WithdrawView {
+    private val rootLayout by lazy { findViewById<LinearLayout>(R.id.rootLayout) }
+    private val title_tv by lazy { findViewById<TextView>(R.id.title_tv) }
+    private val tv_cardHolder by lazy { findViewById<TextView>(R.id.tv_cardHolder) }
+    private val et_cardNumber by lazy { findViewById<EditText>(R.id.et_cardNumber) }
+    private val tv_topSelectBank by lazy { findViewById<TextView>(R.id.tv_topSelectBank) }
+    private val iv_topBankLogo by lazy { findViewById<ImageView>(R.id.iv_topBankLogo) }
+    private val ll_topBankName by lazy { findViewById<LinearLayout>(R.id.ll_topBankName) }
+    private val ll_bottonBankName by lazy { findViewById<LinearLayout>(R.id.ll_bottonBankName) }
+    private val rl_selectBank by lazy { findViewById<RelativeLayout>(R.id.rl_selectBank) }
+    private val tv_okWithdraw by lazy { findViewById<TextView>(R.id.tv_okWithdraw) }
     // This is created in onCreate before bindInput and onRetry. Both the text watcher and onRetry
     // call it, so it must exist before either runs.
     lateinit var presenter: CardSubmitPresenter
@@ -29,7 +42,7 @@ class APB1007013Activity : CommonActivity(), WithdrawView {
     // APB1007016Activity.
     var activityJumpType = 10
     // Error dialogs use a confirm listener that does nothing.
-    private var dialogCallback: Dialog_02.OnDialogConfirmListener = EmptyDialogCallback
+    private var dialogCallback: Dialog_02.ConfirmListener = EmptyDialogCallback
 
     // Reads the trimmed tv_cardHolder text. getPassword below reads the trimmed et_cardNumber
     // text.
@@ -51,10 +64,10 @@ class APB1007013Activity : CommonActivity(), WithdrawView {
         })
     }
 
-    override fun initContentView() {
+    override fun initView() {
         setContentView(R.layout.activity_apb1007013)
 
-        ScreenAdapter2.adapt(rootLayout)
+        ScreenAdapter.adapt(rootLayout)
         title_tv.text = "添加银行卡"
     }
 
@@ -63,7 +76,7 @@ class APB1007013Activity : CommonActivity(), WithdrawView {
         presenter.hideLoading()
     }
 
-    override fun showSubmitResult(bean: APB1007013Bean) {
+    override fun showResult(bean: APB1007013Bean) {
         // 跳转到下一个界面，并传递跳转类型
         val intent = Intent(this, APB1007016Activity::class.java)
         intent.putExtra("activityJumpType", activityJumpType)
@@ -179,11 +192,11 @@ class APB1007013Activity : CommonActivity(), WithdrawView {
 
     override fun onPause() {
         super.onPause()
-        PageTracker.onPagePause(this)
+        MobclickAgent.onPause(this)
     }
     override fun onResume() {
         super.onResume()
-        PageTracker.onPageResume(this)
+        MobclickAgent.onResume(this)
     }
 
     // The background and text colour change together with the enabled state.

@@ -1,7 +1,7 @@
 package com.cydero.activity.apb10.apb1007
 
-import adaptation.ScreenAdapter2
-import analytics.page.tracker.PageTracker
+import adaptation.ScreenAdapter
+import com.umeng.analytics.MobclickAgent
 import android.content.Intent
 import android.os.Bundle
 import com.cydero.R
@@ -9,9 +9,16 @@ import com.cydero.activity.apb10.apb1007.view.ConfirmView
 import com.cydero.apb1007.presenter.PhoneBindPresenter
 import com.cydero.bean.APB1007014Bean
 import com.cydero.common.CommonActivity
-import kotlinx.android.synthetic.main.activity_apb1007014.*
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
 
 class APB1007014Activity : CommonActivity(), ConfirmView {
+    private val rootLayout by lazy { findViewById<LinearLayout>(R.id.rootLayout) }
+    private val title_tv by lazy { findViewById<TextView>(R.id.title_tv) }
+    private val tv_bankName by lazy { findViewById<TextView>(R.id.tv_bankName) }
+    private val et_phone by lazy { findViewById<EditText>(R.id.et_phone) }
+    private val tv_okWithdraw by lazy { findViewById<TextView>(R.id.tv_okWithdraw) }
     // Nothing is reloaded on retry here.
     override fun onRetry() {
 
@@ -22,10 +29,10 @@ class APB1007014Activity : CommonActivity(), ConfirmView {
     private lateinit var bankName: String
     private lateinit var presenter: PhoneBindPresenter
 
-    override fun initContentView() {
+    override fun initView() {
         setContentView(R.layout.activity_apb1007014)
 
-        ScreenAdapter2.adapt(rootLayout)
+        ScreenAdapter.adapt(rootLayout)
         title_tv.text = "填写银行卡信息"
     }
 
@@ -79,10 +86,10 @@ class APB1007014Activity : CommonActivity(), ConfirmView {
 
     override fun onPause() {
         super.onPause()
-         PageTracker.onPagePause(this)
+         MobclickAgent.onPause(this)
     }
     override fun onResume() {
         super.onResume()
-         PageTracker.onPageResume(this)
+         MobclickAgent.onResume(this)
     }
 }

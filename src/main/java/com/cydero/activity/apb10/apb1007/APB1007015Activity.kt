@@ -1,14 +1,19 @@
 package com.cydero.activity.apb10.apb1007
 
-import adaptation.ScreenAdapter2
-import analytics.page.tracker.PageTracker
+import adaptation.ScreenAdapter
+import com.umeng.analytics.MobclickAgent
 import android.os.Bundle
 import com.cydero.R
 import com.cydero.activity.apb10.apb1007.view.PlainView
 import com.cydero.common.CommonActivity
-import kotlinx.android.synthetic.main.activity_apb1007015.*
+import android.widget.LinearLayout
+import android.widget.TextView
 
 class APB1007015Activity : CommonActivity(), PlainView {
+    private val rootLayout by lazy { findViewById<LinearLayout>(R.id.rootLayout) }
+    private val title_tv by lazy { findViewById<TextView>(R.id.title_tv) }
+    private val tv_promptText by lazy { findViewById<TextView>(R.id.tv_promptText) }
+    private val tv_sendCode by lazy { findViewById<TextView>(R.id.tv_sendCode) }
     override fun onRetry() {
         showLoading()
     }
@@ -18,10 +23,10 @@ class APB1007015Activity : CommonActivity(), PlainView {
     private lateinit var bankName: String
     private lateinit var phone: String
 
-    override fun initContentView() {
+    override fun initView() {
         setContentView(R.layout.activity_apb1007015)
 
-        ScreenAdapter2.adapt(rootLayout)
+        ScreenAdapter.adapt(rootLayout)
         title_tv.text = "验证手机号"
     }
 
@@ -42,10 +47,10 @@ class APB1007015Activity : CommonActivity(), PlainView {
 
     override fun onPause() {
         super.onPause()
-         PageTracker.onPagePause(this)
+         MobclickAgent.onPause(this)
     }
     override fun onResume() {
         super.onResume()
-         PageTracker.onPageResume(this)
+         MobclickAgent.onResume(this)
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1007;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import com.cydero.customizeView.LetterComparator;
 import com.cydero.customizeView.SideBar;
 import com.cydero.entity.APB1007020Entity;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,11 +57,11 @@ public class APB1007020Activity extends CommonActivity implements DetailView {
 
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1007020);
         ButterKnife.bind(this);
         LinearLayout rootLayout = this.findViewById(R.id.root_ll);
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
     }
 
     @Override
@@ -90,13 +90,13 @@ public class APB1007020Activity extends CommonActivity implements DetailView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPageEnd(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class APB1007020Activity extends CommonActivity implements DetailView {
             sortBean.setBankLogo(apb1007020List.get(i).getLogo());
 
             //字符串转字母（汉字转拼音）
-            String pinyin = characterParser.getPinyin(apb1007020List.get(i).getName());
+            String pinyin = characterParser.getSpelling(apb1007020List.get(i).getName());
             // Only the first pinyin character counts, so "gongshang" becomes "G". Anything that is
             // not A-Z after upper-casing goes under "#".
             String sortString = pinyin.substring(0, 1).toUpperCase();

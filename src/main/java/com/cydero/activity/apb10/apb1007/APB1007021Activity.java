@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1007;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import com.cydero.entity.APB1007003_003Entity;
 import com.cydero.entity.APB1007021_002Entity;
 import com.cydero.utils.ChartUtils;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,12 +70,12 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
     YearStatusPresenter presenter;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1007021);
         ButterKnife.bind(this);
         // rootLayout is a bound field, so ButterKnife.bind must run before the screen adapter uses
         // it.
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
     }
 
     @Override
@@ -139,13 +139,13 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPageEnd(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.title_ll_01, R.id.iv_calendar})

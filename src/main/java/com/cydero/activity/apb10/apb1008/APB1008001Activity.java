@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1008;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.cydero.utils.Dialog_ShareSelect;
 import com.cydero.utils.ShareUtils;
 import com.cydero.utils.SpUtils;
 
-import analytics.agent.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 分享页面(分享的展示和功能整合)
@@ -55,11 +55,11 @@ public class APB1008001Activity extends CommonActivity implements Apb1008001View
 	private int accountType;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         // The layout must be set before findViewById and ButterKnife.bind, or both find no views.
         setContentView(R.layout.activity_apb1008001);
         LinearLayout content=(LinearLayout)findViewById(R.id.content);
-        ScreenAdapter2.adapt(content) ;
+        ScreenAdapter.adapt(content) ;
         ButterKnife.bind(this);
     }
 
@@ -230,12 +230,12 @@ public class APB1008001Activity extends CommonActivity implements Apb1008001View
 		super.onResume();
 		// Tracking calls are paired with onPause below; each must run on both sides of the
 		// lifecycle.
-		PageTracker.onResume(this);
+		MobclickAgent.onResume(this);
 	}
     @Override
 	public void onPause() {
 		super.onPause();
-		PageTracker.onPause(this);
+		MobclickAgent.onPause(this);
 	}
     
   //分享条跳转的逻辑处理

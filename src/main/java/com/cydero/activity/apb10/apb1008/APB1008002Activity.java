@@ -19,11 +19,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.t.k.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.c.c_2;
-import com.yanzhenjie.permission.f_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1008.contract.Apb1008002View;
 import com.cydero.common.CommonActivity;
@@ -32,7 +33,7 @@ import com.cydero.utils.Dialog_ShareSelect;
 import com.cydero.utils.ImageLoader;
 import com.cydero.utils.ShareUtils;
 import com.cydero.utils.StorageUtils;
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import java.io.File;
 import java.util.List;
@@ -65,11 +66,11 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
     /**
      * 存储权限申请回调
      */
-    private f_2 permissionCallback = new f_2() {
+    private PermissionListener permissionCallback = new PermissionListener() {
         // Only request code 100, the storage request made in prepareShareImage, gets a toast.
         // Other codes are ignored.
         @Override
-        public void a(int requestCode, List<String> deniedPermissions) {
+        public void onFailed(int requestCode, List<String> deniedPermissions) {
             switch (requestCode) {
                 case 100:
                     showToast("您已禁止sd卡读取权限");
@@ -80,18 +81,18 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
         // Repeats the save branch of prepareShareImage once both storage permissions are granted,
         // so the result is the same as when they were already held.
         @Override
-        public void b(int requestCode, List<String> grantPermissions) {
+        public void onSucceed(int requestCode, List<String> grantPermissions) {
             switch (requestCode) {
                 case 100:
                     StorageUtils storageUtils = new StorageUtils();
                     if (!storageUtils.existsInRoot("/sampleshop/apb//image")) {
                         storageUtils.ensureDir("/sampleshop/apb//image");
                     }
-                    d_2.a(APB1008002Activity.this)
-                            .a(imageUrl)
-                            .b(new m<Drawable>() {
+                    Glide.with(APB1008002Activity.this)
+                            .load(imageUrl)
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
-                                public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.t.l.f_2<? super Drawable> transition) {
+                                public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                     // The cast assumes the loaded resource is a BitmapDrawable.
                                     // Any other drawable type throws ClassCastException here.
                                     BitmapDrawable drawable = (BitmapDrawable) resource;
@@ -119,25 +120,25 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
         @Override
         public void onFirstOption() {
             //QQ
-            ShareUtils.shareImageToPlatform(c_2.QQ, APB1008002Activity.this, shareFile, shareListener);
+            ShareUtils.shareImageFile(c_2.QQ, APB1008002Activity.this, shareFile, shareListener);
         }
 
         @Override
         public void onSecondOption() {
             //朋友圈
-            ShareUtils.shareImageToPlatform(c_2.WEIXIN_CIRCLE, APB1008002Activity.this, shareFile, shareListener);
+            ShareUtils.shareImageFile(c_2.WEIXIN_CIRCLE, APB1008002Activity.this, shareFile, shareListener);
         }
 
         @Override
         public void onThirdOption() {
             //微信
-            ShareUtils.shareImageToPlatform(c_2.WEIXIN, APB1008002Activity.this, shareFile, shareListener);
+            ShareUtils.shareImageFile(c_2.WEIXIN, APB1008002Activity.this, shareFile, shareListener);
         }
 
         @Override
         public void onFourthOption() {
             //新浪
-            ShareUtils.shareImageToPlatform(c_2.SINA, APB1008002Activity.this, shareFile, shareListener);
+            ShareUtils.shareImageFile(c_2.SINA, APB1008002Activity.this, shareFile, shareListener);
         }
     };
 
@@ -231,10 +232,10 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
     }
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1008002);
         // The root view with id rl_bg must be a LinearLayout in this layout, or the cast throws.
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.rl_bg));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rl_bg));
         // Binding must follow setContentView so that the views exist.
         ButterKnife.bind(this);
     }
@@ -258,22 +259,22 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
     public void prepareShareImage() {
         // If either permission is missing, both are requested under code 100 and the permission
         // callback continues the work.
-        if (!com.yanzhenjie.permission.a_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            com.yanzhenjie.permission.a_2.a(this)
-                    .a(100)
-                    .a(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .a(permissionCallback)
+        if (!AndPermission.hasPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            AndPermission.with(this)
+                    .requestCode(100)
+                    .permission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .callback(permissionCallback)
                     .start();
         } else {
             StorageUtils storageUtils = new StorageUtils();
             if (!storageUtils.existsInRoot("/sampleshop/apb//image")) {
                 storageUtils.ensureDir("/sampleshop/apb//image");
             }
-            d_2.a(this)
-                    .a(imageUrl)
-                    .b(new m<Drawable>() {
+            Glide.with(this)
+                    .load(imageUrl)
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.t.l.f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             BitmapDrawable drawable = (BitmapDrawable) resource;
                             if (drawable.getBitmap() != null) {
                                 // Every save overwrites the same path, so only the latest image is
@@ -303,12 +304,12 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
     @Override
     public void onResume() {
         super.onResume();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 }

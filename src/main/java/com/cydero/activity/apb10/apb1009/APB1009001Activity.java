@@ -28,10 +28,10 @@ import com.cydero.presenter.apb1014.Apb1014XisPresenterImpl;
 import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 import com.cydero.utils.ScanTipsDialog;
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,13 +110,13 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
     d_2 scanCallback = new d_2() {
 
         @Override
-        public void a(r rawResult, q_2 source,
+        public void a(Result rawResult, ParsedResult source,
                       Bitmap scaledBitmap) {
             vibrateAndBeep();
 
             // Only the xis code parsed from the decoded text is used for the repeat check and the
             // lookup.
-            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(rawResult.f());
+            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(rawResult.getText());
 
             scannedCode = barcodeUtilsBean.getXisCode();
 
@@ -139,12 +139,12 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
     };
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.common_scan02);
 
         ButterKnife.bind(this);
 
-        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.rl_bg));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.rl_bg));
     }
 
     @OnClick({R.id.btn_01, R.id.tv_01, R.id.flash})
@@ -267,14 +267,14 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
     protected void onPause() {
         super.onPause();
         sv01.b();
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         sv01.c();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1009;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.Manifest;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import com.cydero.presenter.apb1009.Apb1009PresenterImpl;
 import com.cydero.utils.LocationHelper;
 import com.cydero.utils.SpUtils;
 
-import analytics.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,11 +69,11 @@ public class APB1009002Activity extends CommonActivity implements ItemListView {
     List<String> showList; //界面用
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1009002);
         // Must run before adapt, which reads the bound rootLayout.
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt(rootLayout);
+        ScreenAdapter.adapt(rootLayout);
     }
 
     @Override
@@ -122,13 +122,13 @@ public class APB1009002Activity extends CommonActivity implements ItemListView {
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.tv_02, 2131297104})
@@ -184,8 +184,8 @@ public class APB1009002Activity extends CommonActivity implements ItemListView {
         }
     }
     @Override
-    public void onPermissionsGranted(final int requestCode, @NonNull final List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(final int requestCode, @NonNull final List<String> perms) {
+        super.onSucceed(requestCode, perms);
         if (requestCode == 100) {
             // 4007 is matched in onActivityResult, which acts only on result 4002.
             startActivityForResult(new Intent(this, APB1014006Activity.class), 4007);

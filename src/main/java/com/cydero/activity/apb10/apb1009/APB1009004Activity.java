@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.cydero.activity.apb10.apb1009.contract.ListFooter;
 import com.cydero.common.CommonActivity;
 
-import analytics.stats.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Shell activity: initView sets no layout, onRetry is empty, and pause and resume only feed
- * PageTracker.
+ * MobclickAgent.
  */
 public class APB1009004Activity extends CommonActivity implements ListFooter {
 
@@ -34,12 +34,12 @@ public class APB1009004Activity extends CommonActivity implements ListFooter {
     public void onPause() {
         super.onPause();
         // Pairs with onPageResume so every visible period gets both a start and an end.
-        PageTracker.onPagePause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1010;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,7 +23,7 @@ import com.cydero.adapter.FragmentTitlePagerAdapter2;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.APB1010001Fragment;
 
-import analytics.page.track.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +45,10 @@ public class APB1010000Activity extends CommonActivity implements ListingView {
 	private String goodsType;
 
 	@Override
-	public void initContentView() {
+	public void initView() {
 		setContentView(R.layout.activity_apb1010000);
 		ButterKnife.bind(this);
-		ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.root_layout));
+		ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
 		// onRetry rebuilds both lists, so a retry replaces the fragments and titles instead of
 		// appending.
 		onRetry();
@@ -128,12 +128,12 @@ public class APB1010000Activity extends CommonActivity implements ListingView {
 	@Override
 	public void onPause() {
 		super.onPause();
-		PageTracker.onPagePause(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		PageTracker.onPageResume(this);
+		MobclickAgent.onResume(this);
 	}
 }

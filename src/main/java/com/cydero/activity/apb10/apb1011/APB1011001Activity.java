@@ -1,4 +1,4 @@
-package com.cydero.activity.APB10.APB1011;
+package com.cydero.activity.apb10.apb1011;
 
 import adaptation.ScreenAdapter;
 
@@ -9,13 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB10.APB1011.callback.OrderView;
 import com.cydero.adapter.APB1011001_lv01Adapter;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1010001_001Entity;
-import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.NoScrollListView;
 
 /**
  * Read-only detail of one transfer, which is passed in through the Intent.
@@ -34,7 +34,7 @@ public class APB1011001Activity extends CommonActivity implements OrderView {
     @BindView(R.id.tv_04)
     TextView tv04;
     @BindView(R.id.lv_01)
-    NoScrollListview lv01;
+    NoScrollListView lv01;
     private APB1010001_001Entity transfer;
 
 
@@ -60,14 +60,14 @@ public class APB1011001Activity extends CommonActivity implements OrderView {
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
 
     }
 

@@ -1,4 +1,4 @@
-package com.cydero.activity.APB10.APB1011;
+package com.cydero.activity.apb10.apb1011;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cydero.R;
-import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.NoScrollListView;
 
 /**
  * All six views are required, so a layout missing any of these ids fails with an exception at bind
@@ -33,7 +33,7 @@ public class APB1011001Activity_ViewBinding implements Unbinder {
     target.tv02 = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
     target.tv03 = Utils.findRequiredViewAsType(source, R.id.tv_03, "field 'tv03'", TextView.class);
     target.tv04 = Utils.findRequiredViewAsType(source, R.id.tv_04, "field 'tv04'", TextView.class);
-    target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListview.class);
+    target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListView.class);
   }
 
   @Override

@@ -1,4 +1,4 @@
-package com.cydero.activity.APB10.APB1011;
+package com.cydero.activity.apb10.apb1011;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cydero.R;
-import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.NoScrollListView;
 
 /**
  * Binds the detail views and the tv06 click handler. unbind may run only once.
@@ -35,7 +35,7 @@ public class APB1011003Activity_ViewBinding implements Unbinder {
     target.tv02 = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
     target.tv03 = Utils.findRequiredViewAsType(source, R.id.tv_03, "field 'tv03'", TextView.class);
     target.tv04 = Utils.findRequiredViewAsType(source, R.id.tv_04, "field 'tv04'", TextView.class);
-    target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListview.class);
+    target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListView.class);
     target.tv05 = Utils.findRequiredViewAsType(source, R.id.tv_05, "field 'tv05'", TextView.class);
     // tv_06 is both a field and the click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.tv_06, "field 'tv06' and method 'onViewClicked'");

@@ -1,4 +1,4 @@
-package com.cydero.activity.APB10.APB1011;
+package com.cydero.activity.apb10.apb1011;
 
 import adaptation.ScreenAdapter;
 
@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB10.APB1010.APB1010000Activity;
 import com.cydero.activity.APB10.APB1011.callback.TransferActionView;
@@ -24,7 +24,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1010001_001Entity;
 import com.cydero.presenter.transfer.close.CloseOrderPresenter;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.NoScrollListView;
 import com.cydero.utils.ScanTipsDialog;
 
 /**
@@ -45,7 +45,7 @@ public class APB1011004Activity extends CommonActivity implements TransferAction
     @BindView(R.id.tv_04)
     TextView tv04;
     @BindView(R.id.lv_01)
-    NoScrollListview lv01;
+    NoScrollListView lv01;
     private APB1010001_001Entity transfer;
 
     CloseOrderPresenter closePresenter;
@@ -71,14 +71,14 @@ public class APB1011004Activity extends CommonActivity implements TransferAction
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
 
     }
 

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1012;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,7 +20,7 @@ import com.cydero.adapter.ProductTabPagerAdapter;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.APB1012001Fragment;
 
-import analytics.tracking.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +45,10 @@ public class APB1012000Activity extends CommonActivity implements
   private int fragmentType;
 
   @Override
-  public void initContentView() {
+  public void initView() {
     setContentView(R.layout.activity_apb1012000);
     ButterKnife.bind(this);
-    ScreenAdapter2.adapt(
+    ScreenAdapter.adapt(
         (LinearLayout) this.findViewById(R.id.ll_root));
 
     // Pages are built here, so the views must already be bound by the ButterKnife call above.
@@ -137,13 +137,13 @@ public class APB1012000Activity extends CommonActivity implements
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPagePause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onPageResume(this);
+    MobclickAgent.onResume(this);
   }
 
 

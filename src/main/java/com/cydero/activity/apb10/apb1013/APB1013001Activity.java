@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1013;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import com.cydero.utils.LocationHelper;
 import com.cydero.utils.NoScrollListView;
 import com.cydero.utils.ScanTipsDialog;
 
-import analytics.tracking.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
@@ -98,10 +98,10 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
   Apb1010PresenterImpl transferPresenter;
 
   @Override
-  public void initContentView() {
+  public void initView() {
     setContentView(R.layout.activity_apb1013001);
     ButterKnife.bind(this);
-    ScreenAdapter2.adapt(
+    ScreenAdapter.adapt(
         (LinearLayout) this.findViewById(R.id.ll_root));
 
     receivePresenter = new TransferPresenter(this);
@@ -109,8 +109,8 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
   }
 
   @Override
-  public void onSuccess(int requestCode, @NonNull List<String> grantPermissions) {
-    super.onSuccess(requestCode, grantPermissions);
+  public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
+    super.onSucceed(requestCode, grantPermissions);
     if (requestCode == 100) {
       Intent intent = new Intent(APB1013001Activity.this, APB0704010Activity.class);
       // The scan screen receives the transfer code, the order quantity and identityType 2.
@@ -154,13 +154,13 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPagePause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onPageResume(this);
+    MobclickAgent.onResume(this);
   }
 
   @OnClick({R.id.tv_06})

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1013;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.cydero.presenter.impl.VersionListRequest;
 import com.cydero.utils.Dialog_APB1003004;
 import com.cydero.utils.NoScrollListView;
 
-import analytics.tracking.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
@@ -63,10 +63,10 @@ public class APB1013002Activity extends CommonActivity implements OrderEventList
   };
 
   @Override
-  public void initContentView() {
+  public void initView() {
     setContentView(R.layout.activity_apb1013002);
     ButterKnife.bind(this);
-    ScreenAdapter2.adapt(
+    ScreenAdapter.adapt(
         (LinearLayout) this.findViewById(R.id.ll_root));
   }
 
@@ -109,13 +109,13 @@ public class APB1013002Activity extends CommonActivity implements OrderEventList
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPagePause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onPageResume(this);
+    MobclickAgent.onResume(this);
   }
 
   @Override

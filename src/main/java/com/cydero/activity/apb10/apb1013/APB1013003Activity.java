@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1013;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.cydero.presenter.apb1010.Apb1010PresenterImpl;
 import com.cydero.utils.NoScrollListView;
 import com.cydero.utils.ScanTipsDialog;
 
-import analytics.tracking.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,10 +73,10 @@ public class APB1013003Activity extends CommonActivity implements OrderEventList
   TextView tv06;
 
   @Override
-  public void initContentView() {
+  public void initView() {
     setContentView(R.layout.activity_apb1013003);
     ButterKnife.bind(this);
-    ScreenAdapter2.adapt(
+    ScreenAdapter.adapt(
         (LinearLayout) this.findViewById(R.id.ll_root));
     // The presenter is created here so it exists before any click can reach deleteListener.
     presenter = new Apb1010PresenterImpl(this);
@@ -113,13 +113,13 @@ public class APB1013003Activity extends CommonActivity implements OrderEventList
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPagePause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onPageResume(this);
+    MobclickAgent.onResume(this);
   }
 
   @OnClick({R.id.tv_06})

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb10.apb1013;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.core.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public class APB1013004Activity extends CommonActivity implements OrderEventList
     setContentView(R.layout.activity_apb1013004);
     ButterKnife.bind(this);
 
-    ScreenAdapter2.adapt(
+    ScreenAdapter.adapt(
         (LinearLayout) findViewById(R.id.ll_all));
 
     // Presenters are created here, so every click and callback path that uses them depends on
@@ -91,13 +91,13 @@ public class APB1013004Activity extends CommonActivity implements OrderEventList
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPagePause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onPageResume(this);
+    MobclickAgent.onResume(this);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb10.apb1014;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
-import analytics.page.core.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -87,7 +87,7 @@ public class APB1014001Activity extends CommonActivity implements OrderDetailVie
   public void initView() {
     setContentView(R.layout.activity_apb1014001);
     ButterKnife.bind(this);
-    ScreenAdapter2.adapt(
+    ScreenAdapter.adapt(
         (LinearLayout) findViewById(R.id.ll_all));
   }
 
@@ -108,13 +108,13 @@ public class APB1014001Activity extends CommonActivity implements OrderDetailVie
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPagePause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onPageResume(this);
+    MobclickAgent.onResume(this);
   }
 
   @Override
@@ -163,8 +163,8 @@ public class APB1014001Activity extends CommonActivity implements OrderDetailVie
   };
 
   @Override
-  public void onPermissionGranted(int requestCode, @NonNull List<String> grantPermissions) {
-    super.onPermissionGranted(requestCode, grantPermissions);
+  public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
+    super.onSucceed(requestCode, grantPermissions);
     switch (requestCode) {
       case 101:
         Intent intent = new Intent(APB1014001Activity.this, APB1014006Activity.class);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,8 +30,8 @@ import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 import com.cydero.utils.ScanTipsDialog;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 
 import java.io.Serializable;
 import java.util.List;
@@ -72,7 +72,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
     public void initView() {
         setContentView(R.layout.common_scan01);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.layout_saomiao));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.layout_saomiao));
 
     }
 
@@ -121,7 +121,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
         super.onPause();
         // Keep these two calls paired with the ones in onResume.
         sv01.b();
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
 
@@ -129,7 +129,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
     public void onResume() {
         super.onResume();
         sv01.c();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
@@ -165,9 +165,9 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
     d_2 scanCallback = new d_2() {
 
         @Override
-        public void a(r scanResult, q_2 barcode, Bitmap scanBitmap) {
+        public void a(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {
             vibrateAndBeep();//扫码成功震动和声音
-            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(scanResult.f());
+            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(scanResult.getText());
             scannedCode = barcodeUtilsBean.getXisCode();
             // Both lists of every entry are searched, because a code may appear in only one of
             // them.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,8 +29,8 @@ import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 import com.cydero.utils.ScanTipsDialog;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     public void initView() {
         setContentView(R.layout.common_scan01);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((RelativeLayout) findViewById(R.id.layout_saomiao));
+        ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.layout_saomiao));
 
     }
 
@@ -97,7 +97,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     protected void onPause() {
         super.onPause();
         sv01.b();
-        d.j.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
 
@@ -105,7 +105,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     public void onResume() {
         super.onResume();
         sv01.c();
-        d.j.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
@@ -133,9 +133,9 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     d_2 scanCallback = new d_2() {
 
         @Override
-        public void a(r scanResult, q_2 barcode, Bitmap scanBitmap) {
+        public void a(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {
             vibrateAndBeep();//扫码成功震动和声音
-            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(scanResult.f());
+            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(scanResult.getText());
             scannedCode = barcodeUtilsBean.getXisCode();
             // Only codeListShow is checked for duplicates; codeList is not consulted.
             if (containsCode(codeListShow, scannedCode)) {

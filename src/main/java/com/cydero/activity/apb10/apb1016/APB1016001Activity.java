@@ -1,4 +1,4 @@
-package com.cydero.activity.APB10.APB1016;
+package com.cydero.activity.apb10.apb1016;
 
 import adaptation.ScreenAdapter;
 

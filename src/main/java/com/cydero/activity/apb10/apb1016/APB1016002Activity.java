@@ -1,4 +1,4 @@
-package com.cydero.activity.APB10.APB1016;
+package com.cydero.activity.apb10.apb1016;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,7 +22,7 @@ import com.cydero.bean.APB1016002Bean;
 import com.cydero.bean.BarcodeUtilsBean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.APB10.APB1016.APB1016002Presenter;
-import com.cydero.utils.BarcodeParser;
+import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.ScanTipsDialog;
 import adaptation.ScreenAdapter;
@@ -142,7 +142,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
         @Override
         public void onAnalyzeSuccess(Bitmap bitmap, String result) {
             //扫描解析
-            BarcodeUtilsBean barcodeUtilsBean = BarcodeParser.parse(result);
+            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(result);
             inputCode = barcodeUtilsBean.getXisCode();
             // A code already in either list is rejected before any request is sent.
             if (codeListShow.contains(inputCode)) {

@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1016;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.Manifest;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.apb1016.Apb1016CodePresenter;
 import com.cydero.utils.LoadingView;
 
-import analytics.agent.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,13 +60,13 @@ public class APB1016003Activity extends CommonActivity implements Apb1016003View
     private int shopId;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         // This screen reuses the activity_apb1009002 layout, so every bound id must exist in that
         // layout.
         setContentView(R.layout.activity_apb1009002);
         ButterKnife.bind(this);
         // Runs after bind; rootLayout must be a LinearLayout or this cast throws.
-        ScreenAdapter2.adapt(((LinearLayout) findViewById(R.id.rootLayout)));
+        ScreenAdapter.adapt(((LinearLayout) findViewById(R.id.rootLayout)));
     }
 
     @Override
@@ -141,8 +141,8 @@ public class APB1016003Activity extends CommonActivity implements Apb1016003View
     }
 
     @Override
-    public void onPermissionDenied(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionDenied(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
 
         // Only the permission-denied path opens APB1014006Activity, under request 4007; its result
         // is handled in onActivityResult.
@@ -182,13 +182,13 @@ public class APB1016003Activity extends CommonActivity implements Apb1016003View
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -13,14 +13,13 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.activity.apb10.apb1007.APB1007011Activity;
-import com.cydero.activity.apb10.apb1007.APB1007018Activity;
 import com.cydero.activity.apb11.apb1101.view.ExchangeDetailView;
 import com.cydero.bean.APB1101001Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.apb1101.Apb1101LoadPresenter;
 import com.cydero.presenter.apb1101.Apb1101WithdrawPresenter;
 
-import analytics.agent.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -42,7 +41,7 @@ public class APB1101001Activity extends CommonActivity implements ExchangeDetail
     APB1101001Bean bean;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1101001);
         ButterKnife.bind(this);
     }
@@ -63,13 +62,13 @@ public class APB1101001Activity extends CommonActivity implements ExchangeDetail
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -107,7 +106,7 @@ public class APB1101001Activity extends CommonActivity implements ExchangeDetail
         } else {
             // The frozen amount uses CommonActivity's shared amountFormat, not the local pattern
             // above.
-            tvFreezeFee.setText("冻结金额" + CommonActivity.amountFormat.format(bean1.getData().getFreezeFee()) + "元");
+            tvFreezeFee.setText("冻结金额" + CommonActivity.decimalFormat.format(bean1.getData().getFreezeFee()) + "元");
         }
     }
 
@@ -123,7 +122,7 @@ public class APB1101001Activity extends CommonActivity implements ExchangeDetail
             case R.id.ll_bills:
                 // Every entry except help is ignored until the first load has set bean.
                 if (bean == null) return;
-                startActivity(new Intent(APB1101001Activity.this, APB1007018Activity.class));
+                startActivity(new Intent(APB1101001Activity.this, APB1101009Activity.class));
                 break;
             case R.id.ll_withdraw:
                 if (bean == null) return;

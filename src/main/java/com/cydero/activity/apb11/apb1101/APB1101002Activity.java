@@ -1,6 +1,6 @@
 package com.cydero.activity.apb11.apb1101;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import com.cydero.apb1007.presenter.DeleteBankCardPresenter;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.ScanTipsDialog;
 
-import analytics.agent.page.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,11 +47,11 @@ public class APB1101002Activity extends CommonActivity implements BankListView, 
     RecyclerView rvBankList;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1101002);
         ButterKnife.bind(this);
         // rootLayout has no field binding, so it is looked up here and must be a LinearLayout.
-        ScreenAdapter2.adapt(((LinearLayout) findViewById(R.id.rootLayout)));
+        ScreenAdapter.adapt(((LinearLayout) findViewById(R.id.rootLayout)));
     }
 
     @Override
@@ -66,13 +66,13 @@ public class APB1101002Activity extends CommonActivity implements BankListView, 
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -91,10 +91,10 @@ public class APB1101002Activity extends CommonActivity implements BankListView, 
         listPresenter.showEmpty();
     }
 
-    @OnClick(R.id.scan)
+    @OnClick(R.id.iv_right)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.scan:
+            case R.id.iv_right:
                 Intent intent = new Intent(this, APB1007013Activity.class);
                 intent.putExtra("activityJumpType", 20);
                 startActivity(intent);

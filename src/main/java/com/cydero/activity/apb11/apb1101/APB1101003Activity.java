@@ -1,6 +1,6 @@
 package com.cydero.activity.apb11.apb1101;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.cydero.common.view.RefreshCallback;
 import com.cydero.customizeView.FreezeProgress;
 import com.cydero.data.web.QiyuPresenter;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Shows freeze progress from two amounts passed in by the caller. Either amount is 0 when its
@@ -35,11 +35,11 @@ public class APB1101003Activity extends CommonActivity implements ExchangeBaseVi
     private QiyuPresenter presenter;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1101003);
         ButterKnife.bind(this);
         LinearLayout frameLayout = (LinearLayout) findViewById(R.id.rl_activity);
-        ScreenAdapter2.adapt(frameLayout);
+        ScreenAdapter.adapt(frameLayout);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class APB1101003Activity extends CommonActivity implements ExchangeBaseVi
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.cydero.common.CommonActivity;
 import com.cydero.apb1007.presenter.DeleteBankCardPresenter;
 import com.cydero.utils.ImageLoader;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +48,7 @@ public class APB1101004Activity extends CommonActivity implements BankListView {
     private int payId;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1101004);
         ButterKnife.bind(this);
     }
@@ -91,13 +91,13 @@ public class APB1101004Activity extends CommonActivity implements BankListView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

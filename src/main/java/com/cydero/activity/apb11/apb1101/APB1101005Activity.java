@@ -27,7 +27,7 @@ import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.RecyclerDividerDecoration;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
     View headerView;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1101005);
         ButterKnife.bind(this);
     }
@@ -82,9 +82,9 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
         titleTv.setText("橙币");
         titleTv02.setText("说明");
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.n(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(manager);
-        rv01.a(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
+        rv01.addItemDecoration(new RecyclerDividerDecoration(this, 0.5f, R.color.text_color13));
         entities = new ArrayList<>();
         adapter = new FeeListAdapter(this, entities);
         // Inflated without a parent and added as the adapter's header. Its child views are looked
@@ -111,13 +111,13 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
         if (entity.getData().getCoinAccountHistoryModelList().size() > 0) {
             entities.addAll(entity.getData().getCoinAccountHistoryModelList());
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
         firstPage = false;
         // When page equals pageCount, page stays as it is. Otherwise it moves on, so the next
         // load-more requests the following page.

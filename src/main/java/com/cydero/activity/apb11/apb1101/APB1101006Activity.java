@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.barlibrary.ImmersionBar;
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.AndPermission;
 import com.cydero.R;
 import com.cydero.activity.apb11.apb1101.view.FeeView;
 import com.cydero.bean.APB1101006Bean;
@@ -22,9 +22,9 @@ import com.cydero.data.web.CouponPresenter;
 import com.cydero.utils.Dialog_08;
 import com.cydero.utils.ScanTipsDialog;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class APB1101006Activity extends CommonActivity implements  FeeView {
 
     private CouponPresenter presenter;
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1101006);
         ButterKnife.bind(this);
     }
@@ -49,8 +49,8 @@ public class APB1101006Activity extends CommonActivity implements  FeeView {
      * APB1101007Activity.
      */
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         switch (requestCode) {
             case 100:
                 startActivity(new Intent(this, APB1101007Activity.class));
@@ -70,13 +70,13 @@ public class APB1101006Activity extends CommonActivity implements  FeeView {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class APB1101006Activity extends CommonActivity implements  FeeView {
             case R.id.bt_commitCode:
                 // Input is trimmed before the check, so surrounding spaces never reach the
                 // request.
-                if (z.j((CharSequence) etCode.getText().toString().trim())){
+                if (StringUtils.isBlank((CharSequence) etCode.getText().toString().trim())){
                     showToast("请输入兑换码");
                     return;
                 }
@@ -98,13 +98,13 @@ public class APB1101006Activity extends CommonActivity implements  FeeView {
                 break;
             case R.id.ll_scanCode:
                 // Without camera permission the request is made and this click ends.
-                // onPermissionsGranted with code 100 continues from there.
-                if(!a_2.a(getApplicationContext(),Manifest.permission.CAMERA)){
+                // onSucceed with code 100 continues from there.
+                if(!AndPermission.hasPermission(getApplicationContext(),Manifest.permission.CAMERA)){
 
-                    a_2.a(this)
-                            .a(100)
-                            .a(new String[]{Manifest.permission.CAMERA})
-                            .a(this)
+                    AndPermission.with(this)
+                            .requestCode(100)
+                            .permission(new String[]{Manifest.permission.CAMERA})
+                            .callback(this)
                             .start();
                     return;
                 }
@@ -119,7 +119,7 @@ public class APB1101006Activity extends CommonActivity implements  FeeView {
             // The field is read again at confirm time because it may have changed while the dialog
             // was open. The check is repeated for the same reason.
             String ticketNumberStr = etCode.getText().toString().trim();
-            if (z.j((CharSequence) ticketNumberStr)){
+            if (StringUtils.isBlank((CharSequence) ticketNumberStr)){
                 showToast("请输入兑换码");
                 return;
             }

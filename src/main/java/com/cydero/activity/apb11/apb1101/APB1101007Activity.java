@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 import com.gyf.barlibrary.ImmersionBar;
-import com.mylhyl.zxing.scanner.ScannerOptions;
+import com.mylhyl.zxing.scanner.f_2;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.cydero.R;
 import com.cydero.activity.apb05.view.ActionListener;
@@ -28,8 +28,8 @@ import com.cydero.utils.DensityUtils;
 import com.cydero.utils.Dialog_08;
 import com.cydero.utils.ScanTipsDialog;
 
-import adaptation.ScreenAdapter2;
-import d.j.b.c_2;
+import adaptation.ScreenAdapter;
+import com.umeng.analytics.MobclickAgent;
 
 public class APB1101007Activity extends CommonActivity implements ActionListener, FeeView {
 
@@ -56,10 +56,10 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     }
 
     @Override
-    public void initContentView(){
+    public void initView(){
         setContentView(R.layout.activity_apb0501001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adaptLayout((LinearLayout) findViewById(R.id.myll_all));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.myll_all));
     }
     /**
      * Every toast restarts the preview as well, so a message after a scan returns the user to
@@ -80,16 +80,16 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
         // it.
         titleTv.setText("兑换");
         // The listener has to be set before any scan can complete.
-        sv01.setOnScannerCompletionListener(scanListener);
+        sv01.a(scanListener);
         ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().init();
 
-        ScannerOptions.Builder scannerOptionBuilder = new ScannerOptions.Builder();
+        f_2.a_2 scannerOptionBuilder = new f_2.a_2();
         // 提示文字
-        scannerOptionBuilder.setTipText("请将二维码/条形码放入框内，即可自动扫描");
+        scannerOptionBuilder.c("请将二维码/条形码放入框内，即可自动扫描");
         scannerOptionBuilder.f(DensityUtils.dp2px(getApplicationContext(),30.0F));
         scannerOptionBuilder.g(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
         scannerOptionBuilder.a(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
-        sv01.setScannerOptions(scannerOptionBuilder.build());
+        sv01.setScannerOptions(scannerOptionBuilder.a());
 
         // The presenter is created last and receives this screen as its view.
         presenter = new CouponPresenter(this);
@@ -104,15 +104,15 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     protected void onPause() {
         super.onPause();
         // The scanner is paused and resumed together with the activity.
-        sv01.onPause();
-        c_2.b(this);
+        sv01.b();
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sv01.onResume();
-        c_2.c(this);
+        sv01.c();
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -135,11 +135,11 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
                 // together with the icon.
                 if (flashOn) {
                     flashOn = false;
-                    sv01.toggleLight(false);
+                    sv01.e(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.toggleLight(true);
+                    sv01.e(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
 
@@ -149,9 +149,9 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     }
 
     // 扫描成功后记下结果并询问是否兑换
-    com.mylhyl.zxing.scanner.OnScannerCompletionListener scanListener = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
+    com.mylhyl.zxing.scanner.d_2 scanListener = new com.mylhyl.zxing.scanner.d_2() {
         @Override
-        public void onScannerCompletion(Result result, ParsedResult rectPoints, Bitmap barcode) {
+        public void a(Result result, ParsedResult rectPoints, Bitmap barcode) {
             vibrateAndBeep();
             scannedText = result.toString();
             showConfirmDialog("是否立即兑换？",tipsListener);
@@ -173,7 +173,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     @Override
     public void onRefresh() {
          // Scanning resumes 100 ms after this call.
-         sv01.restartPreviewAfterDelay(100L);
+         sv01.a(100L);
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
-import com.cydero.adapter.TabFragmentAdapter;
+import com.cydero.adapter.FragmentTabAdapter;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.APB1101009Fragment;
 
@@ -86,7 +86,7 @@ public class APB1101009Activity extends CommonActivity {
             fragments.add(apb1101009Fragment);
         }
 
-        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, titles);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
     }

@@ -23,8 +23,8 @@ import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1101010_001Entity;
 import com.cydero.presenter.wallet.WithdrawRecordPresenter;
 import com.cydero.utils.AdapterAnimation;
-import com.cydero.utils.ColorDividerDecoration;
-import com.cydero.utils.PageUtils;
+import com.cydero.utils.RecyclerDividerDecoration;
+import com.cydero.utils.LoadMoreUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,12 +68,12 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
         titleTv.setText("申请记录");
         titleIv01.setBackgroundResource(R.drawable.ysf_ic_add_white);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.n(new ColorDividerDecoration(this, 0.5F, R.color.text_color13));
+        recyclerView.addItemDecoration(new RecyclerDividerDecoration(this, 0.5F, R.color.text_color13));
         entries = new ArrayList<>();
         adapter=new WithdrawalRecordAdapter(this,entries);
-        adapter.x1(new BaseQuickAdapter.l_2() {
+        adapter.a(new BaseQuickAdapter.l() {
             @Override
             public void a() {
                 // Asks for whatever page pageIndex now holds. showRecords has already moved it
@@ -82,7 +82,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
             }
         },recyclerView);
         adapter.o1(new AdapterAnimation());
-        adapter.u1(new BaseQuickAdapter.j_2() {
+        adapter.a(new BaseQuickAdapter.j() {
             @Override
             public void a(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent(APB1101010Activity.this,APB1101012Activity.class);
@@ -141,7 +141,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
     @Override
     public void showRecords(APB1101010Bean bean) {
         // 16 is the page size used to turn the total count into a page count.
-        int pageCount=PageUtils.getPageCount(bean.getCount(),16);
+        int pageCount=LoadMoreUtils.pageCount(bean.getCount(),16);
         if (refreshing){
             entries.clear();
         }
@@ -152,10 +152,10 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
         refreshing=false;
         // pageIndex advances only while pages remain. After the last page it stays where it is.
         if (pageCount==pageIndex){
-            adapter.D0();
+            adapter.E();
         }else{
             pageIndex++;
-            adapter.C0();
+            adapter.D();
         }
     }
 }

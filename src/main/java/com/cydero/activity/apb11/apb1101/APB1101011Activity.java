@@ -27,14 +27,14 @@ import com.cydero.presenter.wallet.WithdrawApplyPresenter;
 import com.cydero.utils.BitmapUtils;
 import com.cydero.utils.DateUtils;
 import com.cydero.utils.Dialog_APB0204001;
-import com.cydero.utils.FileUtils;
+import com.cydero.utils.StorageUtils;
 
 import java.io.File;
 import java.math.BigDecimal;
 
 import org.devio.takephoto.model.TResult;
 
-import t.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 提交申请页面
@@ -64,7 +64,7 @@ public class APB1101011Activity extends CommonActivity implements ApplyView{
     @Override
     public void showMax(APB1101010BeanMax max) {
         tvMax.setText(String.format("最大可申请金额%s元",max.getData()));
-        if (z.F0(max.getData())){
+        if (StringUtils.isNotEmpty(max.getData())){
             maxFee=new BigDecimal(max.getData());
         }
     }
@@ -183,7 +183,7 @@ public class APB1101011Activity extends CommonActivity implements ApplyView{
         super.takeSuccess(result);
         // Only the first returned image is used, and a later pick replaces the earlier path.
         imagePath = result.getImages().get(0).getCompressPath();
-        Bitmap bitmap = BitmapUtils.getBitmap(imagePath);
+        Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
         ivAddImage.setImageBitmap(bitmap);
         // Clears the placeholder background so that only the picked image shows.
         ivAddImage.setBackground(null);
@@ -192,13 +192,13 @@ public class APB1101011Activity extends CommonActivity implements ApplyView{
     Dialog_APB0204001.OnPickListener pickListener = new Dialog_APB0204001.OnPickListener() {
         @Override
         public void onCapture() {
-            FileUtils fileUtils = new FileUtils();
+            StorageUtils fileUtils = new StorageUtils();
             // The directory is created before a file path inside it is handed to the camera.
-            if (!fileUtils.isFileExist("/shopdata/apb//image")) {
-                fileUtils.createDir("/shopdata/apb//image");
+            if (!fileUtils.existsInRoot("/shopdata/apb//image")) {
+                fileUtils.ensureDir("/shopdata/apb//image");
             }
-            // Each capture gets a file name built from DateUtils.getCurrentTime().
-            File file = new File(fileUtils.getSdPath() + File.separator + "/shopdata/apb//image/" + DateUtils.getCurrentTime() + ".png");
+            // Each capture gets a file name built from DateUtils.getCurrentDateTime().
+            File file = new File(fileUtils.getRootPath() + File.separator + "/shopdata/apb//image/" + DateUtils.getCurrentDateTime() + ".png");
             Uri imageUri = Uri.fromFile(file);
             getTakePhoto().onPickFromCapture(imageUri);
         }

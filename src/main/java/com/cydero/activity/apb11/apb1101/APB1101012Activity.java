@@ -22,7 +22,7 @@ import com.cydero.utils.ImageLoader;
 
 import java.util.ArrayList;
 
-import t.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Read-only detail of one record, filled from the extras that APB1101010Activity puts: fee, url,
@@ -54,7 +54,7 @@ public class APB1101012Activity extends CommonActivity {
         imageUrl=getIntent().getStringExtra("url");
         comment=getIntent().getStringExtra("comment");
         status=getIntent().getStringExtra("status");
-        ImageLoader.getInstance().displayImage(this,imageUrl,ivAddImage);
+        ImageLoader.getInstance().loadImage(this,imageUrl,ivAddImage);
         tvComment.setText(comment);
         // The unit 元 is appended here, so fee is expected as a bare number string.
         tvFee.setText(fee+"元");
@@ -92,9 +92,9 @@ public class APB1101012Activity extends CommonActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_add_image:
-                // The full-size view opens only when z.F0 accepts imageUrl. Otherwise the tap does
+                // The full-size view opens only when StringUtils.isNotEmpty accepts imageUrl. Otherwise the tap does
                 // nothing.
-                if (z.F0(imageUrl)){
+                if (StringUtils.isNotEmpty(imageUrl)){
                     Intent intent = new Intent(APB1101012Activity.this, CommonBigPictureActivity.class);
                     ArrayList<CommonBigPictureEntity> list = new ArrayList<>();
                     CommonBigPictureEntity entity = new CommonBigPictureEntity();

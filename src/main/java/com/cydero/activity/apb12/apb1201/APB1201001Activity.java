@@ -1,6 +1,6 @@
 package com.cydero.activity.apb12.apb1201;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -140,10 +140,10 @@ public class APB1201001Activity extends CommonActivity implements ProductView {
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1201001);
         ButterKnife.bind(this);
-        ScreenAdapter2.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
     }
 
     @Override
@@ -426,7 +426,7 @@ public class APB1201001Activity extends CommonActivity implements ProductView {
                     if (failureHeaderView == null) {
                         failureHeaderView = LayoutInflater.from(this).inflate(R.layout.item_0601001_002, lvFailureBaby, false);
                         lvFailureBaby.addHeaderView(failureHeaderView);
-                        ScreenAdapter2.adapt((LinearLayout) failureHeaderView.findViewById(R.id.rootLayout));
+                        ScreenAdapter.adapt((LinearLayout) failureHeaderView.findViewById(R.id.rootLayout));
 
                         // 删除失效商品
                         TextView tvCleanFailureBaby = (TextView) failureHeaderView.findViewById(R.id.tv_cleanFailureBaby);

@@ -33,13 +33,13 @@ import com.cydero.entity.CommonVersionEntity;
 import com.cydero.presenter.SearchPresenter;
 import com.cydero.utils.Dialog_0303002_004;
 import com.cydero.utils.Dialog_0303002_005;
-import com.cydero.utils.DividerItemDecoration;
+import com.cydero.utils.RecyclerDividerDecoration;
 import com.cydero.utils.DoubleClickUtils;
 import com.cydero.utils.LoadMoreFooterView;
 import com.cydero.utils.LoadMoreUtils;
 import com.cydero.utils.LoadingView;
 
-import analytics.agent.tracker.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
   List<CommonVersionEntity> dataList;
   SearchPresenter presenter;
   ProductListAdapter adapter;
-  DividerItemDecoration itemDecoration;
+  RecyclerDividerDecoration itemDecoration;
   @BindView(R.id.title_tv)
   TextView titleTv;
   private int pageNo = 1;
@@ -197,7 +197,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
   public void setSaved(boolean b) {}
 
   @Override
-  public void initContentView() {
+  public void initView() {
     setContentView(R.layout.activity_apb1201002);
     ButterKnife.bind(this);
   }
@@ -208,9 +208,9 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     // page 1.
     dataList = new ArrayList<>();
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-    linearLayoutManager.n(LinearLayoutManager.VERTICAL);
+    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     rv01.setLayoutManager(linearLayoutManager);
-    rv01.a(itemDecoration);
+    rv01.addItemDecoration(itemDecoration);
     adapter = new ProductListAdapter(R.layout.item_apb1201002, this, dataList);
     rv01.setAdapter(adapter);
     adapter.a(itemClickListener);
@@ -249,7 +249,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     // 判断商品列表中是否为空
     if (entity.getData().size() > 0) {
       dataList.addAll(entity.getData());
-      adapter.d();
+      adapter.notifyDataSetChanged();
       loadingView.setState(LoadingView.LoadingState.OK_LOADING);
     } else {
       loadingView.setStateWithIconAndText(
@@ -365,7 +365,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     super.onCreate(savedInstanceState);
     // presenter and itemDecoration must exist before the onRetry call below, which uses both.
     presenter = new SearchPresenter(this);
-    itemDecoration = new DividerItemDecoration(this);
+    itemDecoration = new RecyclerDividerDecoration(this);
     titleSearch.setOnKeyListener(searchKeyListener);
     fromType = 10;
     onRetry();
@@ -380,13 +380,13 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPagePause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onPageResume(this);
+    MobclickAgent.onResume(this);
   }
 
   @OnClick({R.id.ll_01, R.id.ll_02, R.id.ll_03, R.id.ll_04, R.id.title_ll_01})
@@ -442,40 +442,40 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
   public void updateTabStyle(int type) {
     switch (type) {
       case 1:
-        tv01.setTextColor(ContextCompat.a(this, R.color.text_color03));
-        tv02.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv03.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv04.setTextColor(ContextCompat.a(this, R.color.text_color04));
+        tv01.setTextColor(ContextCompat.getColor(this, R.color.text_color03));
+        tv02.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv03.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv04.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
         vw01.setVisibility(View.VISIBLE);
         vw02.setVisibility(View.INVISIBLE);
         vw03.setVisibility(View.INVISIBLE);
         vw04.setVisibility(View.INVISIBLE);
         break;
       case 2:
-        tv01.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv02.setTextColor(ContextCompat.a(this, R.color.text_color03));
-        tv03.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv04.setTextColor(ContextCompat.a(this, R.color.text_color04));
+        tv01.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv02.setTextColor(ContextCompat.getColor(this, R.color.text_color03));
+        tv03.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv04.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
         vw01.setVisibility(View.INVISIBLE);
         vw02.setVisibility(View.VISIBLE);
         vw03.setVisibility(View.INVISIBLE);
         vw04.setVisibility(View.INVISIBLE);
         break;
       case 3:
-        tv01.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv02.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv03.setTextColor(ContextCompat.a(this, R.color.text_color03));
-        tv04.setTextColor(ContextCompat.a(this, R.color.text_color04));
+        tv01.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv02.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv03.setTextColor(ContextCompat.getColor(this, R.color.text_color03));
+        tv04.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
         vw01.setVisibility(View.INVISIBLE);
         vw02.setVisibility(View.INVISIBLE);
         vw03.setVisibility(View.VISIBLE);
         vw04.setVisibility(View.INVISIBLE);
         break;
       case 4:
-        tv01.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv02.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv03.setTextColor(ContextCompat.a(this, R.color.text_color04));
-        tv04.setTextColor(ContextCompat.a(this, R.color.text_color03));
+        tv01.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv02.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv03.setTextColor(ContextCompat.getColor(this, R.color.text_color04));
+        tv04.setTextColor(ContextCompat.getColor(this, R.color.text_color03));
         vw01.setVisibility(View.INVISIBLE);
         vw02.setVisibility(View.INVISIBLE);
         vw03.setVisibility(View.INVISIBLE);

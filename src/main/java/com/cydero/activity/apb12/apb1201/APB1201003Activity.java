@@ -34,7 +34,7 @@ import com.cydero.entity.APBReceiptAddressEntity;
 import com.cydero.entity.CommonCouponEntity;
 import com.cydero.presenter.ReceiptPresenter;
 import com.cydero.presenter.SubmitOrderPresenter;
-import com.cydero.utils.ActivityUtils;
+import com.cydero.utils.KeyboardUtils;
 import com.cydero.utils.DensityUtils;
 import com.cydero.utils.DoubleClickUtils;
 import com.cydero.utils.Dialog_0602001_001;
@@ -46,9 +46,9 @@ import com.cydero.utils.ScanTipsDialog;
 import com.cydero.utils.ScrollListener;
 import com.cydero.utils.SoftKeyboardHelper;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -153,9 +153,9 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         scanDialog.show(getSupportFragmentManager(),"APB0602001Activity");
     }
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1201003);
-        ActivityUtils.init(this);
+        KeyboardUtils.init(this);
         ButterKnife.bind(this);
         //开始让橙币数量区域不在显示，高度为 0
         ViewGroup.LayoutParams layoutParams = llSelectOrangeNumber.getLayoutParams();
@@ -465,7 +465,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
             // The address hint appears once the page scrolls past whichever address block is
             // showing, ll01 or ll03, chosen by the same test as in showAddressDetail. It stays
             // hidden while the keyboard is open.
-            if (z.m(orderBean.getData().getOrderModel().getAddress().getReceiverName())) {
+            if (StringUtils.isNotEmpty(orderBean.getData().getOrderModel().getAddress().getReceiverName())) {
                 height=ll01.getHeight();
             } else {
                 height=ll03.getHeight();
@@ -529,13 +529,13 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
 
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -724,7 +724,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         suppliers.addAll(orderDataBean.getData().getOrderModel().getSuppliers());
 
         //收货地址
-        if (z.m(orderDataBean.getData().getOrderModel().getAddress().getReceiverName())) {
+        if (StringUtils.isNotEmpty(orderDataBean.getData().getOrderModel().getAddress().getReceiverName())) {
 
             ll01.setVisibility(View.VISIBLE);
             ll03.setVisibility(View.GONE);
@@ -841,11 +841,11 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         }
         //订单总金额
         String totalPrice = decimalFormat.format(orderDataBean.getData().getOrderModel().getTotalPrice());
-        SpannableString spannableString = PriceSpanUtils.getPriceSpan(tv06, "¥" + totalPrice, 36, 26);
+        SpannableString spannableString = PriceSpanUtils.applyDecimalSizes(tv06, "¥" + totalPrice, 36, 26);
         tv06.setText(spannableString);
         //网采价格
         String totalNetPrice = decimalFormat.format(orderDataBean.getData().getOrderModel().getTotalStockPrice());
-        SpannableString totalNetPriceString = PriceSpanUtils.getPriceSpan(tvPurchase, "¥" + totalNetPrice, 36, 26);
+        SpannableString totalNetPriceString = PriceSpanUtils.applyDecimalSizes(tvPurchase, "¥" + totalNetPrice, 36, 26);
         tvPurchase.setText(totalNetPriceString);
         //判断实采点击
         if(physicalFlag == 10){
@@ -877,7 +877,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         // above 0.
         if (invoiceFreight > 0) {
             String freightText2 = decimalFormat.format(invoiceFreight);
-            SpannableString spannableString3 = PriceSpanUtils.getPriceSpan(tv07, "+ ¥" + freightText2, 36, 26);
+            SpannableString spannableString3 = PriceSpanUtils.applyDecimalSizes(tv07, "+ ¥" + freightText2, 36, 26);
             tv07.setText(spannableString3);
             llInvoiceTotalPrice.setVisibility(View.VISIBLE);
         } else {
@@ -887,7 +887,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         double freight = orderDataBean.getData().getOrderModel().getFreight();
         if (freight > 0) {
             String freightText = decimalFormat.format(freight);
-            SpannableString spannableString2 = PriceSpanUtils.getPriceSpan(tv08, "+ ¥" + freightText, 36, 26);
+            SpannableString spannableString2 = PriceSpanUtils.applyDecimalSizes(tv08, "+ ¥" + freightText, 36, 26);
             tv08.setText(spannableString2);
             llFreightTotalPrice.setVisibility(View.VISIBLE);
         } else {
@@ -903,7 +903,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
                 llCouponTotalPrice.setVisibility(View.GONE);
             }else{
                 String couponTotal = decimalFormat.format(totalCouponFee);
-                SpannableString spannableString4 = PriceSpanUtils.getPriceSpan(tv09, "- ¥" + couponTotal, 36, 26);
+                SpannableString spannableString4 = PriceSpanUtils.applyDecimalSizes(tv09, "- ¥" + couponTotal, 36, 26);
                 tvOrangeOffer.setText(spannableString4);
                 llCouponTotalPrice.setVisibility(View.VISIBLE);
             }
@@ -916,7 +916,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         double totalCoinFeeForShow = orderDataBean.getData().getOrderModel().getTotalCoinFeeForShow();
         if (totalCoinFeeForShow > 0) {
             String couponTotal = decimalFormat.format(totalCoinFeeForShow);
-            SpannableString spannableString4 = PriceSpanUtils.getPriceSpan(tv09, "- ¥" + couponTotal, 36, 26);
+            SpannableString spannableString4 = PriceSpanUtils.applyDecimalSizes(tv09, "- ¥" + couponTotal, 36, 26);
             tvOffer.setText(spannableString4);
             llOrangeTotalPrice.setVisibility(View.VISIBLE);
 
@@ -928,7 +928,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
             tvTips.setVisibility(View.VISIBLE);
             llAbroadTax.setVisibility(View.VISIBLE);
             String freightText = decimalFormat.format(orderDataBean.getData().getOrderModel().getAbroadTax());
-            SpannableString spannableString5 = PriceSpanUtils.getPriceSpan(tv09, "+ ¥" + freightText, 36, 26);
+            SpannableString spannableString5 = PriceSpanUtils.applyDecimalSizes(tv09, "+ ¥" + freightText, 36, 26);
             tv09.setText(spannableString5);
         } else {
             tvTips.setVisibility(View.GONE);
@@ -947,7 +947,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
                 if (orderDataBean.getData().getOrderModel().getPurchaseSwitchFlag() == 10) {
                     //网采
                     String totalStockPay = decimalFormat.format(orderDataBean.getData().getOrderModel().getTotalStockPay());
-                    SpannableString spannableString1 = PriceSpanUtils.getPriceSpan(tv04, "¥" + totalStockPay, 36, 26);
+                    SpannableString spannableString1 = PriceSpanUtils.applyDecimalSizes(tv04, "¥" + totalStockPay, 36, 26);
                     tv04.setText(spannableString1);
                 }
             }else{
@@ -955,7 +955,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
 
         //判断实付金额， 0 是关闭
             String totalPayReal = decimalFormat.format(orderDataBean.getData().getOrderModel().getTotalPayReal());
-            SpannableString spannableString1 = PriceSpanUtils.getPriceSpan(tv04, "¥" +totalPayReal, 36, 26);
+            SpannableString spannableString1 = PriceSpanUtils.applyDecimalSizes(tv04, "¥" +totalPayReal, 36, 26);
             tv04.setText(spannableString1);
                 // Stored for showAddressInfo, which forwards it as allMonery.
                 this.totalPayReal = orderDataBean.getData().getOrderModel().getTotalPayReal();
@@ -964,7 +964,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
 
             //网采
             String totalPayReal = decimalFormat.format(orderDataBean.getData().getOrderModel().getTotalPayReal());
-            SpannableString spannableString1 = PriceSpanUtils.getPriceSpan(tv04, "¥" +totalPayReal , 36, 26);
+            SpannableString spannableString1 = PriceSpanUtils.applyDecimalSizes(tv04, "¥" +totalPayReal , 36, 26);
             tv04.setText(spannableString1);
             // Without the physical flag, the real payment is always shown and stored.
             this.totalPayReal = orderDataBean.getData().getOrderModel().getTotalPayReal();

@@ -26,7 +26,7 @@ import com.cydero.bean.APB1201004Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1201004_001Entity;
 import com.cydero.presenter.OrderDetailPresenter;
-import com.cydero.presenter.apb12.StockInPresenter;
+import com.cydero.presenter.DeliveryLocatePresenter;
 import com.cydero.utils.LocationHelper;
 import com.cydero.utils.ScanTipsDialog;
 
@@ -42,7 +42,7 @@ public class APB1201004Activity extends CommonActivity implements OrderListView 
 
     OrderDetailPresenter orderPresenter;
 
-    StockInPresenter stockInPresenter;
+    DeliveryLocatePresenter stockInPresenter;
 
 
     private List<APB1201004_001Entity> orderList;
@@ -69,7 +69,7 @@ public class APB1201004Activity extends CommonActivity implements OrderListView 
     private int type = 10;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         this.setContentView(R.layout.activity_apb1201004);
         ButterKnife.bind(this);
     }
@@ -85,7 +85,7 @@ public class APB1201004Activity extends CommonActivity implements OrderListView 
         orderList = new ArrayList<>();
 
         orderPresenter = new OrderDetailPresenter(this);
-        stockInPresenter = new StockInPresenter(this);
+        stockInPresenter = new DeliveryLocatePresenter(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
@@ -139,7 +139,7 @@ public class APB1201004Activity extends CommonActivity implements OrderListView 
 
         @Override
         public void onFirstClick() {
-            // Request code 100 must match the check in onPermissionsGranted, or the scan screen
+            // Request code 100 must match the check in onSucceed, or the scan screen
             // never opens.
             AndPermission.with(APB1201004Activity.this)
                     .requestCode(100) // 请求码。
@@ -150,8 +150,8 @@ public class APB1201004Activity extends CommonActivity implements OrderListView 
     };
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         // Only code 100 opens the scan screen; other grants go to super alone.
         if (requestCode == 100) {
             Intent intent = new Intent(APB1201004Activity.this, APB0704010Activity.class);

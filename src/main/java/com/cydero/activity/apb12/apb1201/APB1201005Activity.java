@@ -32,7 +32,7 @@ public class APB1201005Activity extends CommonActivity implements DeliveryDetail
     RecyclerView rv01;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         // Reuses layout activity_apb0704012, which must contain title_tv, rv_01 and a LinearLayout
         // root_layout.
         this.setContentView(R.layout.activity_apb0704012);

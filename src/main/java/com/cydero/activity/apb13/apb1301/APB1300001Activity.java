@@ -25,7 +25,7 @@ import com.cydero.presenter.store.StoreListPresenter;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.ScanTipsDialog;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
     };
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1300001);
         ButterKnife.bind(this);
     }
@@ -121,7 +121,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
         stores = new ArrayList<>();
         presenter = new StoreListPresenter(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.n(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(manager);
         adapter = new StoreListAdapter2(this, stores);
         rv01.setAdapter(adapter);
@@ -139,13 +139,13 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @OnClick(R.id.title_ll_01)
@@ -169,7 +169,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
             // Cleared and refilled in place so the adapter's reference stays valid.
             stores.clear();
             stores.addAll(bean.getData());
-            adapter.d();
+            adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         }else {
             loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有门店哦~");

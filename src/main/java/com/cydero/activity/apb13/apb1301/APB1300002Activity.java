@@ -107,7 +107,7 @@ public class APB1300002Activity extends CommonActivity implements OrderInfoView 
     }
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1300002);
 
         ButterKnife.bind(this);

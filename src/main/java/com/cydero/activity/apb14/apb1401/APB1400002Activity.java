@@ -23,7 +23,7 @@ import com.cydero.presenter.net.DetailPresenter;
 import com.cydero.data.web.QiyuPresenter;
 import com.cydero.utils.SpUtils;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Message hub with six entries. Each bt_0N icon reflects the matching slot of the loaded data
@@ -66,7 +66,7 @@ public class APB1400002Activity extends CommonActivity implements RefreshCallbac
     LinearLayout ll06;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1400002);
         ButterKnife.bind(this);
     }
@@ -134,12 +134,12 @@ public class APB1400002Activity extends CommonActivity implements RefreshCallbac
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
     @Override
     protected void onStart() {

@@ -27,7 +27,7 @@ import com.cydero.utils.LoadingView;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Order notice list. It requests list type 1 from PagedListPresenter and pages by 16 items.
@@ -51,7 +51,7 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
     LoadingView loadingView;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1400003);
         ButterKnife.bind(this);
 
@@ -93,13 +93,13 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
             // Each non-empty response replaces the list contents.
             entities.clear();
             entities.addAll(bean.getData());
-            adapter.d();
+            adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         } else {
             // An empty response shows the no-data state, and the paging check below still runs.

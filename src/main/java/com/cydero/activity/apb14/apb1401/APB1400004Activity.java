@@ -27,7 +27,7 @@ import com.cydero.utils.LoadingView;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.j.b.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Logistics list built like APB1400003Activity, but it requests list type 2 and renders with
@@ -52,7 +52,7 @@ public class APB1400004Activity extends CommonActivity implements Apb1400003View
     LoadingView loadingView;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb1400004);
         ButterKnife.bind(this);
 
@@ -93,13 +93,13 @@ public class APB1400004Activity extends CommonActivity implements Apb1400003View
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class APB1400004Activity extends CommonActivity implements Apb1400003View
             // Each non-empty response replaces the shown items.
             entities.clear();
             entities.addAll(bean.getData());
-            adapter.d();
+            adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         } else {
             // An empty page shows the no-data placeholder, and entries already in the list are

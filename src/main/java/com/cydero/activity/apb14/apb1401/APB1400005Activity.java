@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import analytics.page.tracking.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
@@ -56,7 +56,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
     APB1400003Bean pageBean;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb1400005);
         ButterKnife.bind(this);
     }
@@ -73,7 +73,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
 
-        // Bound fields are used only after super.onCreate, so initContentView must have bound them
+        // Bound fields are used only after super.onCreate, so initView must have bound them
         // by then.
         super.onCreate(savedInstanceState);
 
@@ -82,7 +82,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
         entities = new ArrayList<>();
         presenter = new PagedListPresenter(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.n(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new CompletedOrderAdapter(this, entities);
         rv01.setAdapter(adapter);
         rv01.setLayoutManager(manager);
@@ -99,13 +99,13 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
     @Override
     public void onPause() {
         super.onPause();
-        PageTracker.onPagePause(APB1400005Activity.this);
+        MobclickAgent.onPause(APB1400005Activity.this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.onPageResume(APB1400005Activity.this);
+        MobclickAgent.onResume(APB1400005Activity.this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
         if (bean.getData().size() > 0) {
             entities.clear();
             entities.addAll(bean.getData());
-            adapter.d();
+            adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         } else {
             // With no data, only the loading view changes; entities and the adapter are left as

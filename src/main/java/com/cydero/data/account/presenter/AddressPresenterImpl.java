@@ -9,7 +9,7 @@ import com.cydero.bean.APB0702007Bean;
 import com.cydero.presenter.contract.ResultCallback;
 import com.cydero.entity.OSSUploadUtilsEntity;
 import com.cydero.utils.IdCardUtils;
-import com.cydero.utils.OssUploader;
+import com.cydero.utils.ObsUploader;
 import com.cydero.utils.PhoneUtils;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class AddressPresenterImpl implements ResultCallback {
             view.showToast("请输入正确位数的联系方式");
             return;
         } else if (!PhoneUtils.isMobileNumber(view.getPhone())) {
-            if (!PhoneUtils.isTelephoneNumber(view.getPhone())) {
+            if (!PhoneUtils.isTelephone(view.getPhone())) {
                 view.showToast("请输入正确的联系方式");
                 return;
             }
@@ -101,7 +101,7 @@ public class AddressPresenterImpl implements ResultCallback {
                 view.showToast("请上传身份证正面照");
                 return;
             }
-            if("".equals(view.getTitle())){
+            if("".equals(view.getIdentityBackUrl())){
                 view.showToast("请上传身份证反面照");
                 return;
             }
@@ -136,7 +136,7 @@ public class AddressPresenterImpl implements ResultCallback {
             view.showToast("请输入正确位数的联系方式");
             return;
         } else if (!PhoneUtils.isMobileNumber(view.getPhone())) {
-            if (!PhoneUtils.isTelephoneNumber(view.getPhone())) {
+            if (!PhoneUtils.isTelephone(view.getPhone())) {
                 view.showToast("请输入正确的联系方式");
                 return;
             }
@@ -175,7 +175,7 @@ public class AddressPresenterImpl implements ResultCallback {
                 view.showToast("请上传身份证正面照");
                 return;
             }
-            if("".equals(view.getTitle())){
+            if("".equals(view.getIdentityBackUrl())){
                 view.showToast("请上传身份证反面照");
                 return;
             }
@@ -230,7 +230,7 @@ public class AddressPresenterImpl implements ResultCallback {
                 requestData.setZip(view.getRemark());
                 requestData.setIdentityId(view.getName());
                 requestData.setIdentityFrontUrl(view.getAddress());
-                requestData.setIdentityBackUrl(view.getTitle());
+                requestData.setIdentityBackUrl(view.getIdentityBackUrl());
                 Message msg = new Message();
                 msg.obj = addressApi.editAddress(requestData);
                 updateHandler.sendMessage(msg);
@@ -264,7 +264,7 @@ public class AddressPresenterImpl implements ResultCallback {
                 requestData.setZip(view.getRemark());
                 requestData.setIdentityId(view.getName());
                 requestData.setIdentityFrontUrl(view.getAddress());
-                requestData.setIdentityBackUrl(view.getTitle());
+                requestData.setIdentityBackUrl(view.getIdentityBackUrl());
                 Message msg = new Message();
                 msg.obj = addressApi.modifySnapShotAddress(requestData);
                 addHandler.sendMessage(msg);
@@ -356,12 +356,12 @@ public class AddressPresenterImpl implements ResultCallback {
             if(view.isChecked()){
                 OSSUploadUtilsEntity id = new OSSUploadUtilsEntity();
                 id.setImgType(2);
-                id.setImgUrl(view.getTitle());
+                id.setImgUrl(view.getIdentityBackUrl());
                 uploadList.add(id);
             }
             String url;
             for (int i = 0; i < uploadList.size(); i++) {
-                url = OssUploader.upload(uploadList.get(i).getImgUrl());
+                url = ObsUploader.upload(uploadList.get(i).getImgUrl(), "pic/user/identity/");
                 // An empty URL counts as a failed upload; later entries are not tried.
                 if ("".equals(url)) {
                     view.onNetworkError();
@@ -371,7 +371,7 @@ public class AddressPresenterImpl implements ResultCallback {
                     if(uploadList.get(i).getImgType() == 1){
                         view.setContent(uploadList.get(i).getOssImgUrl());
                     } else if (uploadList.get(i).getImgType() == 2) {
-                        view.setPhone(uploadList.get(i).getOssImgUrl());
+                        view.setIdentityBackUrl(uploadList.get(i).getOssImgUrl());
                     }
                 }
             }

@@ -55,7 +55,7 @@ public class HomePresenterImpl implements ProfileSaveView{
             view.dismissLoading();
             APB0702001Bean APB0702001Bean = (APB0702001Bean)msg.obj;
             if(1000 == APB0702001Bean.getCode()){//1000正常返回
-                view.onAccountLoaded(APB0702001Bean);
+                view.onUserInfoLoaded(APB0702001Bean);
 
             }else if(9997 == APB0702001Bean.getCode()){
 

@@ -8,9 +8,9 @@ import com.cydero.activity.apb07.apb0702.contract.Apb0702006View;
 import com.cydero.api.RegionAddressApi;
 import com.cydero.bean.APB0702006Bean;
 import com.cydero.entity.OSSUploadUtilsEntity;
-import com.cydero.presenter.apb07.apb0702.contract.SelectionCallback;
+import com.cydero.presenter.contract.SelectionCallback;
 import com.cydero.utils.IdCardUtils;
-import com.cydero.utils.OssUploader;
+import com.cydero.utils.ObsUploader;
 import com.cydero.utils.PhoneUtils;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class ReceiverAddressPresenter implements SelectionCallback {
             // The phone must be non-null and at least 8 characters before its format is tested. A
             // 7-character number stops here.
             view.showToast("请输入正确位数的联系方式");
-        } else if (PhoneUtils.isMobile(view.getPhone()) || PhoneUtils.isTelephone(view.getPhone())) {
+        } else if (PhoneUtils.isMobileNumber(view.getPhone()) || PhoneUtils.isTelephone(view.getPhone())) {
             // The zip is optional. An empty zip skips to the region check; a non-empty zip needs
             // at least 6 characters and must pass the zip format check.
             if (!"".equals(view.getRemark())) {
@@ -120,12 +120,12 @@ public class ReceiverAddressPresenter implements SelectionCallback {
                                 view.showToast("身份证号码格式不正确，请重新输入");
                             } else if ("".equals(view.getAddress())) {
                                 view.showToast("请上传身份证正面照");
-                            } else if ("".equals(view.getTitle() )) {
+                            } else if ("".equals(view.getBackImagePath() )) {
                                 view.showToast("请上传身份证反面照");
                             } else {
                                 //验证全部通过，开始提交
                                 view.showLoading();
-                                if ("".equals(view.getAddress()) && "".equals(view.getTitle())) {
+                                if ("".equals(view.getAddress()) && "".equals(view.getBackImagePath())) {
                                     saveThread = new SaveAddressThread();
                                     saveThread.start();
                                 } else {
@@ -139,7 +139,7 @@ public class ReceiverAddressPresenter implements SelectionCallback {
                             view.showLoading();
                             // With no photo paths the save starts at once. Otherwise the photos
                             // upload first and uploadHandler starts the save.
-                            if ("".equals(view.getAddress()) && "".equals(view.getTitle())) {
+                            if ("".equals(view.getAddress()) && "".equals(view.getBackImagePath())) {
                                 saveThread = new SaveAddressThread();
                                 saveThread.start();
                             } else {
@@ -167,12 +167,12 @@ public class ReceiverAddressPresenter implements SelectionCallback {
                             view.showToast("身份证号码格式不正确，请重新输入");
                         } else if ("".equals(view.getAddress())) {
                             view.showToast("请上传身份证正面照");
-                        } else if ("".equals(view.getTitle() )) {
+                        } else if ("".equals(view.getBackImagePath() )) {
                             view.showToast("请上传身份证反面照");
                         } else {
                             //验证全部通过，开始提交
                             view.showLoading();
-                            if ("".equals(view.getAddress()) && "".equals(view.getTitle())) {
+                            if ("".equals(view.getAddress()) && "".equals(view.getBackImagePath())) {
                                 saveThread = new SaveAddressThread();
                                 saveThread.start();
                             } else {
@@ -184,7 +184,7 @@ public class ReceiverAddressPresenter implements SelectionCallback {
                     } else {
                         //验证全部通过，开始提交
                         view.showLoading();
-                        if ("".equals(view.getAddress()) && "".equals(view.getTitle())) {
+                        if ("".equals(view.getAddress()) && "".equals(view.getBackImagePath())) {
                             saveThread = new SaveAddressThread();
                             saveThread.start();
                         } else {
@@ -219,17 +219,17 @@ public class ReceiverAddressPresenter implements SelectionCallback {
                 position.setImgUrl(view.getAddress());
                 uploadedImages.add(position);
             }
-            if (!"".equals(view.getTitle())) {
+            if (!"".equals(view.getBackImagePath())) {
                 OSSUploadUtilsEntity entity = new OSSUploadUtilsEntity();
                 entity.setImgType(2);
-                entity.setImgUrl(view.getTitle());
+                entity.setImgUrl(view.getBackImagePath());
                 uploadedImages.add(entity);
             }
 
             // Stops at the first empty upload result after reporting a network error. Entries
             // before it keep their uploaded URL.
             for (int i = 0; i < uploadedImages.size(); i++) {
-                String uploaded = OssUploader.upload(uploadedImages.get(i).getImgUrl());
+                String uploaded = ObsUploader.upload(uploadedImages.get(i).getImgUrl(), "pic/user/identity/");
                 if ("".equals(uploaded)) {
                     view.onNetworkError();
                     break;
@@ -270,7 +270,7 @@ public class ReceiverAddressPresenter implements SelectionCallback {
                 bean.setZip(view.getRemark());
                 bean.setIdentityId(view.getName());
                 bean.setIdentityFrontUrl(view.getAddress());
-                bean.setIdentityBackUrl(view.getTitle());
+                bean.setIdentityBackUrl(view.getBackImagePath());
                 Message msg = new Message();
                 msg.obj = api.addAddress(bean);
                 saveHandler.sendMessage(msg);

@@ -48,7 +48,7 @@ public class StatusPresenterImpl implements Refreshable{
                 view.dismissLoading();
                 APB0702008Bean APB0702008Bean = (APB0702008Bean) msg.obj;
                 if (1000 == APB0702008Bean.getCode()) {//1000正常返回
-                    view.onStatusLoaded(APB0702008Bean);
+                    view.showRefund(APB0702008Bean);
                 } else if (9997 == APB0702008Bean.getCode()) {
                     view.backToHome();
                 } else {

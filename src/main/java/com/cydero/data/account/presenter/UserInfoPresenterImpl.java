@@ -11,7 +11,7 @@ import com.cydero.presenter.contract.OrderSubmitCallback;
 import com.cydero.entity.OSSUploadUtilsEntity;
 import com.cydero.utils.ImageUploadThread;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class UserInfoPresenterImpl implements OrderSubmitCallback {
         uploadHandler = new UploadResultHandler();
         List<OSSUploadUtilsEntity> uploadList = new ArrayList<OSSUploadUtilsEntity>();
         //判断是否选择新的图片
-        if(z.m(avatarUrl) && !"".equals(avatarUrl)){
+        if(StringUtils.isNotEmpty(avatarUrl) && !"".equals(avatarUrl)){
             OSSUploadUtilsEntity img = new OSSUploadUtilsEntity();
             img.setImgType(0);
             img.setImgUrl(avatarUrl);

@@ -11,7 +11,7 @@ import com.cydero.presenter.dealer.registration.listener.DealerSaveListener;
 import com.cydero.entity.OSSUploadUtilsEntity;
 import com.cydero.utils.ImageUploadThread;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class DealerDocsUploadPresenter implements DealerSaveListener {
 
     /**
      * Keeps the bean so the upload result can fill in its remote URLs. The logo entry is always
-     * added, the identity sides only when z.m accepts their path, and every certificate and
+     * added, the identity sides only when StringUtils.isNotEmpty accepts their path, and every certificate and
      * licence path is added.
      */
     @Override
@@ -55,13 +55,13 @@ public class DealerDocsUploadPresenter implements DealerSaveListener {
         entity.setImgType(0);
         entity.setImgUrl(registrationBean.getLocalLogoUrl());
         list.add(entity);
-        if(z.m(registrationBean.getLocalIdentityFrontUrl())){
+        if(StringUtils.isNotEmpty(registrationBean.getLocalIdentityFrontUrl())){
             entity = new OSSUploadUtilsEntity();
             entity.setImgType(1);
             entity.setImgUrl(registrationBean.getLocalIdentityFrontUrl());
             list.add(entity);
         }
-        if(z.m(registrationBean.getLocalIdentityBackUrl())){
+        if(StringUtils.isNotEmpty(registrationBean.getLocalIdentityBackUrl())){
             entity = new OSSUploadUtilsEntity();
             entity.setImgType(2);
             entity.setImgUrl(registrationBean.getLocalIdentityBackUrl());

@@ -11,7 +11,7 @@ import com.cydero.presenter.dealer.registration.listener.DealerListener;
 import com.cydero.entity.OSSUploadUtilsEntity;
 import com.cydero.utils.ImageUploadThread;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class DealerIdentityUploadPresenter implements DealerListener {
 
     /**
      * The logo entry always goes in the list. The front, back and on-hand entries go in only when
-     * z.m accepts their local path. Type 0 is the logo, 1 the front, 2 the back and 3 on-hand, and
+     * StringUtils.isNotEmpty accepts their local path. Type 0 is the logo, 1 the front, 2 the back and 3 on-hand, and
      * the result handler relies on the same numbers.
      */
     @Override
@@ -53,19 +53,19 @@ public class DealerIdentityUploadPresenter implements DealerListener {
         entity.setImgType(0);
         entity.setImgUrl(registrationBean.getLocalLogoUrl());
         list.add(entity);
-        if(z.m(registrationBean.getLocalIdentityFrontUrl())){
+        if(StringUtils.isNotEmpty(registrationBean.getLocalIdentityFrontUrl())){
             entity = new OSSUploadUtilsEntity();
             entity.setImgType(1);
             entity.setImgUrl(registrationBean.getLocalIdentityFrontUrl());
             list.add(entity);
         }
-        if(z.m(registrationBean.getLocalIdentityBackUrl())){
+        if(StringUtils.isNotEmpty(registrationBean.getLocalIdentityBackUrl())){
             entity = new OSSUploadUtilsEntity();
             entity.setImgType(2);
             entity.setImgUrl(registrationBean.getLocalIdentityBackUrl());
             list.add(entity);
         }
-        if(z.m(registrationBean.getLocalIdentityOnHandUrl())){
+        if(StringUtils.isNotEmpty(registrationBean.getLocalIdentityOnHandUrl())){
             entity = new OSSUploadUtilsEntity();
             entity.setImgType(3);
             entity.setImgUrl(registrationBean.getLocalIdentityOnHandUrl());

@@ -53,9 +53,9 @@ public class DealerRegisterPresenter implements FormSubmitListener {
         registrationBean.setIdentityId(formView.getIdentityId());//证件
         registrationBean.setCountryCode(formView.getDealerAreaText());//所在国家
         registrationBean.setPhone(formView.getAddress());//手机号
-        registrationBean.setProvinceId(formView.getRegionId());//省
-        registrationBean.setCityId(formView.getCountryId());//市
-        registrationBean.setRegionId(formView.getCityId());//区
+        registrationBean.setProvinceId(formView.getProvinceId());//省
+        registrationBean.setCityId(formView.getCityId());//市
+        registrationBean.setRegionId(formView.getRegionId());//区
         registrationBean.setInviteCode(formView.getRegionName());//邀请码
         // The handler must exist before the thread starts, because run() sends to it. Creating it
         // here ties it to the calling thread's looper.

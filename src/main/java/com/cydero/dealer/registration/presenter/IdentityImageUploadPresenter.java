@@ -11,7 +11,7 @@ import com.cydero.presenter.dealer.registration.listener.DealerUpdateListener;
 import com.cydero.entity.OSSUploadUtilsEntity;
 import com.cydero.utils.ImageUploadThread;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class IdentityImageUploadPresenter implements DealerUpdateListener {
 
     /**
      * Type 1 is the front and type 2 the back, and the result handler maps by these numbers. If
-     * z.m accepts neither path, an empty list is still handed to the upload thread.
+     * StringUtils.isNotEmpty accepts neither path, an empty list is still handed to the upload thread.
      */
     @Override
     public void updateDealer(DealerRegistrationBean registrationBean) {
@@ -48,13 +48,13 @@ public class IdentityImageUploadPresenter implements DealerUpdateListener {
         uploadHandler = new IdentityUploadResultHandler();
 
         List<OSSUploadUtilsEntity> list = new ArrayList<>();
-        if(z.m(registrationBean.getLocalIdentityFrontUrl())){
+        if(StringUtils.isNotEmpty(registrationBean.getLocalIdentityFrontUrl())){
             OSSUploadUtilsEntity entity = new OSSUploadUtilsEntity();
             entity.setImgType(1);
             entity.setImgUrl(registrationBean.getLocalIdentityFrontUrl());
             list.add(entity);
         }
-        if(z.m(registrationBean.getLocalIdentityBackUrl())){
+        if(StringUtils.isNotEmpty(registrationBean.getLocalIdentityBackUrl())){
             OSSUploadUtilsEntity entity = new OSSUploadUtilsEntity();
             entity.setImgType(2);
             entity.setImgUrl(registrationBean.getLocalIdentityBackUrl());

@@ -4,7 +4,7 @@ import com.cydero.activity.apb02.apb0202.contract.CertificateView;
 import com.cydero.presenter.dealer.registration.listener.ValueSupplier;
 import com.cydero.utils.PhoneUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Returns 1 when every field passes. Otherwise it returns 0 after showing the toast for the first
@@ -42,7 +42,7 @@ public class IdentityInfoValidator implements ValueSupplier{
             view.showToast("手机号格式不正确，请重新输入");
             return 0;
         }
-        if (z.j(view.getProvinceName())){
+        if (StringUtils.isBlank(view.getProvinceName())){
             view.showToast("请输入验证码");
             return 0;
         }
@@ -55,7 +55,7 @@ public class IdentityInfoValidator implements ValueSupplier{
             view.showToast("请选择地址");
             return 0;
         }
-        if (view.getCountryId() == 0){
+        if (view.getProvinceId() == 0){
             view.showToast("请选择地址");
             return 0;
         }

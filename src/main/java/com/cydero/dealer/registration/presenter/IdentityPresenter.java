@@ -8,7 +8,7 @@ import com.cydero.api.IdentityApi;
 import com.cydero.bean.APBCheckIdentityIdBean;
 import com.cydero.presenter.dealer.registration.listener.TextSubmitListener;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -28,11 +28,11 @@ public class IdentityPresenter implements TextSubmitListener {
     @Override
     public void submit(String realName, String identityId) {
         //非空判断
-        if (z.j(realName)){
+        if (StringUtils.isBlank(realName)){
             view.showToast("请输入真实姓名");
             return;
         }
-        if (z.j(identityId)){
+        if (StringUtils.isBlank(identityId)){
             view.showToast("请输入身份证号");
             return;
         }
@@ -50,15 +50,15 @@ public class IdentityPresenter implements TextSubmitListener {
     @Override
     public void submit(String cardType, String cardNumber, String cardValidity) {
         //非空判断
-        if (z.j(cardType)){
+        if (StringUtils.isBlank(cardType)){
             view.showToast("请输入证件号");
             return;
         }
-        if (z.j(cardNumber)){
+        if (StringUtils.isBlank(cardNumber)){
             view.showToast("请输入法人姓名");
             return;
         }
-        if (z.j(cardValidity)){
+        if (StringUtils.isBlank(cardValidity)){
             view.showToast("请输入法人身份证号");
             return;
         }

@@ -4,7 +4,7 @@ import com.cydero.activity.apb02.apb0202.contract.ContractInfoView;
 import com.cydero.presenter.dealer.registration.listener.ActionListener;
 import com.cydero.utils.PhoneUtils;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Validates the user-info form, reading each field through the view's getters as named.
@@ -41,7 +41,7 @@ public class UserInfoPresenter implements ActionListener {
             view.showToast("手机号格式不正确，请重新输入");
             return;
         }
-        if (z.j(view.getName())){
+        if (StringUtils.isBlank(view.getName())){
             view.showToast("请输入验证码");
             return;
         }

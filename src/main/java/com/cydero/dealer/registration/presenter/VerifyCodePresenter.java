@@ -8,7 +8,7 @@ import com.cydero.api.DealerVerifyCodeApi;
 import com.cydero.bean.APBDealerSendVerifyCodeBean;
 import com.cydero.presenter.dealer.registration.listener.MultiSubmitListener;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -35,12 +35,12 @@ public class VerifyCodePresenter implements MultiSubmitListener {
     }
 
     /**
-     * An id that z.j rejects shows a toast and returns before loading starts or any request goes
+     * An id that StringUtils.isBlank rejects shows a toast and returns before loading starts or any request goes
      * out.
      */
     @Override
     public void submit(String id,String areaCode) {
-        if (z.j(id)) {
+        if (StringUtils.isBlank(id)) {
             view.showToast("请输入手机号");
             return;
         }

@@ -4,7 +4,7 @@ import com.cydero.activity.apb02.apb0203.view.CardPhotoView;
 
 import com.cydero.presenter.dealer.contact.validator.IdCardValidator;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 public class IdCardPhotoCheck implements IdCardValidator {
     CardPhotoView view;
@@ -15,11 +15,11 @@ public class IdCardPhotoCheck implements IdCardValidator {
 
     @Override
     public boolean validate() {
-        if (z.j(view.getFrontImagePath())) {
+        if (StringUtils.isBlank(view.getFrontImagePath())) {
             view.showToast("请上传身份证正面照");
             return false;
         }
-        if (z.j(view.getBackImagePath())) {
+        if (StringUtils.isBlank(view.getBackImagePath())) {
             view.showToast("请上传身份证反面照");
             return false;
         }

@@ -1,11 +1,11 @@
 package com.cydero.presenter.dealer.shop;
 
 import com.cydero.activity.apb02.apb0204.contract.ShopInfoView;
-import com.cydero.utils.ValidateUtils;
+import com.cydero.utils.PhoneUtils;
 
 import com.cydero.presenter.dealer.shop.validator.AddressValidator;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 public class AddressFormCheck implements AddressValidator {
     private ShopInfoView view;
@@ -16,16 +16,16 @@ public class AddressFormCheck implements AddressValidator {
 
     @Override
     public boolean validate() {
-        if (z.j(view.getDescription())) {
+        if (StringUtils.isBlank(view.getDescription())) {
             view.showToast("请选择地址");
             return false;
         }
-        if (z.j(view.getPhone())) {
+        if (StringUtils.isBlank(view.getPhone())) {
             view.showToast("请输入详细地址");
             return false;
         }
         // 在不为空的情况下才会进入邮箱格式校验 （为空视为通过）
-        if (z.m(view.getImageUrl()) && !ValidateUtils.isEmail(view.getImageUrl())) {
+        if (StringUtils.isNotEmpty(view.getImageUrl()) && !PhoneUtils.isEmail(view.getImageUrl())) {
             view.showToast("邮箱格式不正确");
             return false;
         }

@@ -4,7 +4,7 @@ import com.cydero.activity.apb02.apb0204.contract.CodeView;
 
 import com.cydero.presenter.dealer.shop.validator.PhotoValidator;
 
-import e.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 public class IdCardPhotoCheck implements PhotoValidator {
     private CodeView view;
@@ -15,11 +15,11 @@ public class IdCardPhotoCheck implements PhotoValidator {
 
     @Override
     public boolean validate() {
-        if (z.j(view.getFirstCode())) {
+        if (StringUtils.isBlank(view.getFirstCode())) {
             view.showToast("请上传身份证正面照");
             return false;
         }
-        if (z.j(view.getSecondCode())) {
+        if (StringUtils.isBlank(view.getSecondCode())) {
             view.showToast("请上传身份证反面照");
             return false;
         }

@@ -12,8 +12,6 @@ import java.util.List;
 public interface CartView {
     void showList(List<APB0601001_001Entity> suppliers);
 
-    void updateList(List<APB0601001_001Entity> suppliers);
-
     void selectSku(String supplierId,int position,int storeInfoId);
 
     boolean isItemChecked(APB0601001_001Entity item);

@@ -3,8 +3,7 @@ package com.cydero.activity.apb02.apb0202.contract;
 import com.cydero.common.BaseView;
 
 /**
- * Region comes both as a name and as an int id, province only as a name, and city and country only
- * as ids.
+ * Region and province come both as a name and as an int id, and city only as an id.
  */
 public interface CertificateView extends BaseView {
 
@@ -25,7 +24,7 @@ public interface CertificateView extends BaseView {
 
     String getProvinceName();
 
-    int getCountryId();
+    int getProvinceId();
 
     void hideLoading();
 

@@ -19,7 +19,7 @@ public interface Apb0702006View extends BaseView {
 
     String getPhone();
 
-    String getTitle();
+    String getBackImagePath();
 
     String getContent();
 

@@ -19,7 +19,7 @@ public interface Apb0702007View extends BaseView {
 
     String getPhone();
 
-    String getTitle();
+    String getIdentityBackUrl();
 
     String getContent();
 
@@ -31,7 +31,7 @@ public interface Apb0702007View extends BaseView {
 
     void setTitle(String title);
 
-    void setPhone(String phone);
+    void setIdentityBackUrl(String phone);
 
     String getAddress();
 

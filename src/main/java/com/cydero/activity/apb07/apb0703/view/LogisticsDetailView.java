@@ -5,11 +5,10 @@ import com.cydero.bean.APB0704005Bean;
 import com.cydero.common.BaseView;
 
 /**
- * Renders an APB0704005Bean and returns a title string to callers.
+ * Renders an APB0704005Bean.
  */
 public interface LogisticsDetailView extends BaseView {
 
     void showInfo(APB0704005Bean apb0704005Bean);
-    String getTitle();
 
 }

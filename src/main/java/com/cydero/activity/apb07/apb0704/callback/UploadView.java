@@ -9,7 +9,7 @@ import com.cydero.common.BaseView;
 public interface UploadView extends BaseView {
     void uploadChunk(byte[] chunk, int chunkIndex);
 
-    String getTitle();
+    String getOrderCode();
 
     void showOrder(APB0704001Bean bean);
 }

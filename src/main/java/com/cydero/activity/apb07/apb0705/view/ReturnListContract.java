@@ -7,6 +7,6 @@ import com.cydero.common.BaseView;
  * Callbacks a return-list screen implements on top of BaseView.
  */
 public interface ReturnListContract extends BaseView{
-    int getCount1();
+    int getCount();
     void showList(APB0705001Bean apb0705001Bean);
 }

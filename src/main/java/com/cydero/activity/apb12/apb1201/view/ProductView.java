@@ -7,7 +7,7 @@ import com.cydero.common.BaseView;
  * Presenter callbacks for product info, price, stock and extras, plus submit and refresh state.
  */
 public interface ProductView extends BaseView {
-    void initContentView();
+    void initView();
 
     void showProductInfo(APB0601000Bean result);
 

@@ -1,0 +1,16 @@
+package com.cydero.bean;
+
+import com.cydero.common.BaseBean;
+
+public class NewMessageCountBean extends BaseBean {
+
+    private int data;
+
+    public int getData() {
+        return data;
+    }
+
+    public void setData(int data) {
+        this.data = data;
+    }
+}

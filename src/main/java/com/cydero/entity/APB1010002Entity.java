@@ -1,0 +1,26 @@
+package com.cydero.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class APB1010002Entity implements Serializable {
+
+    private List<String> acodeList;
+    private String itemName;
+
+    public List<String> getAcodeList() {
+        return acodeList;
+    }
+
+    public void setAcodeList(List<String> acodeList) {
+        this.acodeList = acodeList;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+}

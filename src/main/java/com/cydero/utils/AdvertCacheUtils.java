@@ -1,0 +1,28 @@
+package com.cydero.utils;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.cydero.entity.APB0101001Entity;
+
+/**
+ * Reads the splash advert cached as JSON; null when there is none or it cannot be read.
+ */
+public class AdvertCacheUtils {
+
+    public static APB0101001Entity parseAdvertisement(String json) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return JSON.parseObject(json, APB0101001Entity.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static APB0101001Entity readEntity(String json) {
+        return parseAdvertisement(json);
+    }
+}

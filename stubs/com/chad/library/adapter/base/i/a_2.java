@@ -1,0 +1,49 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x loadmore.LoadMoreView: the footer row and its three states.
+package com.chad.library.adapter.base.i;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public abstract class a_2 {
+
+    public static final int STATUS_DEFAULT = 1;
+    public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
+    public static final int STATUS_END = 4;
+
+    private int status = STATUS_DEFAULT;
+
+    public void setLoadMoreStatus(int status) {
+        this.status = status;
+    }
+
+    public int getLoadMoreStatus() {
+        return status;
+    }
+
+    public void convert(BaseViewHolder holder) {
+        show(holder, e(), status == STATUS_LOADING || status == STATUS_DEFAULT);
+        show(holder, c(), status == STATUS_FAIL);
+        show(holder, b(), status == STATUS_END);
+    }
+
+    private void show(BaseViewHolder holder, int viewId, boolean visible) {
+        View view = holder.getView(viewId);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Layout of the footer row. */
+    public abstract int a();
+
+    /** Id of the view shown while loading. */
+    protected abstract int e();
+
+    /** Id of the view shown when everything is loaded. */
+    protected abstract int b();
+
+    /** Id of the view shown when loading failed. */
+    protected abstract int c();
+}

@@ -1,0 +1,81 @@
+// Stand-in for MPAndroidChart charts.BarLineChartBase: a chart view with x axis, left/right y axes, description, legend and data.
+package com.github.mikephil.charting.charts;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+
+public abstract class BarLineChartBase<T> extends View {
+
+    protected final XAxis xAxis = new XAxis();
+    protected final YAxis axisLeft = new YAxis();
+    protected final YAxis axisRight = new YAxis();
+    protected final Description description = new Description();
+    protected final Legend legend = new Legend();
+    protected final d.c.a.a.m.l viewPortHandler = new d.c.a.a.m.l();
+    protected T data;
+    protected float phase = 1f;
+    protected boolean touchEnabled = true;
+    protected boolean dragEnabled = true;
+
+    public BarLineChartBase(Context context) {
+        super(context);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        this.touchEnabled = enabled;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        this.dragEnabled = enabled;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+        invalidate();
+    }
+
+    /** Width of the x range on screen. */
+    public abstract float getVisibleXRange();
+
+    /** animateX: the line is drawn out from left to right over the given milliseconds. */
+    public void a(int durationMillis) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(durationMillis);
+        animator.addUpdateListener(a -> {
+            phase = (float) a.getAnimatedValue();
+            invalidate();
+        });
+        animator.start();
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for MPAndroidChart components.AxisBase: label count, value range, granularity and label formatter of an axis.
+package com.github.mikephil.charting.components;
+
+import d.c.a.a.f.e_2;
+
+public abstract class AxisBase extends ComponentBase {
+
+    public int labelCount = 6;
+    public e_2 formatter;
+    public Float minimum;
+    public Float maximum;
+    public float granularity = 1f;
+    public boolean granularityEnabled;
+
+    /** setLabelCount */
+    public void a(int count, boolean force) {
+        this.labelCount = count;
+    }
+
+    /** setValueFormatter */
+    public void a(e_2 formatter) {
+        this.formatter = formatter;
+    }
+
+    /** setAxisMaximum */
+    public void f(float max) {
+        this.maximum = max;
+    }
+
+    /** setAxisMinimum */
+    public void h(float min) {
+        this.minimum = min;
+    }
+
+    /** setGranularity */
+    public void i(float granularity) {
+        this.granularity = granularity;
+        this.granularityEnabled = true;
+    }
+
+    /** setGranularityEnabled */
+    public void g(boolean enabled) {
+        this.granularityEnabled = enabled;
+    }
+
+    public String label(float value) {
+        if (formatter != null) {
+            return formatter.a(value, this);
+        }
+        return value == Math.round(value) ? String.valueOf(Math.round(value)) : String.valueOf(value);
+    }
+}

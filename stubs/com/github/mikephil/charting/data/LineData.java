@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart data.LineData: the data set a LineChart shows.
+package com.github.mikephil.charting.data;
+
+public class LineData {
+
+    public final LineDataSet dataSet;
+
+    public LineData(LineDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public LineDataSet getDataSet() {
+        return dataSet;
+    }
+}

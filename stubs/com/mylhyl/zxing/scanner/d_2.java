@@ -1,0 +1,11 @@
+// Stand-in for mylhyl zxingscanner OnScannerCompletionListener: receives each decoded code.
+package com.mylhyl.zxing.scanner;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+
+public interface d_2 {
+    void a(Result rawResult, ParsedResult parsedResult, Bitmap barcode);
+}

@@ -1,0 +1,159 @@
+// Stand-in for SmartRefreshLayout 1.x: pulling the content down past the header's height starts a refresh and calls the listener.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.b.g;
+import com.scwang.smartrefresh.layout.b.i;
+import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+public class SmartRefreshLayout extends ViewGroup implements j {
+
+    private g header;
+    private d_2 listener;
+    private float downY;
+    private int offset;
+    private boolean refreshing;
+    private final int touchSlop;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** setRefreshHeader */
+    public SmartRefreshLayout a(g header) {
+        if (this.header != null) {
+            removeView(this.header.getView());
+        }
+        this.header = header;
+        addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        header.a(new i() {
+        }, 0, 0);
+        return this;
+    }
+
+    /** setOnRefreshListener */
+    public SmartRefreshLayout a(d_2 listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /** finishRefresh */
+    @Override
+    public SmartRefreshLayout a() {
+        if (refreshing) {
+            refreshing = false;
+            int delay = header == null ? 0 : header.a(this, true);
+            postDelayed(() -> moveTo(0), delay);
+            if (header != null) {
+                header.a(this, b_2.Refreshing, b_2.RefreshFinish);
+            }
+        }
+        return this;
+    }
+
+    private View content() {
+        for (int k = 0; k < getChildCount(); k++) {
+            if (header == null || getChildAt(k) != header.getView()) {
+                return getChildAt(k);
+            }
+        }
+        return null;
+    }
+
+    private int headerHeight() {
+        return header == null ? 0 : header.getView().getMeasuredHeight();
+    }
+
+    private void moveTo(int newOffset) {
+        offset = newOffset;
+        if (header != null) {
+            int height = headerHeight();
+            header.a(!refreshing, height == 0 ? 0 : (float) offset / height, offset, height, height * 2);
+        }
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(width, height);
+        for (int k = 0; k < getChildCount(); k++) {
+            View child = getChildAt(k);
+            if (header != null && child == header.getView()) {
+                child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            } else {
+                child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            }
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        View content = content();
+        if (content != null) {
+            content.layout(0, offset, getWidth(), offset + getHeight());
+        }
+        if (header != null) {
+            header.getView().layout(0, offset - headerHeight(), getWidth(), offset);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (header == null || refreshing) {
+            return false;
+        }
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            View content = content();
+            return ev.getY() - downY > touchSlop && (content == null || !content.canScrollVertically(-1));
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (header == null || refreshing) {
+            return false;
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                moveTo(Math.max(0, (int) ((ev.getY() - downY) / 2)));
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                int height = headerHeight();
+                if (offset >= height && height > 0) {
+                    refreshing = true;
+                    moveTo(height);
+                    header.a(this, b_2.PullDownToRefresh, b_2.Refreshing);
+                    header.a(this, height, height * 2);
+                    header.b(this, height, height * 2);
+                    if (listener != null) {
+                        listener.b(this);
+                    }
+                } else {
+                    moveTo(0);
+                }
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for SmartRefreshLayout 1.x api.RefreshInternal: what a header or footer is told while it is pulled, released and finished.
+package com.scwang.smartrefresh.layout.b;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.c.c_2;
+
+public interface RefreshInternal {
+    View getView();
+
+    c_2 getSpinnerStyle();
+
+    void setPrimaryColors(int... colors);
+
+    /** onInitialized */
+    void a(i kernel, int height, int maxDragHeight);
+
+    /** onMoving */
+    void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+
+    /** onReleased */
+    void a(j refreshLayout, int height, int maxDragHeight);
+
+    /** onStartAnimator */
+    void b(j refreshLayout, int height, int maxDragHeight);
+
+    /** onFinish: milliseconds to wait before the view springs back. */
+    int a(j refreshLayout, boolean success);
+
+    /** onHorizontalDrag */
+    void a(float percentX, int offsetX, int offsetMax);
+
+    /** isSupportHorizontalDrag */
+    boolean a();
+
+    /** onStateChanged */
+    void a(j refreshLayout, b_2 oldState, b_2 newState);
+}

@@ -1,0 +1,7 @@
+// Stand-in for SmartRefreshLayout 1.x api.RefreshFooter.
+package com.scwang.smartrefresh.layout.b;
+
+public interface f_2 extends RefreshInternal {
+    /** setNoMoreData */
+    boolean a(boolean noMoreData);
+}

@@ -1,0 +1,7 @@
+// Stand-in for SmartRefreshLayout 1.x api.RefreshLayout.
+package com.scwang.smartrefresh.layout.b;
+
+public interface j {
+    /** finishRefresh */
+    j a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout 1.x constant.RefreshState.
+package com.scwang.smartrefresh.layout.c;
+
+public enum b_2 {
+    None, PullDownToRefresh, Refreshing, RefreshFinish
+}
