@@ -1,5 +1,6 @@
 // Stand-in for the shop's backend server: answers each POSTed api path with the JSON of
-// backend/answers/<group>/<name>.json and any GET with a small generated PNG, on 127.0.0.1.
+// backend/answers/<group>/<name>.json, any GET with a small generated PNG and any PUT (photo
+// upload) with 200, on 127.0.0.1.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -70,6 +71,11 @@ public final class Backend {
                 send(exchange, 200, "image/png", image(uri));
                 return;
             }
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                readAll(exchange.getRequestBody());
+                send(exchange, 200, "text/plain", new byte[0]);
+                return;
+            }
             String[] parts = uri.split("/");
             String path = parts.length < 2 ? uri : parts[parts.length - 2] + "/" + parts[parts.length - 1];
             REQUESTS.put(path, new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
@@ -106,7 +112,7 @@ public final class Backend {
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

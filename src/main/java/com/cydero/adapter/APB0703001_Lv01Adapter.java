@@ -197,13 +197,13 @@ public class APB0703001_Lv01Adapter extends BaseListAdapter {
             countSum += child.getCount();
         }
         holder.itemCountText.setText("共" + countSum + "件商品");
-        String prices = (CommonActivity.priceFormat.format(orders.get(position).getTotalPriceSum()));
+        String prices = (CommonActivity.decimalFormat.format(orders.get(position).getTotalPriceSum()));
         SpannableString spansFirst = PriceSpanUtils.applyDecimalSizes(holder.priceText, prices, 26, 22);
         holder.priceText.setText(spansFirst);
 
-        DecimalFormat df = CommonActivity.priceFormat;
+        DecimalFormat df = CommonActivity.decimalFormat;
         // The freight shown is order freight plus invoice freight. Freight 8 and invoice freight 2
-        // display as 10 in the shared priceFormat.
+        // display as 10 in the shared decimalFormat.
         String freight = df.format(orders.get(position).getFreight()+orders.get(position).getInvoiceFreight());
 
         holder.freightText.setText("（含运费 ：¥ " + freight + "）");

@@ -189,10 +189,10 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
             giftCount += items.getCount();
         }
         holder.tv11.setText("共" + giftCount + "件商品");
-        holder.tv03.setText(PriceSpanUtils.applyDecimalSizes(holder.tv03, CommonActivity.PRICE_FORMAT.format(this.orders.get(position).getTotalPriceSum()), 26, 22));
+        holder.tv03.setText(PriceSpanUtils.applyDecimalSizes(holder.tv03, CommonActivity.decimalFormat.format(this.orders.get(position).getTotalPriceSum()), 26, 22));
         // Freight and invoice freight are added before formatting. For example, 10 + 5 is shown as
-        // one amount of 15 through PRICE_FORMAT.
-        holder.tv12.setText("（含运费 ：¥ " + CommonActivity.PRICE_FORMAT.format((double) (this.orders.get(position).getFreight() + this.orders.get(position).getInvoiceFreight())) + "）");
+        // one amount of 15 through decimalFormat.
+        holder.tv12.setText("（含运费 ：¥ " + CommonActivity.decimalFormat.format((double) (this.orders.get(position).getFreight() + this.orders.get(position).getInvoiceFreight())) + "）");
         // Listeners are replaced on every bind so they capture this row's position instead of the
         // one from the recycled view.
         adapter1.setOnItemClickListener(new APB0703001_Lv01_Lv01Adapter.OnItemClickListener() {

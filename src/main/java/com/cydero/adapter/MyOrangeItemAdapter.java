@@ -27,11 +27,11 @@ public class MyOrangeItemAdapter extends  BaseQuickAdapter<APBMyOrangeItemEntity
         viewHolder.a(R.id.tv_name,item.getItemName());
         // The logo and badge are read from the items field rather than from item, so items must
         // stay the list given to the constructor.
-        viewHolder.c(R.id.iv_logo,items.get(viewHolder.f()).getItemLogo());
+        viewHolder.c(R.id.iv_logo,items.get(viewHolder.getAdapterPosition()).getItemLogo());
 
         // Only item id 13 with its update flag set takes the true branch; both branches set
         // tv_messageTotal, so a reused row never keeps an old state.
-        if(items.get(viewHolder.f()).getItemId() == 13&&items.get(viewHolder.f()).isUpdate()){
+        if(items.get(viewHolder.getAdapterPosition()).getItemId() == 13&&items.get(viewHolder.getAdapterPosition()).isUpdate()){
             viewHolder.d(R.id.tv_messageTotal,true);
         }else{
             viewHolder.d(R.id.tv_messageTotal,false);

@@ -11,7 +11,7 @@ import com.cydero.activity.apb07.apb0705.APB0705002Activity;
 import com.cydero.activity.apb08.APB0801001Activity;
 import com.cydero.common.AppPermission;
 import com.cydero.entity.APB0705001_001Entity;
-import com.cydero.entity.CommonVersionEntity;
+import com.cydero.entity.APB0704001_004Entity;
 import com.cydero.utils.AuthorityUtils;
 import com.cydero.utils.NoScrollListView;
 
@@ -40,7 +40,7 @@ public class SupplierRejectAdapter extends BaseQuickAdapter<APB0705001_001Entity
         helper.setText(R.id.tv_02,item.getStatusShow());
         int count = 0;
         //统计商品件数
-        for (CommonVersionEntity entity : list.get(helper.getLayoutPosition()).getItems())
+        for (APB0704001_004Entity entity : list.get(helper.getLayoutPosition()).getItems())
         {
             count = count + entity.getItemCount();
         }

@@ -10,6 +10,8 @@ public class APB1010001Bean extends BaseBean {
     private String transferCode;
     private List<String> codeList;
     private List<APB1010001_001Entity> data;
+    private int userType;
+    private int type;
 
     public String getTransferCode() {
         return transferCode;
@@ -33,5 +35,21 @@ public class APB1010001Bean extends BaseBean {
 
     public void setData(List<APB1010001_001Entity> data) {
         this.data = data;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public void setUserType(int userType) {
+        this.userType = userType;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -65,19 +65,19 @@ public class IdCardSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private Context context;
     byte[] pictureData;
     /**
-     * Tied to request code 100. a shows the storage-denied toast. b hands the taken picture to the
-     * listener.
+     * Tied to request code 100. onFailed shows the storage-denied toast. onSucceed hands the taken
+     * picture to the listener.
      */
     private PermissionListener permissionCallback = new PermissionListener() {
         @Override
-        public void a(int i, List<String> list) {
+        public void onFailed(int i, List<String> list) {
             if (i == 100) {
                 ToastUtils.showShortToast(context.getApplicationContext(), "您已禁止sd卡读取权限");
             }
         }
 
         @Override
-        public void b(int i, List<String> list) {
+        public void onSucceed(int i, List<String> list) {
             if (i == 100) {
                 if (null != takePictureListener) {
                     takePictureListener.onCaptured(decodeBitmap(pictureData));
@@ -132,12 +132,12 @@ public class IdCardSurfaceView extends SurfaceView implements SurfaceHolder.Call
      * 100 and delivers from the permission callback.
      */
     public void requestStorageAndDeliver() {
-        if (!AndPermission.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            AndPermission.c(context).a(100)
-                    .a(
+        if (!AndPermission.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            AndPermission.with(context).requestCode(100)
+                    .permission(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                             , Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).a(permissionCallback)
+                    ).callback(permissionCallback)
                     .start();
         } else {
             if (null != takePictureListener) {

@@ -7,6 +7,7 @@ public class APB1007018Entity implements Serializable {
     private float fee;
     private float accountBalance;
     private String insDateForShow;
+    private int applyId;
 
     public float getFee() {
         return fee;
@@ -30,5 +31,13 @@ public class APB1007018Entity implements Serializable {
 
     public void setInsDateForShow(String insDateForShow) {
         this.insDateForShow = insDateForShow;
+    }
+
+    public int getApplyId() {
+        return applyId;
+    }
+
+    public void setApplyId(int applyId) {
+        this.applyId = applyId;
     }
 }

@@ -7,7 +7,7 @@ public class APB1010001_001Entity implements Serializable {
 
     private String transferCode;
     private String shipperName;
-    private String quantity;
+    private int quantity;
     private String consigneeName;
     private int status;
     private List<CommonVersionEntity> goodsList;
@@ -31,11 +31,11 @@ public class APB1010001_001Entity implements Serializable {
         this.shipperName = shipperName;
     }
 
-    public String getQuantity() {
+    public int getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(String quantity) {
+    public void setQuantity(int quantity) {
         this.quantity = quantity;
     }
 

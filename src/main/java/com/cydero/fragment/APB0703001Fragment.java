@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -115,7 +115,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         orderList = new ArrayList<>();
-        RelativeLayout rootLayout = rootView.findViewById(R.id.rootLayout);
+        LinearLayout rootLayout = rootView.findViewById(R.id.rootLayout);
         ScreenAdapter.adapt(rootLayout);
         // accountType and accountRole read the same key with default 7. accountType picks the
         // return page and dialog wording; accountRole picks the location call and the scan
@@ -390,10 +390,10 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
             // Account type 5 sees stock-in wording and others see receipt wording; both lead to
             // the same callback.
             if (accountType == 5) {
-                showScanTipsWithActions("是否需要扫码确认入库？", "扫码入库", true, true,
+                showScanTipsDetailed("是否需要扫码确认入库？", "扫码入库", true, true,
                         "立即入库", scanConfirmCallback);
             } else {
-                showScanTipsWithActions("是否需要扫码确认收货？", "扫码收货", true, true,
+                showScanTipsDetailed("是否需要扫码确认收货？", "扫码收货", true, true,
                         "立即收货", scanConfirmCallback);
             }
         }

@@ -52,7 +52,7 @@ public class APB1007002_001Fragment extends BaseFragment implements DealerMember
     private boolean userVisible;
 
     @Override
-    public void showMembers(GetDealerMemberListBean bean) {
+    public void showDealerMembers(GetDealerMemberListBean bean) {
         try {
             // Only a non-empty result touches members and the adapter. Until one arrives rv01 has
             // no adapter, and an empty result leaves the earlier one in place.

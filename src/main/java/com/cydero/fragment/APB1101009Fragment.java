@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1007.APB1007019Activity;
-import com.cydero.activity.apb10.apb1007.view.WithdrawView;
+import com.cydero.fragment.view.WithdrawListView;
 import com.cydero.adapter.WithdrawAdapter;
 import com.cydero.bean.APB100701801Bean;
 import com.cydero.bean.APB1007018Bean;
@@ -35,7 +35,7 @@ import adaptation.ScreenAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class APB1101009Fragment extends BaseFragment implements WithdrawView {
+public class APB1101009Fragment extends BaseFragment implements WithdrawListView {
     Unbinder unbinder;
     @BindView(R.id.rv_withdrawList)
     RecyclerView rvWithdrawList;

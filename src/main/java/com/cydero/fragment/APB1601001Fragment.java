@@ -216,14 +216,14 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         @Override
         public void onDelete(Integer id) {
             selectedId = id;
-            showTipsDialog("是否删除分销单？", confirmDialogListener);
+            showScanTips("是否删除分销单？", confirmDialogListener);
         }
     };
 
-    ScanTipsDialog.OnTipsClickListener confirmDialogListener = new ScanTipsDialog.OnTipsClickListener() {
+    ScanTipsDialog.ButtonClickListener confirmDialogListener = new ScanTipsDialog.ButtonClickListener() {
 
         @Override
-        public void onConfirm() {
+        public void onFirstClick() {
             showLoading();
             // Deletes whichever id was stored by the most recent delete request; onDeleteSuccess
             // then reloads.
@@ -231,7 +231,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         }
 
         @Override
-        public void onCancel() {
+        public void onSecondClick() {
         }
     };
 }

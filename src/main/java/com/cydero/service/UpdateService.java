@@ -23,7 +23,7 @@ import com.cydero.utils.AppUpdater;
 import com.cydero.utils.InstallUtils;
 import com.cydero.utils.VersionUtils;
 
-import d.g.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -96,11 +96,11 @@ public class UpdateService extends Service {
                     PendingIntent ppi = PendingIntent.getBroadcast(getApplicationContext(), 200,
                             pause, PendingIntent.FLAG_UPDATE_CURRENT);
                     notificationBuilder
-                            .c("正在下载")
-                            .b("点击暂停")
-                            .a(ppi)
+                            .setContentTitle("正在下载")
+                            .setContentText("点击暂停")
+                            .setContentIntent(ppi)
                             .setProgress(100, progressEntity.getProgress(), false);
-                    notificationManager.notify(notificationId, notificationBuilder.a());
+                    notificationManager.notify(notificationId, notificationBuilder.build());
                     return;
                 case 20:
                     Intent success = new Intent("com.cydero.update_success");
@@ -126,11 +126,11 @@ public class UpdateService extends Service {
                     PendingIntent pi = PendingIntent.getBroadcast(getApplicationContext(), 2000,
                             start, PendingIntent.FLAG_UPDATE_CURRENT);
                     notificationBuilder
-                            .a(pi)
-                            .c("下载失败，点击重试")
+                            .setContentIntent(pi)
+                            .setContentTitle("下载失败，点击重试")
                             .setProgress(100, 100, false)
-                            .g(R.mipmap.ic_launcher);
-                    notificationManager.notify(notificationId, notificationBuilder.a());
+                            .setSmallIcon(R.mipmap.ic_launcher);
+                    notificationManager.notify(notificationId, notificationBuilder.build());
                     return;
                 default:
             }
@@ -161,16 +161,16 @@ public class UpdateService extends Service {
 
         notificationBuilder = new NotificationCompat.Builder(getApplicationContext(),String.valueOf(notificationId));
         notificationBuilder
-                .c("正在下载");
+                .setContentTitle("正在下载");
         notificationBuilder.setProgress(100, progress, false);
-        notificationBuilder.g(R.mipmap.ic_launcher);
-        notificationManager.notify(notificationId, notificationBuilder.a());
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        j.c("stopService");
+        Logger.d("stopService");
         unregisterReceiver(progressReceiver);
     }
 
@@ -184,7 +184,8 @@ public class UpdateService extends Service {
 
         progressThread = new ProgressThread();
         progressThread.start();
-        return super.onStartCommand(intent, flags, startId);
+        // Not restarted by the system: a restart would come without the extra_update intent.
+        return START_NOT_STICKY;
     }
 
     UpdateProgressBroadCastReceiver.ProgressListener receiverCallback = new UpdateProgressBroadCastReceiver.ProgressListener() {
@@ -208,11 +209,11 @@ public class UpdateService extends Service {
             Intent start = new Intent("com.cydero.update_start");
             PendingIntent ppi = PendingIntent.getBroadcast(getApplicationContext(), 200,
                     start, PendingIntent.FLAG_UPDATE_CURRENT);
-            notificationBuilder.c("点击开始下载")
-                    .b("点击开始下载")
-                    .a(ppi)
+            notificationBuilder.setContentTitle("点击开始下载")
+                    .setContentText("点击开始下载")
+                    .setContentIntent(ppi)
                     .setProgress(100, progressEntity.getProgress(), false);
-            notificationManager.notify(notificationId, notificationBuilder.a());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         }
 
         @Override

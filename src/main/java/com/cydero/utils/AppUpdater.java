@@ -67,6 +67,8 @@ public class AppUpdater {
                 listener.onError();
                 return;
             }
+            // Each download starts from 0 unless the file below is a part of the same version.
+            downloadedBytes = 0;
             String downloadDir = getDownloadDir(downloadDirName);
             final File file = new File(downloadDir, getFileName(updateEntity.getUpdateUrl()));
             //读取SP文件, 获取本地已下载的版本
@@ -93,7 +95,7 @@ public class AppUpdater {
             }
             Request request = new Request.Builder().addHeader("Range", "bytes=" + downloadedBytes + "-").url(updateEntity.getUpdateUrl()).build();
             updateCall = httpClient.newCall(request);
-            updateCall.enqueue(new Callback() {
+            updateCall.enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     //下载失败

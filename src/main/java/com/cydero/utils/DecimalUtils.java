@@ -6,8 +6,8 @@ public class DecimalUtils {
 
     // 远离零方向舍入
     public static BigDecimal roundToScale(int scale, float f) {
-        // new BigDecimal(float) keeps the exact binary value, so 0.1f at scale 2 gives 0.11.
-        BigDecimal bg = new BigDecimal(f);
+        // Built from the float's decimal text, so 0.1f at scale 2 stays 0.10.
+        BigDecimal bg = new BigDecimal(Float.toString(f));
         return bg.setScale(scale, BigDecimal.ROUND_UP);
     }
 

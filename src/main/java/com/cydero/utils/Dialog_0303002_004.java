@@ -105,7 +105,7 @@ public class Dialog_0303002_004 extends DialogFragment {
             int count = getBuyCount();
             if(count == 0) count = 1;
             selectedVersion.setBuyCount(count);
-            cartPresenter.onBuyCountChanged(selectedVersion, specKey);
+            cartPresenter.onDownloadConfirmed(selectedVersion, specKey);
         }
 
     }
@@ -462,7 +462,7 @@ public class Dialog_0303002_004 extends DialogFragment {
                     ToastUtils.showShortToast(getActivity().getApplicationContext(), "购买数量不能大于库存数量");
                     return;
                 }
-                cartPresenter.onVersionConfirmed(selectedVersion,specKey);
+                cartPresenter.onDownloadCancelled(selectedVersion,specKey);
                 dismiss();
                 break;
 

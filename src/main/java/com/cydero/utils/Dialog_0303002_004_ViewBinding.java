@@ -58,7 +58,7 @@ public class Dialog_0303002_004_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tv02 = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
+    target.tv_02 = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
     target.tvInventoryAndSales = Utils.findRequiredViewAsType(source, R.id.tv_inventoryAndSales, "field 'tvInventoryAndSales'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_02, "field 'iv02' and method 'onViewClicked'");
     target.iv02 = Utils.castView(view, R.id.iv_02, "field 'iv02'", ImageView.class);
@@ -91,7 +91,7 @@ public class Dialog_0303002_004_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_04, "field 'tv04' and method 'onViewClicked'");
-    target.tv04 = Utils.castView(view, R.id.tv_04, "field 'tv04'", TextView.class);
+    target.tv_04 = Utils.castView(view, R.id.tv_04, "field 'tv04'", TextView.class);
     viewTv04 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class Dialog_0303002_004_ViewBinding implements Unbinder {
     this.target = null;
 
     target.iv01 = null;
-    target.tv02 = null;
+    target.tv_02 = null;
     target.tvInventoryAndSales = null;
     target.iv02 = null;
     target.llSpecification = null;
@@ -129,7 +129,7 @@ public class Dialog_0303002_004_ViewBinding implements Unbinder {
     target.iv03 = null;
     target.etQuantityEditing = null;
     target.iv04 = null;
-    target.tv04 = null;
+    target.tv_04 = null;
     target.llButton = null;
     target.rootLayout = null;
 

@@ -26,17 +26,17 @@ public class GlideImageLoader implements UnicornImageLoader {
             width = Integer.MIN_VALUE;
             height = Integer.MIN_VALUE;
         }
-        com.bumptech.glide.d_2.f(appContext).a(uri).b(new com.bumptech.glide.t.k.m<Drawable>(width, height) {
+        com.bumptech.glide.Glide.with(appContext).load(uri).into(new com.bumptech.glide.request.target.CustomTarget<Drawable>(width, height) {
 
             @Override
-            public void a(@NonNull Drawable drawable, @Nullable com.bumptech.glide.t.l.f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 if (listener != null) {
                     listener.onLoadComplete(((BitmapDrawable) drawable).getBitmap());
                 }
             }
 
             @Override
-            public void d(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });

@@ -11,11 +11,11 @@ import java.io.File;
 public class ImageLoader {
     private static ImageLoader instance;
 
-    private com.bumptech.glide.t.g requestOptions;
+    private com.bumptech.glide.request.RequestOptions requestOptions;
 
     public ImageLoader() {
-        requestOptions = new com.bumptech.glide.t.g();
-        requestOptions.a(com.bumptech.glide.p.p.i.d);
+        requestOptions = new com.bumptech.glide.request.RequestOptions();
+        requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
     }
 
     /**
@@ -33,7 +33,7 @@ public class ImageLoader {
 
         try {
             // Only URL loads apply requestOptions; file and resource loads use the defaults.
-            com.bumptech.glide.d_2.f(activity).a(url).a(requestOptions).a(imageView);
+            com.bumptech.glide.Glide.with(activity).load(url).apply(requestOptions).into(imageView);
         } catch (Exception e) {
             // A thrown exception is logged and not rethrown to the caller.
             e.printStackTrace();
@@ -43,7 +43,7 @@ public class ImageLoader {
 
     public void loadImage(Context activity, File file, ImageView imageView) {
         try {
-            com.bumptech.glide.d_2.f(activity).a(file).a(imageView);
+            com.bumptech.glide.Glide.with(activity).load(file).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,7 +51,7 @@ public class ImageLoader {
 
     public void loadImage(Context activity, int resId, ImageView imageView) {
         try {
-            com.bumptech.glide.d_2.f(activity).a(Integer.valueOf(resId)).a(imageView);
+            com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(resId)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,16 +27,16 @@ public class LocationHelper {
         }
     };
 
-    com.yanzhenjie.permission.f_2 permissionCallback = new com.yanzhenjie.permission.f_2() {
+    com.yanzhenjie.permission.PermissionListener permissionCallback = new com.yanzhenjie.permission.PermissionListener() {
         @Override
-        public void a(int requestCode, @NonNull List<String> list) {
+        public void onFailed(int requestCode, @NonNull List<String> list) {
             if (callback != null){
                 callback.onLocationResult(0D, 0D);
             }
         }
 
         @Override
-        public void b(int requestCode, @NonNull List<String> list) {
+        public void onSucceed(int requestCode, @NonNull List<String> list) {
             locationClient.startLocation();
         }
     };
@@ -64,10 +64,10 @@ public class LocationHelper {
         locationClient = new AMapLocationClient(context);
         locationClient.setLocationOption(buildLocationOption());
         locationClient.setLocationListener(locationListener);
-        com.yanzhenjie.permission.a_2.c(context)
-                .a(100)
-                .a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                .a(permissionCallback).start();
+        com.yanzhenjie.permission.AndPermission.with(context)
+                .requestCode(100)
+                .permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                .callback(permissionCallback).start();
     }
 
     public interface LocationCallback {

@@ -31,8 +31,8 @@ public class ShareUtils {
         // setDisplayList limits the chooser panel to the four listed platforms. The listener is
         // attached before share() starts.
         new ShareAction(activity).withMedia(webpage)
-                .setDisplayList(com.umeng.socialize.c.c_2.SINA, com.umeng.socialize.c.c_2.QQ, com.umeng.socialize.c.c_2.WEIXIN
-                        , com.umeng.socialize.c.c_2.WEIXIN_CIRCLE)
+                .setDisplayList(com.umeng.socialize.bean.SHARE_MEDIA.SINA, com.umeng.socialize.bean.SHARE_MEDIA.QQ, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN
+                        , com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE)
                 .setCallback(listener).share();
     }
 
@@ -50,14 +50,14 @@ public class ShareUtils {
         image.j_2 = com.umeng.socialize.media.j.c_2.QUALITY;//设置质量
 
         new ShareAction(activity).withMedia(image)
-                .setDisplayList(com.umeng.socialize.c.c_2.SINA, com.umeng.socialize.c.c_2.QQ, com.umeng.socialize.c.c_2.WEIXIN
-                        , com.umeng.socialize.c.c_2.WEIXIN_CIRCLE)
+                .setDisplayList(com.umeng.socialize.bean.SHARE_MEDIA.SINA, com.umeng.socialize.bean.SHARE_MEDIA.QQ, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN
+                        , com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE)
                 .setCallback(listener).share();
     }
 
 
     // 分享图片文件
-    public static void shareImageFile(com.umeng.socialize.c.c_2 platform, Activity activity, File file, UMShareListener listener) {
+    public static void shareImageFile(com.umeng.socialize.bean.SHARE_MEDIA platform, Activity activity, File file, UMShareListener listener) {
         com.umeng.socialize.media.j image = new com.umeng.socialize.media.j(activity, file);
         image.j_2 = com.umeng.socialize.media.j.c_2.QUALITY;//设置质量
 
@@ -68,7 +68,7 @@ public class ShareUtils {
     }
 
     // 分享网页
-    public static void shareWebPageToPlatform(com.umeng.socialize.c.c_2 platform, Activity activity, int thumbId, String url, String content, String title,
+    public static void shareWebPageToPlatform(com.umeng.socialize.bean.SHARE_MEDIA platform, Activity activity, int thumbId, String url, String content, String title,
                                               UMShareListener listener) {
         // This overload takes the thumbnail as a drawable resource id. The next one takes a URL
         // string; otherwise they are the same.
@@ -84,7 +84,7 @@ public class ShareUtils {
     }
 
     // 分享网页
-    public static void shareWebPageToPlatform(com.umeng.socialize.c.c_2 platform, Activity activity, String thumbUrl, String url, String content, String title,
+    public static void shareWebPageToPlatform(com.umeng.socialize.bean.SHARE_MEDIA platform, Activity activity, String thumbUrl, String url, String content, String title,
                                               UMShareListener listener) {
         com.umeng.socialize.media.j thumb = new com.umeng.socialize.media.j(activity, thumbUrl);
         com.umeng.socialize.media.m webpage = new com.umeng.socialize.media.m(url);

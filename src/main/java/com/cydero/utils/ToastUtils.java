@@ -25,8 +25,7 @@ public class ToastUtils {
     }
 
     /**
-     * Reusing the toast keeps its previous duration; LENGTH_SHORT only applies when it is first
-     * created.
+     * The one toast is reused, with its text and duration set on each call.
      */
     public static void showShortToast(final Context context, final String text) {
         try {
@@ -34,6 +33,7 @@ public class ToastUtils {
                 toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(text);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
             toast.show();
         }catch (Exception e){
@@ -46,6 +46,7 @@ public class ToastUtils {
                 toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
             } else {
                 toast.setText(text);
+                toast.setDuration(Toast.LENGTH_LONG);
             }
             toast.show();
         }catch (Exception e){

@@ -83,7 +83,7 @@ public class WXPayEntryActivity extends CommonActivity implements IWXAPIEventHan
             showConfirmDialog(getResources().getString(R.string.text_0383), new ScanTipsDialog.ButtonClickListener() {
                 @Override
                 public void onFirstClick() {
-                    if (redBagDialog != null) redBagDialog.dismissDialog();
+                    if (redBagDialog != null) redBagDialog.dismiss();
                 }
 
                 @Override
@@ -243,7 +243,7 @@ public class WXPayEntryActivity extends CommonActivity implements IWXAPIEventHan
             redBagDialog = new Dialog_SixtenRedBag( );
             redBagDialog.setCouponEntity(orderEntity);
             redBagDialog.setListener(redBagListener);
-            redBagDialog.showDialog(getSupportFragmentManager(), "WXPayEntryActivity");
+            redBagDialog.show(getSupportFragmentManager(), "WXPayEntryActivity");
         }
     }
 

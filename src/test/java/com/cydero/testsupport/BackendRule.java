@@ -10,27 +10,35 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * Starts the backend stand-in on a free port for each test and points cydero.api.base at it.
+ * Starts the backend stand-in on a free port for each test and points cydero.api.base (and
+ * cydero.obs.base, the photo uploads) at it.
  */
 public class BackendRule extends ExternalResource {
 
     private Backend backend;
-    private String previous;
+    private final String[] previous = new String[2];
 
     @Override
     protected void before() throws Throwable {
         backend = Backend.start(0);
-        previous = System.getProperty("cydero.api.base");
+        previous[0] = System.getProperty("cydero.api.base");
+        previous[1] = System.getProperty("cydero.obs.base");
         System.setProperty("cydero.api.base", backend.baseUrl());
+        System.setProperty("cydero.obs.base", backend.baseUrl() + "obs/");
     }
 
     @Override
     protected void after() {
         backend.stop();
-        if (previous == null) {
-            System.clearProperty("cydero.api.base");
+        restore("cydero.api.base", previous[0]);
+        restore("cydero.obs.base", previous[1]);
+    }
+
+    private static void restore(String key, String value) {
+        if (value == null) {
+            System.clearProperty(key);
         } else {
-            System.setProperty("cydero.api.base", previous);
+            System.setProperty(key, value);
         }
     }
 

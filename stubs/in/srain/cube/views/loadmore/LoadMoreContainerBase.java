@@ -15,8 +15,8 @@ public abstract class LoadMoreContainerBase extends LinearLayout implements Load
     private LoadMoreHandler loadMoreHandler;
     private boolean autoLoadMore = true;
     private boolean loading;
-    private boolean hasMore = true;
-    private boolean listEmpty;
+    private boolean hasMore;
+    private boolean listEmpty = true;
 
     public LoadMoreContainerBase(Context context) {
         super(context);

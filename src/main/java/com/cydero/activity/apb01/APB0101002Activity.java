@@ -27,7 +27,7 @@ public class APB0101002Activity extends CommonActivity implements Tagged {
     BGABanner bannerGuideContent;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0101002);
         ButterKnife.bind(this);
         // The cast requires ll_01 in this layout to be a RelativeLayout.

@@ -54,7 +54,7 @@ public class IdCardActivity extends CommonActivity {
 
     //为activity提供布局文件
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_idcard);
         ButterKnife.bind(this);
         ScreenAdapter.adapt((LinearLayout) findViewById(R.id.ll_01));

@@ -115,8 +115,8 @@ public class MainActivity extends CommonActivity implements FileTask {
     private boolean isUpdate;
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         // 100 is the request code passed in requestCameraAndOpen. Once the camera is granted, the
         // same scanner screen opens.
         if (requestCode == 100) {
@@ -207,12 +207,12 @@ public class MainActivity extends CommonActivity implements FileTask {
         ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().init();
         // Only the home tab is created at start. Every other tab fragment stays null until the
         // first time it is shown.
-        final FragmentTransaction tabs = getSupportFragmentManager().a();
+        final FragmentTransaction tabs = getSupportFragmentManager().beginTransaction();
         homeFragment = new APB0301001Fragment();
         homeFragment.setCarCountListener(homeListener);
         homeFragment.setScanClickListener(cameraListener);
-        tabs.a(R.id.frame_layout_01, homeFragment);
-        tabs.f();
+        tabs.add(R.id.frame_layout_01, homeFragment);
+        tabs.commit();
 
     }
 
@@ -232,7 +232,7 @@ public class MainActivity extends CommonActivity implements FileTask {
         highlightTab(1);
         if (homeFragment != null) {
             if (!homeFragment.isVisible()) {
-                fragmentTransaction.f(homeFragment);
+                fragmentTransaction.show(homeFragment);
                 homeFragment.onStart();
             }
             // The flag is cleared after one use, so later returns to tab 1 do not refresh again.
@@ -245,20 +245,20 @@ public class MainActivity extends CommonActivity implements FileTask {
             homeFragment = new APB0301001Fragment();
             homeFragment.setCarCountListener(homeListener);
             homeFragment.setScanClickListener(cameraListener);
-            fragmentTransaction.a(R.id.frame_layout_01, homeFragment);
+            fragmentTransaction.add(R.id.frame_layout_01, homeFragment);
         }
 
         if (secondTabFragment != null && secondTabFragment.isVisible()) {
-            fragmentTransaction.c(secondTabFragment);
+            fragmentTransaction.hide(secondTabFragment);
         }
         if (fourthTabFragment != null && fourthTabFragment.isVisible()) {
-            fragmentTransaction.c(fourthTabFragment);
+            fragmentTransaction.hide(fourthTabFragment);
         }
         if (fifthTabFragment != null && fifthTabFragment.isVisible()) {
-            fragmentTransaction.c(fifthTabFragment);
+            fragmentTransaction.hide(fifthTabFragment);
         }
 
-        fragmentTransaction.f();
+        fragmentTransaction.commit();
     }
 
     public void showTab2(FragmentTransaction fragmentTransaction) {
@@ -266,24 +266,24 @@ public class MainActivity extends CommonActivity implements FileTask {
         highlightTab(2);
         if (secondTabFragment != null) {
             if (!secondTabFragment.isVisible()) {
-                fragmentTransaction.f(secondTabFragment);
+                fragmentTransaction.show(secondTabFragment);
                 secondTabFragment.onStart();
             }
         } else {
             secondTabFragment = new APB0401001Fragment();
-            fragmentTransaction.a(R.id.frame_layout_01, secondTabFragment);
+            fragmentTransaction.add(R.id.frame_layout_01, secondTabFragment);
         }
 
         if (homeFragment != null && homeFragment.isVisible()) {
-            fragmentTransaction.c(homeFragment);
+            fragmentTransaction.hide(homeFragment);
         }
         if (fourthTabFragment != null && fourthTabFragment.isVisible()) {
-            fragmentTransaction.c(fourthTabFragment);
+            fragmentTransaction.hide(fourthTabFragment);
         }
         if (fifthTabFragment != null && fifthTabFragment.isVisible()) {
-            fragmentTransaction.c(fifthTabFragment);
+            fragmentTransaction.hide(fifthTabFragment);
         }
-        fragmentTransaction.f();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -295,7 +295,7 @@ public class MainActivity extends CommonActivity implements FileTask {
         highlightTab(5);
         if (fifthTabFragment != null) {
             if (!fifthTabFragment.isVisible()) {
-                fragmentTransaction.f(fifthTabFragment);
+                fragmentTransaction.show(fifthTabFragment);
                 fifthTabFragment.refreshUserInfo();
                 if (!fifthTabFragment.requireLogin()) {
                     fifthTabFragment.onStart();
@@ -303,19 +303,19 @@ public class MainActivity extends CommonActivity implements FileTask {
             }
         } else {
             fifthTabFragment = new APB1001001Fragment();
-            fragmentTransaction.a(R.id.frame_layout_01, fifthTabFragment);
+            fragmentTransaction.add(R.id.frame_layout_01, fifthTabFragment);
         }
 
         if (homeFragment != null && homeFragment.isVisible()) {
-            fragmentTransaction.c(homeFragment);
+            fragmentTransaction.hide(homeFragment);
         }
         if (secondTabFragment != null && secondTabFragment.isVisible()) {
-            fragmentTransaction.c(secondTabFragment);
+            fragmentTransaction.hide(secondTabFragment);
         }
         if (fourthTabFragment != null && fourthTabFragment.isVisible()) {
-            fragmentTransaction.c(fourthTabFragment);
+            fragmentTransaction.hide(fourthTabFragment);
         }
-        fragmentTransaction.f();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -327,38 +327,38 @@ public class MainActivity extends CommonActivity implements FileTask {
         highlightTab(4);
         if (fourthTabFragment != null) {
             if (!fourthTabFragment.isVisible()) {
-                fragmentTransaction.f(fourthTabFragment);
+                fragmentTransaction.show(fourthTabFragment);
                 fourthTabFragment.onStart();
                 fourthTabFragment.jumpToLoginIfNeeded();
             }
         } else {
             fourthTabFragment = new APB0601001Fragment();
             fourthTabFragment.setListener(fourthTabListener);
-            fragmentTransaction.a(R.id.frame_layout_01, fourthTabFragment);
+            fragmentTransaction.add(R.id.frame_layout_01, fourthTabFragment);
 
         }
         if (homeFragment != null && homeFragment.isVisible()) {
-            fragmentTransaction.c(homeFragment);
+            fragmentTransaction.hide(homeFragment);
         }
         if (secondTabFragment != null && secondTabFragment.isVisible()) {
-            fragmentTransaction.c(secondTabFragment);
+            fragmentTransaction.hide(secondTabFragment);
         }
         if (fifthTabFragment != null && fifthTabFragment.isVisible()) {
-            fragmentTransaction.c(fifthTabFragment);
+            fragmentTransaction.hide(fifthTabFragment);
         }
-        fragmentTransaction.f();
+        fragmentTransaction.commit();
     }
 
     /**
      * 请求权限，打开相机
      */
     public void requestCameraAndOpen() {
-        // The request code 100 here must match the check in onPermissionsGranted.
-        if (!com.yanzhenjie.permission.a_2.a(getApplicationContext(), Manifest.permission.CAMERA)) {
-            com.yanzhenjie.permission.a_2.a(MainActivity.this)
-                    .a(100)
-                    .a(new String[]{Manifest.permission.CAMERA})
-                    .a(this)
+        // The request code 100 here must match the check in onSucceed.
+        if (!com.yanzhenjie.permission.AndPermission.hasPermission(getApplicationContext(), Manifest.permission.CAMERA)) {
+            com.yanzhenjie.permission.AndPermission.with(MainActivity.this)
+                    .requestCode(100)
+                    .permission(new String[]{Manifest.permission.CAMERA})
+                    .callback(this)
                     .start();
         } else {
             startActivity(new Intent(MainActivity.this, APB0501001Activity.class));
@@ -369,7 +369,7 @@ public class MainActivity extends CommonActivity implements FileTask {
      * 设置进度时间
      */
     @Override
-    public void setProgress(int progress) {
+    public void setFirst(int progress) {
         tvTime.setVisibility(View.VISIBLE);
         // Example: progress 3 shows "3     跳过".
         tvTime.setText(progress + "     " + "跳过");
@@ -469,7 +469,7 @@ public class MainActivity extends CommonActivity implements FileTask {
     public void onClick(View view) {
         // A new transaction is created on every click, including the scan, skip and advert cases
         // that never use it.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         switch (view.getId()) {
             // There is no third tab fragment. The middle button opens the scanner instead.
             case R.id.iv_03:
@@ -590,7 +590,7 @@ public class MainActivity extends CommonActivity implements FileTask {
         // is still pending.
         isUpdate = intent.getBooleanExtra("extra_isUpdate", false);
         if (isSwitchMode) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // switchMode values 0 to 3 map to tabs 1, 2, 4 and 5. Any other value leaves the tabs
             // unchanged.
             switch (intent.getIntExtra("switchMode", 0)) {

@@ -196,14 +196,14 @@ public class APB0202001Activity extends CommonActivity implements LoginView {
                 if (passwordVisible) {
                     //密码可见，点击后设为不可见
                     passwordVisible = false;
-                    setPasswordHidden(et02, true);
+                    setPasswordVisible(et02, true);
                     // 把光标置于末尾
                     et02.setSelection(et02.length());
                     iv04.setBackgroundResource(R.mipmap.btn_yanjing_n);
                 } else {
                     //密码不可见，点击后设为可见
                     passwordVisible = true;
-                    setPasswordHidden(et02, false);
+                    setPasswordVisible(et02, false);
                     // 把光标置于末尾
                     et02.setSelection(et02.length());
 
@@ -234,10 +234,10 @@ public class APB0202001Activity extends CommonActivity implements LoginView {
     @Override
     public void onLoginSuccess(APB0201001Bean apb0201001Bean) {
         // 存储个人基本数据,按账号类型跳转不同页面
-        saveNickName(apb0201001Bean.getData().getNickName());
+        saveNickname(apb0201001Bean.getData().getNickName());
         saveToken(apb0201001Bean.getData().getToken());
-        saveRoleId(apb0201001Bean.getData().getRoleId());
-        saveLogoUrl(apb0201001Bean.getData().getLogoUrl());
+        saveAccountType(apb0201001Bean.getData().getRoleId());
+        saveAccountPicture(apb0201001Bean.getData().getLogoUrl());
         saveUserCode(apb0201001Bean.getData().getCode());
         // Stores getUdCode() under "uCode", which the member login does not do.
         SpUtils.putString(getApplicationContext(),"uCode", apb0201001Bean.getData().getUdCode());

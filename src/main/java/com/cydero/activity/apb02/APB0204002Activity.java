@@ -328,7 +328,7 @@ public class APB0204002Activity extends CommonActivity implements ApplyView {
             }
             // The capture is cropped into a new .png under that directory, below the storage root.
             Uri imageUri = Uri.fromFile(new File(stHelper.getRootPath() + File.separator + "/exampleshop/apb/" + "/image/" + DateUtils.getCurrentDateTime() + ".png"));
-            getTakePhoto().onPickFromCaptureWithCrop(imageUri, getCropOptions());
+            getTakePhoto().onPickFromCaptureWithCrop(imageUri, createCropOptions());
         }
 
         @Override

@@ -106,7 +106,7 @@ public class APB0204006Activity extends CommonActivity implements APB0204001View
             }
             Uri imageUri = Uri.fromFile(new File(storageHelper.getRootPath() + File.separator
                     + "/demoshop/apb/" + "/image" + "/" + DateUtils.getCurrentDateTime() + ".png"));
-            getTakePhoto().onPickFromCaptureWithCrop(imageUri, getCropOptions());
+            getTakePhoto().onPickFromCaptureWithCrop(imageUri, createCropOptions());
         }
 
         @Override

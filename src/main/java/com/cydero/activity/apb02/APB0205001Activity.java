@@ -177,13 +177,13 @@ public class APB0205001Activity extends CommonActivity implements RegisterView {
             case R.id.ll_01:
                 if (passwordVisible) {
                     passwordVisible = false;
-                    setPasswordHidden(et03, true);
+                    setPasswordVisible(et03, true);
                     // Puts the cursor back at the end after the display mode changes.
                     et03.setSelection(et03.length());
                     ivEye.setBackgroundResource(R.mipmap.btn_yanjing_n);
                 } else {
                     passwordVisible = true;
-                    setPasswordHidden(et03, false);
+                    setPasswordVisible(et03, false);
                     et03.setSelection(et03.length());
                     ivEye.setBackgroundResource(R.mipmap.btn_yanjing_h);
                 }

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.cydero.R;
-import com.cydero.activity.apb03.view.ContentProvider;
+import com.cydero.activity.apb03.view.ContentHolder;
 import com.cydero.adapter.SearchHistoryTagAdapter;
 import com.cydero.bean.APB0302001Bean;
 import com.cydero.common.CommonActivity;
@@ -42,7 +42,7 @@ import java.util.List;
  * Search entry screen. It keeps a saved search history and hands each query to APB0302002Activity
  * as a shop search (extra_searchForShop 20), carrying the chosen direction.
  */
-public class APB0302001Activity extends CommonActivity implements ContentProvider {
+public class APB0302001Activity extends CommonActivity implements ContentHolder {
 
     @BindView(R.id.title_tv_01)
     TextView titleTv01;
@@ -68,7 +68,7 @@ public class APB0302001Activity extends CommonActivity implements ContentProvide
     private int searchDirection = 1;//1：商品;2：店区
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0302001);
         ButterKnife.bind(this);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_01_all);

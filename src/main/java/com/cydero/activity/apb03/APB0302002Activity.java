@@ -119,7 +119,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
 
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0302002);
         ButterKnife.bind(this);
     }
@@ -172,16 +172,16 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
         itemList = new ArrayList<>();
         if (pageSize == 10) {
             LinearLayoutManager gridLayoutManager = new LinearLayoutManager(APB0302002Activity.this);
-            gridLayoutManager.n(GridLayoutManager.VERTICAL);
+            gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
             rv01.setLayoutManager(gridLayoutManager);
-            rv01.a(gridDivider);
+            rv01.addItemDecoration(gridDivider);
             resultAdapter = new GoodsGridAdapter(R.layout.item_commodity_linear, APB0302002Activity.this, itemList);
             rv01.setAdapter(resultAdapter);
         } else {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(APB0302002Activity.this, 2);
-            gridLayoutManager.n(GridLayoutManager.VERTICAL);
+            gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
             rv01.setLayoutManager(gridLayoutManager);
-            rv01.b(gridDivider);
+            rv01.removeItemDecoration(gridDivider);
             resultAdapter = new GoodsGridAdapter(R.layout.item_commodity_grid, APB0302002Activity.this, itemList);
             rv01.setAdapter(resultAdapter);
         }
@@ -194,9 +194,9 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
                 if (searchType == 10) {
                     productPresenter.submitForm(supplierCode, shopName, sortField, sortOrder, pageIndex, 16);
                 } else if (searchType == 20) {
-                    shopPresenter.searchShops(searchDirection, shopName, sortField, sortOrder, pageIndex, 16);
+                    shopPresenter.saveRecord(searchDirection, shopName, sortField, sortOrder, pageIndex, 16);
                 } else if (searchType == 30) {
-                    shopPresenter.searchByCategory(code, pageIndex);
+                    shopPresenter.selectItem(code, pageIndex);
                 }
 
             }
@@ -208,9 +208,9 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
         if (searchType == 10) {
             productPresenter.submitForm(supplierCode, shopName, sortField, sortOrder, pageIndex, 16);
         } else if (searchType == 20) {
-            shopPresenter.searchShops(searchDirection, shopName, sortField, sortOrder, pageIndex, 16);
+            shopPresenter.saveRecord(searchDirection, shopName, sortField, sortOrder, pageIndex, 16);
         } else if (searchType == 30) {
-            shopPresenter.searchByCategory(code, pageIndex);
+            shopPresenter.selectItem(code, pageIndex);
         }
     }
 
@@ -232,7 +232,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
                 sortField = "2";
                 pageIndex = 1;
                 sortOrder = "1";
-                shopPresenter.onSecondSortSelected();
+                shopPresenter.clearPage();
                 onRetry();
                 break;
             case R.id.ll_03:
@@ -240,7 +240,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
                 sortField = "3";
                 pageIndex = 1;
                 sortOrder = "1";
-                shopPresenter.onThirdSortSelected();
+                shopPresenter.refreshPage();
                 onRetry();
                 break;
             case R.id.ll_04:
@@ -248,7 +248,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
                 sortField = "4";
                 pageIndex = 1;
                 // Tab 4 takes its order from the presenter instead of a fixed "1".
-                sortOrder = shopPresenter.toggleSortOrder();
+                sortOrder = shopPresenter.togglePage();
                 onRetry();
                 break;
             case R.id.title_ll_02:
@@ -345,7 +345,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
                 int pageCount = LoadMoreUtils.pageCount(infoBean.getCount(), 16);
                 if (infoBean.getData().getItemList().size() > 0) {
                     itemList.addAll(infoBean.getData().getItemList());
-                    resultAdapter.d();
+                    resultAdapter.notifyDataSetChanged();
                 }
                 // On the last page, load-more is ended. Otherwise pageIndex moves on so the next
                 // request fetches the following page.
@@ -380,7 +380,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
         int pageCount = LoadMoreUtils.pageCount(infoBean.getCount(), 16);
         if (infoBean.getData().size() > 0) {
             itemList.addAll(infoBean.getData());
-            resultAdapter.d();
+            resultAdapter.notifyDataSetChanged();
         }
 
         if (pageCount == pageIndex) {
@@ -400,7 +400,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
             int pageCount = LoadMoreUtils.pageCount(infoBean.getCount(), 10);
             if (infoBean.getData().size() > 0) {
                 itemList.addAll(infoBean.getData());
-                resultAdapter.d();
+                resultAdapter.notifyDataSetChanged();
             }
 
             if (pageCount == pageIndex) {

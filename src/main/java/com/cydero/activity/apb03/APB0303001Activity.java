@@ -33,9 +33,9 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.google.android.flexbox.FlexboxLayout;
 import com.gyf.barlibrary.ImmersionBar;
-import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -255,7 +255,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
     private QiyuPresenter chatPresenter;
 
     @Override
-    public void setupContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0303001);
         ButterKnife.bind(this);
         ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.rootLayout));
@@ -270,7 +270,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
     @Override
     public void onRetry() {
         showLoading();
-        itemPresenter.loadItemDetail(itemId);
+        itemPresenter.selectGroup(itemId);
     }
 
 
@@ -293,9 +293,9 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
      * 初始化banner
      */
     public void initBanner() {
-        convenientBanner.setPages(new com.bigkoo.convenientbanner.d.a_2() {
+        convenientBanner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
             @Override
-            public Object a() {
+            public Object createHolder() {
                 return new BannerHolder();
             }
         }, imageUrls);
@@ -310,18 +310,18 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
     /**
      * 创建图片填充器
      */
-    public class BannerHolder implements com.bigkoo.convenientbanner.d.b_2<String> {
+    public class BannerHolder implements com.bigkoo.convenientbanner.holder.Holder<String> {
 
         private ImageView imageView;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(context);
             return imageView;
         }
 
         @Override
-        public void a(Context context, int position, String data) {
+        public void UpdateUI(Context context, int position, String data) {
             ImageLoader.getInstance().loadImage(APB0303001Activity.this, data, imageView);
         }
     }
@@ -472,7 +472,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
 
                     Dialog_ShareSelect dialog_shareSelect = new Dialog_ShareSelect();
                     dialog_shareSelect.setListener(shareSelectListener);
-                    dialog_shareSelect.showDialog(getSupportFragmentManager(), "APB0303001Activity");
+                    dialog_shareSelect.show(getSupportFragmentManager(), "APB0303001Activity");
                 }
                 break;
             case R.id.iv_customerService:
@@ -489,7 +489,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
 
                     Dialog_ShareSelect dialog_shareSelect = new Dialog_ShareSelect();
                     dialog_shareSelect.setListener(shareSelectListener);
-                    dialog_shareSelect.showDialog(getSupportFragmentManager(), "APB0303001Activity");
+                    dialog_shareSelect.show(getSupportFragmentManager(), "APB0303001Activity");
                 }
                 break;
             case R.id.iv_return:
@@ -501,7 +501,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
                 if (itemBean != null) {
                     Dialog_0303001_003 dialog_0303001_004Fragment = new Dialog_0303001_003();
                     dialog_0303001_004Fragment.setItems(itemBean.getData().getPropertySaleList());
-                    dialog_0303001_004Fragment.showDialog(getSupportFragmentManager(), "APB0303001Activity");
+                    dialog_0303001_004Fragment.show(getSupportFragmentManager(), "APB0303001Activity");
                 }
                 break;
             case R.id.ll_02: //有货时点击打开加入购物车面板，只有点击立即购买按钮时才跳转页面
@@ -514,7 +514,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
                 if (itemBean != null) {
                     Dialog_0303001_002 dialog_0303001_002 = new Dialog_0303001_002();
                     dialog_0303001_002.setData(itemBean.getData().getItemProperties());
-                    dialog_0303001_002.showDialog(getSupportFragmentManager(), "APG0303001Activity_002");
+                    dialog_0303001_002.show(getSupportFragmentManager(), "APG0303001Activity_002");
                 }
                 break;
             case R.id.ll_04:
@@ -561,7 +561,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
                         startActivity(intent);
                     } else {
                         if (itemBean.getData().getCollectioned() == 90) {//90 商品已收藏
-                            itemPresenter.cancelCollection();
+                            itemPresenter.refreshList();
                         } else {
                             collectPresenter.showLoadingDialog();
                         }
@@ -623,14 +623,14 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
         if (badgeView == null) {
             badgeView = new QBadgeView(this);
         }
-        badgeView.bindTarget(ll07001);
+        badgeView.a(ll07001);
         badgeView.d(cartCount);
         badgeView.g(false);
         badgeView.c(10, true);
         badgeView.b(0, true);
         badgeView.a(ContextCompat.getColor(this, R.color.text_color14));
         badgeView.c(Gravity.END | Gravity.TOP);
-        badgeView.setGravityOffset(1, 1, true);
+        badgeView.a(1, 1, true);
         ll07.setId(R.id.ll_07);
     }
 
@@ -910,7 +910,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
     }
 
     @Override
-    public String getExtraInfo() {
+    public String getSubtitle() {
         return null;
     }
 
@@ -946,7 +946,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
      * 更新购物车数量
      */
     @Override
-    public void onCartCountLoaded(GetCarItemNumberBean bean) {
+    public void showCartCount(GetCarItemNumberBean bean) {
         try {
             cartCount = bean.getData();
             updateCartBadge(cartCount);
@@ -1020,7 +1020,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
                     noRl01.setVisibility(View.VISIBLE);
                 }
                 setLoading(true);
-                itemPresenter.addToCart();
+                itemPresenter.clearSelection();
             }
         }
 
@@ -1088,7 +1088,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
                 selectVerionDailogFragment.setDefaultText(itemBean.getData().getStitchingPrice());
                 selectVerionDailogFragment.setDefaultImage(itemBean.getData().getPicMain());
             }
-            selectVerionDailogFragment.showDialog(getSupportFragmentManager(), "APG0303001Activity_001");
+            selectVerionDailogFragment.show(getSupportFragmentManager(), "APG0303001Activity_001");
         } else {
             Dialog_0303001_001 selectVerionDailogFragment = new Dialog_0303001_001();
             selectVerionDailogFragment.setVersions(itemBean.getData().getVersions());
@@ -1100,7 +1100,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
                 selectVerionDailogFragment.setSelectedVersionId(selectedVersion.getId());
                 selectVerionDailogFragment.setDefaultQuantity(selectedVersion.getBuyCount());
             }
-            selectVerionDailogFragment.showDialog(getSupportFragmentManager(), "APG0303001Activity_001");
+            selectVerionDailogFragment.show(getSupportFragmentManager(), "APG0303001Activity_001");
         }
 
     }
@@ -1136,9 +1136,9 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
     /**
      * 监听banner
      */
-    com.bigkoo.convenientbanner.e.b_2 bannerListener = new com.bigkoo.convenientbanner.e.b_2() {
+    com.bigkoo.convenientbanner.listener.OnItemClickListener bannerListener = new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
         @Override
-        public void a(int position) {
+        public void onItemClick(int position) {
             ArrayList<APB0303004Bean> mlist = new ArrayList<>();
             for (String s : imageUrls
                     ) {

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.google.android.flexbox.FlexboxLayout;
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 import com.cydero.R;
 import com.cydero.utils.MyScrollView;
 import com.cydero.utils.PullUpToLoadMore;
@@ -184,7 +184,7 @@ public class APB0303001Activity_ViewBinding implements Unbinder {
         target.iv07 = Utils.findRequiredViewAsType(source, R.id.iv_07, "field 'iv07'", ImageView.class);
         target.tv020 = Utils.findRequiredViewAsType(source, R.id.tv_020, "field 'tv020'", TextView.class);
         target.pm01 = Utils.findRequiredViewAsType(source, R.id.pm_01, "field 'pm01'", PullUpToLoadMore.class);
-        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
         target.titleLl01 = Utils.findRequiredViewAsType(source, R.id.title_ll_01, "field 'titleLl01'", LinearLayout.class);
         target.tv17 = Utils.findRequiredViewAsType(source, R.id.tv_17, "field 'tv17'", TextView.class);
         target.fl02 = Utils.findRequiredViewAsType(source, R.id.fl_02, "field 'fl02'", FrameLayout.class);
@@ -227,8 +227,7 @@ public class APB0303001Activity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        // The declared type is com.tencent.smtt.sdk.WebView, not android.webkit.WebView. A
-        // platform WebView in the layout fails the cast.
+        // The declared type is android.webkit.WebView, so the layout holds a platform WebView.
         target.wv01 = Utils.findRequiredViewAsType(source, R.id.wv_01, "field 'wv01'", WebView.class);
         target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
         target.llWorldIc = Utils.findRequiredViewAsType(source, R.id.ll_world_ic, "field 'llWorldIc'", LinearLayout.class);

@@ -55,7 +55,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
     private int itemId;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0303002);
         ButterKnife.bind(this);
         LinearLayout rootview = (LinearLayout) this.findViewById(R.id.rootview);
@@ -72,7 +72,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Views bound in initContentView are used right after this call, so the setup below must
+        // Views bound in initView are used right after this call, so the setup below must
         // stay after super.onCreate.
         super.onCreate(savedInstanceState);
 
@@ -89,13 +89,13 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
         adapter.a(loadMoreListener, recyclerView);
         recyclerView.setAdapter(adapter);
         showLoading();
-        presenter.loadComments(itemId);
+        presenter.showGroup(itemId);
     }
 
     BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
         @Override
         public void a() {
-            presenter.loadComments(itemId);
+            presenter.showGroup(itemId);
         }
     };
 

@@ -12,13 +12,13 @@ import butterknife.ButterKnife;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.cydero.R;
-import com.cydero.activity.apb03.view.RedBagMarkerA;
+import com.cydero.activity.apb03.view.EmptyMarker;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.MainActivity.APB0601001Fragment;
 
 import com.umeng.analytics.MobclickAgent;
 
-public class APB0303003Activity extends CommonActivity implements RedBagMarkerA {
+public class APB0303003Activity extends CommonActivity implements EmptyMarker {
 
     /**
      * Kept so the hosted fragment stays reachable from this activity.
@@ -26,7 +26,7 @@ public class APB0303003Activity extends CommonActivity implements RedBagMarkerA 
     APB0601001Fragment fragment;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0303003);
         ButterKnife.bind(this);
         FrameLayout rootView = (FrameLayout) this.findViewById(R.id.rootview);
@@ -37,8 +37,8 @@ public class APB0303003Activity extends CommonActivity implements RedBagMarkerA 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragment = new APB0601001Fragment();
-        fragmentTransaction.a(R.id.rootview, fragment);
-        fragmentTransaction.e();
+        fragmentTransaction.add(R.id.rootview, fragment);
+        fragmentTransaction.commit();
 
 
 

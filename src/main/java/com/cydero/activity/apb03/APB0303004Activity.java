@@ -35,7 +35,7 @@ public class APB0303004Activity extends CommonActivity {
     private int imgPosition;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0303004);
         ButterKnife.bind(this);
         RelativeLayout rootLayout = (RelativeLayout) this.findViewById(R.id.rootview);

@@ -21,7 +21,7 @@ import com.yanzhenjie.permission.AndPermission;
 import com.cydero.R;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
 import com.cydero.activity.apb03.view.MessageCountView;
-import com.cydero.activity.apb03.view.RedBagMarkerB;
+import com.cydero.activity.apb03.view.PlainMarker;
 import com.cydero.activity.apb03.view.UpdateView;
 import com.cydero.activity.apb05.APB0501001Activity;
 import com.cydero.activity.apb07.apb0703.APB0703000Activity;
@@ -53,7 +53,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-public class APB0304000Activity extends CommonActivity implements RedBagMarkerB, MessageCountView, UpdateView, ReceiptView {
+public class APB0304000Activity extends CommonActivity implements PlainMarker, MessageCountView, UpdateView, ReceiptView {
 
     @BindView(R.id.rootview)
     LinearLayout rootLayout;
@@ -103,7 +103,7 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
     private UpdatePresenter updatePresenter;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0304000);
         ButterKnife.bind(this);
         LinearLayout rootview = (LinearLayout) this.findViewById(R.id.rootview);
@@ -117,7 +117,7 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
         // Shows the loading state and reloads the user's profile. This also runs from onStart
         // whenever a token exists.
         showLoading();
-        mainPresenter.loadUserInfo();
+        mainPresenter.saveProfile();
     }
 
 
@@ -145,7 +145,7 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
         // Menu visibility is set once at creation and does not change later in this activity's
         // life.
         refreshMenuVisibility();
-        updatePresenter.checkUpdate(VersionUtils.getVersionCode(this), DeviceUtils.getUniqueId(this), 20);
+        updatePresenter.showResultWithCount(VersionUtils.getVersionCode(this), DeviceUtils.getUniqueId(this), 20);
 
     }
 
@@ -199,13 +199,13 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
     }
 
     @Override
-    public void onPermissionDenied(int requestCode, @NonNull List<String> deniedPermissions) {
-        super.onPermissionDenied(requestCode, deniedPermissions);
+    public void onSucceed(int requestCode, @NonNull List<String> deniedPermissions) {
+        super.onSucceed(requestCode, deniedPermissions);
         Intent intent = new Intent(this, APB1009001Activity.class);
         startActivity(intent);
     }
 
-    @OnClick({2131296698, 2131296699, 2131296700, 2131296706, 2131296702, 2131296704, 2131296705, 2131296580, 2131297102})
+    @OnClick({R.id.ll_05, R.id.ll_06, R.id.ll_07, R.id.ll_10, R.id.ll_09, R.id.ll_11, R.id.ll_12, R.id.iv_01, R.id.title_iv_01})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
@@ -247,7 +247,7 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
                 break;
             case R.id.ll_12:
                 // Camera permission request with request code 100. Results come back to this
-                // activity, and a denial opens APB1009001Activity.
+                // activity, and a grant opens APB1009001Activity.
                 AndPermission.with(this).requestCode(100).permission(new String[]{"android.permission.CAMERA"}).callback(this).start();
                 break;
 
@@ -263,7 +263,7 @@ public class APB0304000Activity extends CommonActivity implements RedBagMarkerB,
             titleIv01.setBackgroundResource(R.mipmap.ic_message_red);
         } else {
             titleIv01.setBackgroundResource(R.mipmap.icon_message);
-            messagePresenter.loadMessageCount();
+            messagePresenter.onSubmit();
         }
     }
 

@@ -56,7 +56,7 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from source. The description string names the
     // field and method in that error.
     view = Utils.findRequiredView(source, R.id.iv_01, "field 'iv01' and method 'onViewClicked'");
-    target.iv01 = Utils.castView(view, R.id.iv_01, "field 'iv01'", CircleImageView.class);
+    target.avatarIv = Utils.castView(view, R.id.iv_01, "field 'iv01'", CircleImageView.class);
     // The view is kept so unbind() can still detach its listener after the target's fields have
     // been nulled.
     iv01View = view;
@@ -69,10 +69,10 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
       }
     });
     // No listener is set here. Only views listed for onViewClicked get one.
-    target.tv01 = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
-    target.ll08 = Utils.findRequiredViewAsType(source, R.id.ll_08, "field 'll08'", LinearLayout.class);
+    target.nicknameTv = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
+    target.analysisMenu = Utils.findRequiredViewAsType(source, R.id.ll_08, "field 'll08'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_10, "field 'll10' and method 'onViewClicked'");
-    target.ll10 = Utils.castView(view, R.id.ll_10, "field 'll10'", LinearLayout.class);
+    target.sweepMenu = Utils.castView(view, R.id.ll_10, "field 'll10'", LinearLayout.class);
     ll10View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_05, "field 'll05' and method 'onViewClicked'");
-    target.ll05 = Utils.castView(view, R.id.ll_05, "field 'll05'", LinearLayout.class);
+    target.orderMenu = Utils.castView(view, R.id.ll_05, "field 'll05'", LinearLayout.class);
     ll05View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_06, "field 'll06' and method 'onViewClicked'");
-    target.ll06 = Utils.castView(view, R.id.ll_06, "field 'll06'", LinearLayout.class);
+    target.rejectMenu = Utils.castView(view, R.id.ll_06, "field 'll06'", LinearLayout.class);
     ll06View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_07, "field 'll07' and method 'onViewClicked'");
-    target.ll07 = Utils.castView(view, R.id.ll_07, "field 'll07'", LinearLayout.class);
+    target.itemMenu = Utils.castView(view, R.id.ll_07, "field 'll07'", LinearLayout.class);
     ll07View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_12, "field 'll12' and method 'onViewClicked'");
-    target.ll12 = Utils.castView(view, R.id.ll_12, "field 'll12'", LinearLayout.class);
+    target.soldMenu = Utils.castView(view, R.id.ll_12, "field 'll12'", LinearLayout.class);
     ll12View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_09, "field 'll09' and method 'onViewClicked'");
-    target.ll09 = Utils.castView(view, R.id.ll_09, "field 'll09'", LinearLayout.class);
+    target.inviteMenu = Utils.castView(view, R.id.ll_09, "field 'll09'", LinearLayout.class);
     ll09View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_11, "field 'll11' and method 'onViewClicked'");
-    target.ll11 = Utils.castView(view, R.id.ll_11, "field 'll11'", LinearLayout.class);
+    target.settingMenu = Utils.castView(view, R.id.ll_11, "field 'll11'", LinearLayout.class);
     ll11View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +143,8 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
-    target.tv02 = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootview, "field 'rootLayout'", LinearLayout.class);
+    target.shopCodeTv = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
     target.tvNewVersion = Utils.findRequiredViewAsType(source, R.id.tv_newVersion, "field 'tvNewVersion'", TextView.class);
   }
 
@@ -157,19 +157,19 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
     // This is cleared before the fields, so any later call hits the check above.
     this.target = null;
 
-    target.iv01 = null;
-    target.tv01 = null;
-    target.ll08 = null;
-    target.ll10 = null;
-    target.ll05 = null;
-    target.ll06 = null;
-    target.ll07 = null;
-    target.ll12 = null;
-    target.ll09 = null;
-    target.ll11 = null;
+    target.avatarIv = null;
+    target.nicknameTv = null;
+    target.analysisMenu = null;
+    target.sweepMenu = null;
+    target.orderMenu = null;
+    target.rejectMenu = null;
+    target.itemMenu = null;
+    target.soldMenu = null;
+    target.inviteMenu = null;
+    target.settingMenu = null;
     target.titleIv01 = null;
     target.rootLayout = null;
-    target.tv02 = null;
+    target.shopCodeTv = null;
     target.tvNewVersion = null;
 
     // Each listener holds the final target reference. Clearing it keeps the views from holding on

@@ -38,7 +38,7 @@ public class NewRedBagActivity extends CommonActivity implements RedBagCoinView 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // titleTv is used right after this call, so the binding in initContentView must already
+        // titleTv is used right after this call, so the binding in initView must already
         // have run.
         super.onCreate(savedInstanceState);
         titleTv.setText("领取橙币");
@@ -48,7 +48,7 @@ public class NewRedBagActivity extends CommonActivity implements RedBagCoinView 
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_new_red_bag);
         ButterKnife.bind(this);
     }

@@ -24,7 +24,7 @@ public class NewRedBagActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public NewRedBagActivity_ViewBinding(NewRedBagActivity target) {
-    // Uses the decor view, so setContentView must come first, as initContentView does before
+    // Uses the decor view, so setContentView must come first, as initView does before
     // ButterKnife.bind.
     this(target, target.getWindow().getDecorView());
   }

@@ -103,7 +103,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
     private int listMode = 10;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0401002);
         ButterKnife.bind(this);
     }
@@ -186,11 +186,11 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
             //LinearLayoutManager 线性表布局管理
             LinearLayoutManager manager = new LinearLayoutManager(this);
             //设置线性表为横向还是竖向
-            manager.n(LinearLayoutManager.VERTICAL);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
             //把布局管理器设置给RecyclerView
             rv01.setLayoutManager(manager);
             //每一条数据的分割线
-            rv01.a(itemDecoration);
+            rv01.addItemDecoration(itemDecoration);
             //适配器
             adapter = new GoodsGridAdapter(R.layout.item_commodity_linear, this, dataList);
             rv01.setAdapter(adapter);
@@ -198,11 +198,11 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
             //LinearLayoutManager 线性表布局管理
             LinearLayoutManager manager = new GridLayoutManager(this, 2);
             //设置线性表为横向还是竖向
-            manager.n(LinearLayoutManager.VERTICAL);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
             //把布局管理器设置给RecyclerView
             rv01.setLayoutManager(manager);
             //分割线
-            rv01.b(itemDecoration);
+            rv01.removeItemDecoration(itemDecoration);
             //适配器
             adapter = new GoodsGridAdapter(R.layout.item_commodity_grid, this, dataList);
             rv01.setAdapter(adapter);
@@ -237,7 +237,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
         // A null or empty page shows the no-data state. Pages already in the list stay.
         if (notice.getData() != null && notice.getData().size() > 0) {
             dataList.addAll(notice.getData());
-            adapter.d();
+            adapter.notifyDataSetChanged();
         } else {
             loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.search_shop_null, "暂无商品哦~");
         }

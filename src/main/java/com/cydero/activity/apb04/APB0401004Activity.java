@@ -21,7 +21,7 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class APB0401004Activity extends CommonActivity implements ExchangeMarker {
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0401004);
 
         // The same id serves for the lookup and as the fragment container, so the fragment sits
@@ -29,11 +29,11 @@ public class APB0401004Activity extends CommonActivity implements ExchangeMarker
         FrameLayout layout = (FrameLayout) findViewById(2131296981);
         ScreenAdapter.adapt(layout);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
         // A new fragment is created on every call.
         fragment = new APB0401001Fragment();
-        transaction.a(2131296981, fragment);
-        transaction.e();
+        transaction.add(2131296981, fragment);
+        transaction.commit();
 
     }
 

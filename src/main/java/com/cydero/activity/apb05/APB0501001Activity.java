@@ -40,8 +40,8 @@ import com.cydero.utils.ScanTipsDialog;
 
 import adaptation.ScreenAdapter;
 
-import d.d.b.r;
-import d.d.b.y.a.q_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -96,7 +96,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     }
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0501001);
         ButterKnife.bind(this);
         ScreenAdapter.adapt((LinearLayout) findViewById(R.id.title_ll));
@@ -206,15 +206,15 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
 
     com.mylhyl.zxing.scanner.d_2 scanCallback = new com.mylhyl.zxing.scanner.d_2() {
         @Override
-        public void a(r result, q_2 parsedResult, Bitmap bitmap) {
+        public void a(Result result, ParsedResult parsedResult, Bitmap bitmap) {
             vibrateAndBeep();
-            scanResult = result.f();
-            BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(result.f());
+            scanResult = result.getText();
+            BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(result.getText());
             // 10: opened as a web page, 20: looked up on the platform, 30: not a platform code
             switch (bean.getBarcodeType()) {
                 case 10:
                     Intent intent = new Intent(APB0501001Activity.this, APB0502001Activity.class);
-                    intent.putExtra("url", result.f());
+                    intent.putExtra("url", result.getText());
                     startActivity(intent);
                     finish();
                     break;
@@ -236,28 +236,28 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
 
     ScanTipsDialog.ButtonClickListener exchangeCodeTips = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onCancel() {
+        public void onSecondClick() {
             onRefresh();
         }
 
         @Override
-        public void onConfirm() {
+        public void onFirstClick() {
             if (StringUtils.isBlank(scanResult)) {
                 showToast("请输入兑换码");
                 return;
             }
-            codePresenter.exchangeCoupon(scanResult);
+            codePresenter.onSelect(scanResult);
         }
     };
     ScanTipsDialog.ButtonClickListener exchangeTips = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onCancel() {
+        public void onSecondClick() {
             onRefresh();
         }
 
         @Override
-        public void onConfirm() {
-            barcodePresenter.exchange(scanResult);
+        public void onFirstClick() {
+            barcodePresenter.onInput(scanResult);
         }
     };
 
@@ -266,12 +266,12 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
         super.takeSuccess(result);
         com.mylhyl.zxing.scanner.k.d_2.a(result.getImage().getCompressPath(), new com.mylhyl.zxing.scanner.d_2() {
             @Override
-            public void a(r result, q_2 parsedResult, Bitmap bitmap) {
+            public void a(Result result, ParsedResult parsedResult, Bitmap bitmap) {
                 if (result == null)
                     showToast(getResources().getString(R.string.text_noQrCode));
                 else {
-                    scanResult = result.f();
-                    queryCoupon(result.f());
+                    scanResult = result.getText();
+                    queryCoupon(result.getText());
                 }
             }
         });

@@ -1,4 +1,4 @@
-package com.cydero.activity.APB05;
+package com.cydero.activity.apb05;
 
 import adaptation.ScreenAdapter;
 
@@ -64,7 +64,6 @@ public class APB0502001Activity extends CommonActivity {
     }
 
 
-    @Override
     public void initData() {
 
     }

@@ -391,12 +391,12 @@ public class APB0605001Activity extends CommonActivity implements OrderDetailVie
                 // last province, city and region are preselected, so all three must be non-null.
                 if ("".equals(getName())) {
                     citySelectDialog = new CitySelectDialog();
-                    citySelectDialog.showDialog(getSupportFragmentManager(), "APB0702007");
+                    citySelectDialog.show(getSupportFragmentManager(), "APB0702007");
                     citySelectDialog.setRegionListener(regionPickedListener);
                 } else {
                     citySelectDialog = new CitySelectDialog();
                     citySelectDialog.setSelection(province, city, region);
-                    citySelectDialog.showDialog(getSupportFragmentManager(), "APB0702007");
+                    citySelectDialog.show(getSupportFragmentManager(), "APB0702007");
                     citySelectDialog.setRegionListener(regionPickedListener);
                 }
                 break;

@@ -122,7 +122,7 @@ public class APB0607001Activity extends CommonActivity implements ProfileEditVie
                     // redBagDialog is only created when the flag is 10, so it can still be null
                     // here.
                     if(redBagDialog != null) {
-                        redBagDialog.closeDialog();
+                        redBagDialog.dismiss();
                     }
                 }
 

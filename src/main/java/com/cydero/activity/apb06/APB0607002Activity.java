@@ -128,7 +128,7 @@ public class APB0607002Activity extends CommonActivity implements SimpleBaseView
                 public void onFirstClick() {
                     // Null when the flag was not 10.
                     if(redBagDialog != null) {
-                        redBagDialog.closeDialog();
+                        redBagDialog.dismiss();
                     }
                 }
 

@@ -124,7 +124,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     private boolean isCollected;
 
     @Override
-    public void initLayout() {
+    public void initView() {
         setContentView(R.layout.activity_apb0801001);
         ButterKnife.bind(this);
     }
@@ -154,15 +154,15 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
         commodities = new ArrayList<>();
         if(listMode == 10){
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            layoutManager.n(OrientationHelper.VERTICAL);
+            layoutManager.setOrientation(OrientationHelper.VERTICAL);
             rv01.setLayoutManager(layoutManager);
-            rv01.a(itemDecoration);
+            rv01.addItemDecoration(itemDecoration);
             adapter = new GoodsGridAdapter(R.layout.item_commodity_linear,this, commodities);
         }else {
             LinearLayoutManager layoutManager = new GridLayoutManager(this, 2);
-            layoutManager.n(OrientationHelper.VERTICAL);
+            layoutManager.setOrientation(OrientationHelper.VERTICAL);
             rv01.setLayoutManager(layoutManager);
-            rv01.b(itemDecoration);
+            rv01.removeItemDecoration(itemDecoration);
             adapter = new GoodsGridAdapter(R.layout.item_commodity_grid,this, commodities);
         }
         rv01.setAdapter(adapter);
@@ -190,10 +190,10 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     public void selectTab4(int type){
         switch (type) {
             case 1:
-                tv01.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color03));
-                tv02.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv03.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv04.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
+                tv01.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color03));
+                tv02.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv03.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv04.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
 
                 vw01.setVisibility(View.VISIBLE);
                 vw02.setVisibility(View.INVISIBLE);
@@ -206,10 +206,10 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 orderType="1";
                 break;
             case 2:
-                tv01.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv02.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color03));
-                tv03.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv04.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
+                tv01.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv02.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color03));
+                tv03.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv04.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
 
                 vw01.setVisibility(View.INVISIBLE);
                 vw02.setVisibility(View.VISIBLE);
@@ -220,10 +220,10 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 orderType="2";
                 break;
             case 3:
-                tv01.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv02.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv03.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color03));
-                tv04.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
+                tv01.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv02.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv03.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color03));
+                tv04.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
 
                 vw01.setVisibility(View.INVISIBLE);
                 vw02.setVisibility(View.INVISIBLE);
@@ -234,10 +234,10 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 orderType="3";
                 break;
             case 4:
-                tv01.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv02.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv03.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color04));
-                tv04.setTextColor(ContextCompat.a(APB0801001Activity.this,R.color. text_color03));
+                tv01.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv02.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv03.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color04));
+                tv04.setTextColor(ContextCompat.getColor(APB0801001Activity.this,R.color. text_color03));
 
                 vw01.setVisibility(View.INVISIBLE);
                 vw02.setVisibility(View.INVISIBLE);
@@ -316,7 +316,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
         // An empty page adds nothing and does not touch the adapter.
         if (w.getData().getItemList().size() > 0) {
             commodities.addAll(w.getData().getItemList());
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // On the last page load-more is closed. Otherwise pageNumber moves on so the next
         // load-more request asks for the following page.

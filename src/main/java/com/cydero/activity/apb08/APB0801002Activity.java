@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.cydero.R;
 import com.cydero.activity.apb03.APB0302002Activity;
-import com.cydero.activity.apb03.view.ContentProvider;
+import com.cydero.activity.apb03.view.ContentHolder;
 import com.cydero.adapter.SearchHistoryTagAdapter;
 import com.cydero.bean.APB0302001Bean;
 import com.cydero.common.CommonActivity;
@@ -41,7 +41,7 @@ import java.util.List;
  *搜索界面
  *
  */
-public class APB0801002Activity extends CommonActivity implements ContentProvider{
+public class APB0801002Activity extends CommonActivity implements ContentHolder{
 
     /**
      * Header image; it has no click handler.

@@ -58,7 +58,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
     private int deletePosition;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0901001);
         ButterKnife.bind(this);
         ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
@@ -131,7 +131,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
                     presenter.deleteAnnounces(ids);
                 }
             });
-            dialog.a(getSupportFragmentManager(), "TestActivity");
+            dialog.show(getSupportFragmentManager(), "TestActivity");
             return false;
         }
     };
@@ -191,7 +191,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         // An empty page shows the no-data state but still goes through the page check below.
         if (apb0901001Bean.getData().size() > 0){
             messages.addAll(apb0901001Bean.getData());
-            adapter.d();
+            adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         }else{
             loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING,R.mipmap.pic_meiyoushangpin,"没有消息哦~");
@@ -210,6 +210,6 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
     public void showData(APB0901001Bean apb0901001Bean) {
         // Removes the row recorded in deletePosition. The response bean is not read.
         messages.remove(deletePosition);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

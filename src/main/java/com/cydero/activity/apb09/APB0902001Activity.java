@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.just.agentweb.c_2;
+import com.just.agentweb.AgentWeb;
 import com.cydero.R;
 import com.cydero.activity.apb09.callback.ListCallback;
 import com.cydero.bean.APB0902001Bean;
@@ -36,7 +36,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
     LinearLayout rootLayout;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0902001);
         ButterKnife.bind(this);
         ScreenAdapter.adapt((LinearLayout) findViewById(R.id.root_layout));
@@ -48,7 +48,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
     @Override
     public void showList(APB0902001Bean apb0902001Bean) {
         // 在 rootLayout 中用 AgentWeb 显示消息详情的 HTML
-        c_2.a(this)
+        AgentWeb.with(this)
                 .a(rootLayout,
                         new LinearLayout.LayoutParams(-1, -1))
                 .a(ContextCompat.getColor(this, R.color.text_color03))

@@ -57,7 +57,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
     private int pageIndex = 1;
 
     @Override
-    public void initContentView() {
+    public void initView() {
         setContentView(R.layout.activity_apb0904001);
         ButterKnife.bind(this);
         ImmersionBar.with(this)
@@ -139,7 +139,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
         // An empty page appends nothing and, unlike the message list, shows no empty state.
         if (apb0904001Bean.getData().size() > 0){
             items.addAll(apb0904001Bean.getData());
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
 
         // Paging stops when pageIndex reaches the page count at 16 per page. Otherwise pageIndex

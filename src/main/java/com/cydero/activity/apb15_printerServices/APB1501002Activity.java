@@ -184,7 +184,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
             }
             if (obj.getData().size() > 0) {
                 orderList.addAll(obj.getData());
-                loadingView.setLoadingState(LoadingView.LoadingState.OK_LOADING);
+                loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {
                 loadingView.setVisibility(View.GONE);
                 tv03.setVisibility(View.VISIBLE);

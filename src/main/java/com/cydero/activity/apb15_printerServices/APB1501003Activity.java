@@ -24,7 +24,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.codbking.widget.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.apb06.APB0606001Activity;
@@ -541,9 +540,9 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
     /**
      * 选择生产日期
      */
-    h_2 dateSelectListener = new h_2() {
+    DatePickerUtils.OnSureListener dateSelectListener = new DatePickerUtils.OnSureListener() {
         @Override
-        public void a(Date date) {
+        public void onSure(Date date) {
             // 选择日期之后更新生产日期
             if (StringUtils.isNotEmpty(updateProductionDate(date))) {
                 updateProductionDate(date);
@@ -559,7 +558,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
     @SuppressLint("DefaultLocale")
     public String updateProductionDate(Date date) {
         String selectedDate;
-        selectedDate = DateUtils.format("yyyy-MM-dd", date);
+        selectedDate = DateUtils.dateOnlyFormat.format(date);
         @SuppressLint("SimpleDateFormat") String currentDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
         if (selectedDate.compareTo(currentDate) > 0) {
             showMessage("请选择正确的生产日期");
@@ -599,5 +598,12 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
 
     public void updatePriceText() {
         tvPrice.setText(String.format("%s元", calculateTotalPrice()));
+    }
+
+    /**
+     * Called after a new serial or dealer code is taken in; shows the total again.
+     */
+    public void refreshView() {
+        updatePriceText();
     }
 }

@@ -84,7 +84,6 @@ public class APB1601001Activity extends CommonActivity implements AgentView {
         initData();
     }
 
-    @Override
     public void initData() {
         fragments = new ArrayList<>();
         titles = new ArrayList<>();

@@ -152,6 +152,7 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
             {
                 tvDealerCode.setText(result[0]);
                 showLoading();
+                presenter.queryDealer(result[0]);
             }
         }
     }
@@ -217,7 +218,7 @@ public class APB1601004Activity extends CommonActivity implements RelatedAgentsV
         if (sum.compareTo(new BigDecimal(100)) > 0) {
             ToastUtils.showShortToast(this, "分润比例总计超过100%，请重新调整。");
         } else if (sum.compareTo(new BigDecimal(0)) < 1) {
-            ToastUtils.showShortToast(this, "分润比例总计超过100%，请重新调整。");
+            ToastUtils.showShortToast(this, "分润比例总计须大于0，请重新调整。");
         } else {
             presenter.saveProfits(recordId, dealerCode, profit);
         }

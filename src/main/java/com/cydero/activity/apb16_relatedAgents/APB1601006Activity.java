@@ -30,8 +30,8 @@ import com.cydero.presenter.agents.APB1601006Presenter;
 import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.DensityUtils;
 
-import k.d.b.r_2;
-import k.d.b.y.a.q_2;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 
 /**
  * Screen that scans a printer barcode and binds it to the record passed in as "id". On success it
@@ -142,9 +142,9 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
      */
     d_2 scanCallback = new d_2() {
         @Override
-        public void a(r_2 rawResult, q_2 barcode, Bitmap scaleBitmap) {
+        public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
             vibrateAndBeep();
-            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(rawResult.g());
+            BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(rawResult.getText());
             printerCode = barcodeUtilsBean.getXisCode();
             showLoading();
             presenter.bindPrinter(relatedId, printerCode);
@@ -181,7 +181,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     @Override
     public void onRequestError(String ec) {
         // Base error handling runs first, then the scanner restarts.
-        super.onRequestError(ec);
+        showToast(ec);
         restartScan();
     }
 

@@ -126,10 +126,9 @@ public class VlayoutMain_BannerAdapter extends DelegateAdapter.Adapter<VlayoutMa
 				case 20:
 					//APP
 					try {
-						// The length test runs before substring(0, 4), so short strings are
-						// skipped rather than throwing. The same string is then passed to
-						// Class.forName. A missing class is only printed, and nothing starts.
-						if (StringUtils.isNotEmpty(jumpEntity.getAndroidUrl()) && jumpEntity.getAndroidUrl().length() > 4 && "http".equals(jumpEntity.getAndroidUrl().substring(0, 4))) {
+						// The class name is passed to Class.forName. A missing class is only
+						// printed, and nothing starts.
+						if (StringUtils.isNotEmpty(jumpEntity.getAndroidUrl())) {
 							Intent intent = new Intent(context, Class.forName(jumpEntity.getAndroidUrl()));
 							intent.putExtra("extra_searchForShop", 20);
 							context.startActivity(intent);

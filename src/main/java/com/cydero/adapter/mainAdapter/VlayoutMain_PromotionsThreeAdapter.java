@@ -83,7 +83,7 @@ public class VlayoutMain_PromotionsThreeAdapter extends com.alibaba.android.vlay
         // a newly created holder, only change the countdown visibility.
         if (firstBind) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.n(LinearLayoutManager.HORIZONTAL);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             viewHolder.rvPreferentialFiveList.setLayoutManager(linearLayoutManager);
             Main_LimitedTimeSpecialAdapter limitedTimeSpecialAdapter = new Main_LimitedTimeSpecialAdapter(context,
                     promotionEntity.getItemList());

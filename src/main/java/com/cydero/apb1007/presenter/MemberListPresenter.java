@@ -3,7 +3,7 @@ package com.cydero.apb1007.presenter;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.presenter.apb1007.impl.callback.HierarchyCallback;
+import com.cydero.apb1007.contract.ValueCallback;
 import com.cydero.api.DealerApi2;
 import com.cydero.bean.GetDealerMemberListBean;
 import com.cydero.fragment.listener.DealerMemberView;
@@ -11,7 +11,7 @@ import com.cydero.fragment.listener.DealerMemberView;
 /**
  * Loads the member list for one dealer hierarchy type.
  */
-public class MemberListPresenter implements HierarchyCallback {
+public class MemberListPresenter implements ValueCallback {
 
     DealerMemberView view;
     public MemberFetchThread loadThread;
@@ -67,7 +67,7 @@ public class MemberListPresenter implements HierarchyCallback {
             view.dismissLoading();
             GetDealerMemberListBean data = (GetDealerMemberListBean) msg.obj;
             if (1000 == data.getCode()) {
-                view.onMemberListLoaded(data);
+                view.showDealerMembers(data);
             } else if (9997 == data.getCode()) {
                 view.backToHome();
             } else {

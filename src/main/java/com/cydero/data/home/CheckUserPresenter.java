@@ -26,7 +26,7 @@ public class CheckUserPresenter implements ApbRefreshCallback {
                 // Other isEnough values, and codes other than 1000 and 9997, reach no view
                 // callback.
                 if (10 == checkUserBean.getData().getIsEnough()) {
-                    view.onUserChecked(checkUserBean.getData());
+                    view.showProtocolDialog(checkUserBean.getData());
                 }
             } else if (9997 == checkUserBean.getCode()) {
                 view.backToHome();

@@ -102,7 +102,7 @@ public class ItemPresenter implements ApbSelectCallback {
                 // called.
                 bean.setItemId(view.getItemId());
                 Message msg = new Message();
-                msg.obj = api.saveItemCollection(bean);
+                msg.obj = api.delItemCollection(bean);
                 removeHandler.sendMessage(msg);
             } catch (Exception e) {
                 e.printStackTrace();

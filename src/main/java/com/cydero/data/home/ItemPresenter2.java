@@ -90,7 +90,7 @@ public class ItemPresenter2 implements ApbErrorView {
                 bean.setToken(view.getToken2());
                 bean.setItemId(view.getItemId());
                 Message msg = new Message();
-                APB0303001Bean apb0303001Bean = cartItemApi.delItemCollection(bean);
+                APB0303001Bean apb0303001Bean = cartItemApi.saveItemCollection(bean);
                 msg.obj = apb0303001Bean;
                 itemHandler.sendMessage(msg);
             } catch (Exception e) {

@@ -99,7 +99,7 @@ public class MainPresenter implements ApbEntityCallback {
             if (null != view) {
                 APB0301001_001Bean orderBean = (APB0301001_001Bean) msg.obj;
                 if (1000 == orderBean.getCode()) {
-                    view.showOrders(orderBean);
+                    view.onMainCacheLoaded(orderBean);
                 } else {
                     view.showToast(orderBean.getMessage());
                 }

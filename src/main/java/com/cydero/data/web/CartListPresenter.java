@@ -76,7 +76,7 @@ public class CartListPresenter implements VersionListCallback {
             AddCartItemListBean addCartItemListBean = (AddCartItemListBean) msg.obj;
             // 1000 shows the result, 9997 returns home, other codes show the server message.
             if (1000 == (addCartItemListBean.getCode())) {
-                view.showResult(addCartItemListBean);
+                view.showCartItems(addCartItemListBean);
             } else if (9997 == (addCartItemListBean.getCode())) {
                 view.backToHome();
             } else {

@@ -142,7 +142,7 @@ public class APB0703005Fragment extends BaseFragment implements OrderListView {
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             presenter.loadOrderList();
         }
 
@@ -302,7 +302,7 @@ public class APB0703005Fragment extends BaseFragment implements OrderListView {
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             // Confirms the order saved by the most recent onQuantityAction.
             presenter.confirmReceipt(selectedOrderCode);
         }

@@ -127,7 +127,7 @@ public class APB0703006Fragment extends BaseFragment implements OrderListView {
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             presenter.loadOrderList();
         }
 

@@ -146,7 +146,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             listPresenter.loadOrderList();
         }
     }
@@ -226,7 +226,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
             APB1002001Fragment.this.orderCode = orderCode;
             APB1002001Fragment.this.count = count;
 
-            showScanTipsDialog("是否需要扫码确认收货？", "扫码收货", true, true, "立即收货", scanTipsListener);
+            showScanTipsDetailed("是否需要扫码确认收货？", "扫码收货", true, true, "立即收货", scanTipsListener);
         }
 
         @Override
@@ -234,7 +234,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             listPresenter.deleteOrder(orderCode);
         }
     };
@@ -256,7 +256,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             // On success, onReceiveSuccess reloads the list from page 1.
             receivePresenter.receiveOrder(orderCode);
         }

@@ -129,7 +129,7 @@ public class APB1002004Fragment extends BaseFragment implements OrderListView, R
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             listPresenter.loadOrderList();
         }
     }

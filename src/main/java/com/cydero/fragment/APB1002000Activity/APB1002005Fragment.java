@@ -123,7 +123,7 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
             lc01.loadMoreFinish(false, true);
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
-            showLoadingDialog();
+            showLoading();
             presenter.loadPage();
         }
     }
@@ -218,7 +218,7 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
             // overwrites them.
             APB1002005Fragment.this.orderCode = orderCode;
             APB1002005Fragment.this.count = count;
-            showScanDialog("是否需要扫码确认收货？", "扫码收货", true, true,
+            showScanTipsDetailed("是否需要扫码确认收货？", "扫码收货", true, true,
                     "立即收货", scanTipsListener);
         }
 
@@ -274,7 +274,7 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
             // The dialog is created lazily, because refresh may never have run.
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
-            showLoadingDialog();
+            showLoading();
             orderPresenter.receive(orderCode);
         }
     };

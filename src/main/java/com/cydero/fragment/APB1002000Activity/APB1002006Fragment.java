@@ -106,7 +106,7 @@ public class APB1002006Fragment extends BaseFragment implements OrderListView, c
             lc01.loadMoreFinish(false, true);
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
-            showLoadingDialog();
+            showLoading();
             presenter.loadPage();
         }
     }

@@ -172,7 +172,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             orderPresenter.confirmOrder(orderCode);
         }
 
@@ -205,7 +205,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             // Skipping the scan receives the order directly.
             orderPresenter.receiveOrder(pendingOrderCode);
         }
@@ -220,7 +220,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             closePresenter.closeOrder(selectedOrderCode);
         }
 
@@ -238,7 +238,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             orderPresenter.deleteOrder(selectedOrderCode);
          }
 
@@ -266,7 +266,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             orderPresenter.loadList();
         }
     }

@@ -149,7 +149,7 @@ public class APB1012002Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             orderPresenter.confirmOrder(orderCode);
         }
 
@@ -181,7 +181,7 @@ public class APB1012002Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             // Without scanning, the order is received directly.
             orderPresenter.receiveOrder(pendingOrderCode);
         }
@@ -196,7 +196,7 @@ public class APB1012002Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             closePresenter.closeOrder(selectedOrderCode);
         }
 
@@ -214,7 +214,7 @@ public class APB1012002Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             orderPresenter.deleteOrder(selectedOrderCode);
         }
 
@@ -240,7 +240,7 @@ public class APB1012002Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
             orderPresenter.loadList();
         }
     }

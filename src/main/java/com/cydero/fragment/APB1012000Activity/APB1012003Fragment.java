@@ -237,13 +237,13 @@ public class APB1012003Fragment extends BaseFragment implements APB1015001View, 
       // Delete and close share this field. The confirm callback reads it later, so another tap
       // before confirming overwrites it.
       selectedOrderCode = orderCode;
-      showTipsDialog("是否删除串货单？", deleteConfirmCallback);
+      showScanTips("是否删除串货单？", deleteConfirmCallback);
     }
 
     @Override
     public void onClose(String orderCode) {
       selectedOrderCode = orderCode;
-      showTipsDialog("是否关闭串货单？", closeConfirmCallback);
+      showScanTips("是否关闭串货单？", closeConfirmCallback);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class APB1012003Fragment extends BaseFragment implements APB1015001View, 
     public void onReceive(String orderCode, int totalCount) {
       pendingOrderCode = orderCode;
       pendingCount = totalCount;
-      showTipsDialog("是否需要扫码确认", scanConfirmCallback);
+      showScanTips("是否需要扫码确认", scanConfirmCallback);
     }
   };
 

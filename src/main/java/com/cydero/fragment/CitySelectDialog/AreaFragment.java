@@ -143,7 +143,7 @@ public class AreaFragment extends BaseFragment {
 
     AreaFragment.OnAreaSelectedListener selectedListener;
 
-    public void setLoadingState(AreaFragment.OnAreaSelectedListener event) {
+    public void setOnAreaSelectedListener(AreaFragment.OnAreaSelectedListener event) {
         this.selectedListener = event;
     }
 

@@ -99,7 +99,7 @@ public class CityFragment extends BaseFragment {
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            // selectedListener must be set through setLoadingState before a tap.
+            // selectedListener must be set through setOnCitySelectedListener before a tap.
             selectedListener.onCitySelected(cities.get(i));
         }
     };
@@ -135,7 +135,7 @@ public class CityFragment extends BaseFragment {
 
     OnCitySelectedListener selectedListener;
 
-    public void setLoadingState(OnCitySelectedListener event) {
+    public void setOnCitySelectedListener(OnCitySelectedListener event) {
         this.selectedListener = event;
     }
 

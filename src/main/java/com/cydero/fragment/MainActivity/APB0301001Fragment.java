@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.p.r;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cydero.R;
@@ -102,8 +102,8 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
     private VlayoutMain_PromotionsSevenViewPageAdapter sevenViewPageAdapter;
 
 
-    private List<com.alibaba.android.vlayout.c_2.a_2> adapters;
-    private com.alibaba.android.vlayout.c_2 delegateAdapter;
+    private List<com.alibaba.android.vlayout.DelegateAdapter.Adapter> adapters;
+    private com.alibaba.android.vlayout.DelegateAdapter delegateAdapter;
 
     private VlayoutMain_PromotionsFiveAdapter promotionsFiveAdapter;
     private VlayoutMain_PromotionsFiveFooterAdapter footerAdapter;
@@ -168,7 +168,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int lastVisibleItemPosition = recyclerView.getAdapter().getItemCount() - 1;
-                int lastPosition = layoutManager.f();
+                int lastPosition = layoutManager.findLastVisibleItemPosition();
                 int countChildern = recyclerView.getChildCount();
                 // The next page is requested only when scrolling has stopped, the last adapter
                 // position is reached and the list has children. This keeps fling frames from
@@ -302,9 +302,9 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
     private int getScrollOffset(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         View firstChild = recyclerView.getChildAt(0);
-        int firstPos = layoutManager.h();
+        int firstPos = layoutManager.findFirstVisibleItemPosition();
         int itemHeight = firstChild.getHeight();
-        int distance = layoutManager.g(firstChild);
+        int distance = layoutManager.getDecoratedBottom(firstChild);
         // This assumes every row above has the same height as the first visible child. For
         // example, firstPos 2, itemHeight 300 and g() at 500 gives (2 + 1) * 300 - 500 = 400 px.
         return (firstPos + 1) * itemHeight - distance;
@@ -313,9 +313,9 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
 
     @Override
     public void addTwoAdapter(List<APB0301001_004Entity> twoList) {
-        r layoutHelper = new r();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         VlayoutMain_PromotionsTwoAdapter topTwoAdapter = new VlayoutMain_PromotionsTwoAdapter(getActivity(), layoutHelper, twoList);
-        delegateAdapter.a(topTwoAdapter);
+        delegateAdapter.addAdapter(topTwoAdapter);
         adapters.add(topTwoAdapter);
     }
 
@@ -324,18 +324,18 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         // A live activity is needed for the 0.5 dp divider conversion, so the section is skipped
         // without one.
         if (getActivity() != null) {
-            com.alibaba.android.vlayout.p.k layoutHelper2 = new com.alibaba.android.vlayout.p.k(DensityUtils.dp2px(getActivity().getApplicationContext(), 0.5f));
+            com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper2 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper(DensityUtils.dp2px(getActivity().getApplicationContext(), 0.5f));
             VlayoutMain_PromotionsForeAdapter topForeAdapter = new VlayoutMain_PromotionsForeAdapter(getActivity(), layoutHelper2, topForeList);
-            delegateAdapter.a(topForeAdapter);
+            delegateAdapter.addAdapter(topForeAdapter);
             adapters.add(topForeAdapter);
         }
     }
 
     @Override
     public void addBannerAdapter(List<APB0301001_002Entity> bannerList) {
-        r layoutHelper = new r();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         VlayoutMain_BannerAdapter bannerAdapter = new VlayoutMain_BannerAdapter(getActivity(), layoutHelper, bannerList);
-        delegateAdapter.a(bannerAdapter);
+        delegateAdapter.addAdapter(bannerAdapter);
         adapters.add(bannerAdapter);
     }
 
@@ -358,9 +358,9 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
 
     @Override
     public void addClassificationAdapter(List<APB0301001_003Entity> classificationList, String background) {
-        r layoutHelper = new r();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         VlayoutMain_ClassificationAdapter classificationAdapter = new VlayoutMain_ClassificationAdapter(getActivity(), layoutHelper, classificationList, background);
-        delegateAdapter.a(classificationAdapter);
+        delegateAdapter.addAdapter(classificationAdapter);
         adapters.add(classificationAdapter);
     }
 
@@ -380,26 +380,26 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
 
     @Override
     public void addSixAdapter(CommonVersionEntity sixList) {
-        r layoutHelper = new r();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         VlayoutMain_PromotionsSixAdapter sixAdapter = new VlayoutMain_PromotionsSixAdapter(getActivity(), layoutHelper, new CommonVersionEntity());
-        delegateAdapter.a(sixAdapter);
+        delegateAdapter.addAdapter(sixAdapter);
         adapters.add(sixAdapter);
     }
 
     @Override
-    public void onItemListLoaded(APB0301001_002Bean items) {
+    public void showOrderStatus(APB0301001_002Bean items) {
         // This requires addFiveAdapter to have run for the current data, since itemList,
         // promotionsFiveAdapter and footerAdapter are all created there.
         itemList.addAll(items.getData().getItemList());
         setTotalPages(items.getData().getItemCount());
-        promotionsFiveAdapter.d();
+        promotionsFiveAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void addSevenViewPageAdapter(WeeklySpecialBean zyyFlashSaleparam) {
-        r layoutHelper = new r();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         sevenViewPageAdapter = new VlayoutMain_PromotionsSevenViewPageAdapter(getActivity(), layoutHelper, zyyFlashSaleparam);
-        delegateAdapter.a(sevenViewPageAdapter);
+        delegateAdapter.addAdapter(sevenViewPageAdapter);
         adapters.add(sevenViewPageAdapter);
     }
 
@@ -423,9 +423,9 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
 
     @Override
     public void addOneAdapter(APB0301001_004Entity oneBean) {
-        r layoutHelper = new r();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         VlayoutMain_PromotionsOneAdapter oneAdapter = new VlayoutMain_PromotionsOneAdapter(getActivity(), layoutHelper, oneBean);
-        delegateAdapter.a(oneAdapter);
+        delegateAdapter.addAdapter(oneAdapter);
         adapters.add(oneAdapter);
     }
 
@@ -433,9 +433,9 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
     public void addThreeAdapter(APB0301001_005Entity threeBean) {
         // The flash-sale section is added only when it has at least one item.
         if (threeBean.getItemList() != null && threeBean.getItemList().size() > 0) {
-            r layoutHelper = new r();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             VlayoutMain_PromotionsThreeAdapter threeAdapter = new VlayoutMain_PromotionsThreeAdapter(getActivity(), layoutHelper, threeBean);
-            delegateAdapter.a(threeAdapter);
+            delegateAdapter.addAdapter(threeAdapter);
             adapters.add(threeAdapter);
         }
     }
@@ -445,24 +445,24 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         if (getActivity() == null) {
             return;
         }
-        // itemList is a fresh list that the grid adapter shares. onItemListLoaded appends later
+        // itemList is a fresh list that the grid adapter shares. showOrderStatus appends later
         // pages into this same list, so the grid grows without being replaced.
         itemList = new ArrayList<>();
         itemList.addAll(bean.getItemList());
 
-        com.alibaba.android.vlayout.p.i layoutHelper = new com.alibaba.android.vlayout.p.i(2, itemList.size());
-        layoutHelper.a(false);
-        layoutHelper.b(16, 0, 16, 16);
+        com.alibaba.android.vlayout.layout.GridLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2, itemList.size());
+        layoutHelper.setAutoExpand(false);
+        layoutHelper.setMargin(16, 0, 16, 16);
         promotionsFiveAdapter = new VlayoutMain_PromotionsFiveAdapter(getActivity(), layoutHelper, itemList);
-        delegateAdapter.a(promotionsFiveAdapter);
+        delegateAdapter.addAdapter(promotionsFiveAdapter);
         adapters.add(promotionsFiveAdapter);
 
-        r layoutHelper1 = new r();
+        SingleLayoutHelper layoutHelper1 = new SingleLayoutHelper();
         footerAdapter = new VlayoutMain_PromotionsFiveFooterAdapter(getActivity().getApplicationContext(), layoutHelper1);
         // footerAdapter must be assigned before this call, because setTotalPages writes the load
         // state into it.
         setTotalPages(bean.getItemCount());
-        delegateAdapter.a(footerAdapter);
+        delegateAdapter.addAdapter(footerAdapter);
         adapters.add(footerAdapter);
     }
 
@@ -494,7 +494,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
     }
 
     @Override
-    public void onCarItemNumber(GetCarItemNumberBean items) {
+    public void showCartCount(GetCarItemNumberBean items) {
         try {
             // If no listener was set through setCarCountListener, this throws, and the exception
             // is only logged.
@@ -610,7 +610,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         // The recommend title section goes directly above the paged grid added next.
         showEmpty();
         addFiveAdapter(bean.getRecommendVo());
-        delegateAdapter.d();
+        delegateAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -659,7 +659,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
                 }
                 break;
             case R.id.iv_returnTop:
-                rv01.n(0);
+                rv01.scrollToPosition(0);
                 break;
             case R.id.iv_newcomerFloat:
                 // This is reached only when the touch listener returns false on ACTION_UP, meaning
@@ -701,15 +701,15 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
 
     @Override
     public void showEmpty() {
-        r layoutHelper = new r();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         RecommendTitleAdapter recommendTitleAdapter = new RecommendTitleAdapter(getActivity(), layoutHelper);
-        delegateAdapter.a(recommendTitleAdapter);
+        delegateAdapter.addAdapter(recommendTitleAdapter);
         adapters.add(recommendTitleAdapter);
     }
 
     @Override
     public void showError() {
-        new UpdatePresenter(this).checkUpdate(VersionUtils.getVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()), 10);
+        new UpdatePresenter(this).showResultWithCount(VersionUtils.getVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()), 10);
     }
 
     @Override
@@ -764,7 +764,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         rv01.setRecycledViewPool(viewPool);
         // 设置可复用布局最大数量
         viewPool.setMaxRecycledViews(0, 10);
-        delegateAdapter = new com.alibaba.android.vlayout.c_2(layoutManager, false);
+        delegateAdapter = new com.alibaba.android.vlayout.DelegateAdapter(layoutManager, false);
         rv01.setAdapter(delegateAdapter);
         adapters = new ArrayList<>();
     }
@@ -823,7 +823,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         @Override
         public void onRemindLater() {
             // Unlike showError, this check omits the trailing 10 argument.
-            new UpdatePresenter(APB0301001Fragment.this).checkUpdate(VersionUtils.getVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()));
+            new UpdatePresenter(APB0301001Fragment.this).showResult(VersionUtils.getVersionCode(getActivity()), DeviceUtils.getUniqueId(getActivity()));
         }
 
         @Override

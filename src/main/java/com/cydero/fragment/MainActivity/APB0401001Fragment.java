@@ -130,18 +130,18 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
                 final APB0401001_001Entity entity = oneClassList.get(position);
                 entity.setSelected(true);
                 protocolUrl = entity.getGroupLogoLink();
-                oneClassAdapter.d();
+                oneClassAdapter.notifyDataSetChanged();
                 //banner
                 ImageLoader.getInstance().loadImage(getActivity(), entity.getGroupLogoUrl(), ivProtocolIcon);
                 //二级分类的数据源
                 twoClassList.clear();
                 //更新列表
-                twoClassAdapter.d();
+                twoClassAdapter.notifyDataSetChanged();
                 //求取右侧二级分类数据
                 presenter.onGroupLoaded(entity.getId());
 
                 //实现点击的item移动到RecyclerView的中间
-                rvOneClass.j(0, view.getTop() - rvOneClass.getHeight() / 2);
+                rvOneClass.smoothScrollBy(0, view.getTop() - rvOneClass.getHeight() / 2);
 
             }
         });
@@ -159,13 +159,13 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
         super.onActivityCreated(savedInstanceState);
         /*设置一级分类列表*/
         LinearLayoutManager mOneLayoutManager = new LinearLayoutManager(getActivity());
-        mOneLayoutManager.n(OrientationHelper.VERTICAL);
+        mOneLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         this.rvOneClass.setLayoutManager(mOneLayoutManager);
         this.initOneClassList();
         /*设置二级目录列表*/
         this.initTwoClassList();
         LinearLayoutManager mTwoClassLayoutManager = new LinearLayoutManager(getActivity());
-        mTwoClassLayoutManager.n(OrientationHelper.VERTICAL);
+        mTwoClassLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         this.rvTwoClass.setLayoutManager(mTwoClassLayoutManager);
 
         presenter = new Apb04ListPresenter(this);
@@ -205,11 +205,11 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_titleScan:
-                if (!com.yanzhenjie.permission.a_2.a(getActivity(), new String[]{})) {
-                    com.yanzhenjie.permission.a_2.a(getActivity())
-                            .a(100)
-                            .a(new String[]{"android.permission.CAMERA"})
-                            .a(getActivity())
+                if (!com.yanzhenjie.permission.AndPermission.hasPermission(getActivity(), new String[]{"android.permission.CAMERA"})) {
+                    com.yanzhenjie.permission.AndPermission.with(getActivity())
+                            .requestCode(100)
+                            .permission(new String[]{"android.permission.CAMERA"})
+                            .callback(getActivity())
                             .start();
                     return;
                 }
@@ -234,8 +234,8 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
 
     /*权限请求成功回调*/
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
-        super.b(requestCode, perms);
+    public void onSucceed(int requestCode, @NonNull List<String> perms) {
+        super.onSucceed(requestCode, perms);
         switch (requestCode) {
             case 100:
                 startActivity(new Intent(getActivity(), APB0501001Activity.class));
@@ -249,7 +249,7 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
         try {
             List<APB0401001_002Entity> list = responseBean.getData();
             this.twoClassList.addAll(list);//添加数据
-            this.twoClassAdapter.d();
+            this.twoClassAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -267,7 +267,7 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
             ImageLoader.getInstance().loadImage(getActivity(), entity.getGroupLogoUrl(), ivProtocolIcon);
             presenter.onGroupLoaded(entity.getId());
             oneClassList.addAll(response.getData());
-            oneClassAdapter.d();
+            oneClassAdapter.notifyDataSetChanged();
 
         }
     }

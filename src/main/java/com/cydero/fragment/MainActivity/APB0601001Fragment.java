@@ -202,7 +202,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
         // Two-column grid. GridLayoutManager extends LinearLayoutManager, so the declared type
         // holds it.
         LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
-        layoutManager.n(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvRecommendList.setLayoutManager(layoutManager);
         recommendAdapter = new RecommendGoodsAdapter(getActivity(), recommendList);
         rvRecommendList.setAdapter(recommendAdapter);
@@ -228,7 +228,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
     /**
      * Runs on every scroll change, but requests a page only when the visible bottom exactly equals
      * the content height. loadingMore blocks repeat requests while one is pending and stays set
-     * after the last page. Only onRecommendLoaded clears it.
+     * after the last page. Only showOrderStatus clears it.
      */
     ScrollListener scrollListener = new ScrollListener() {
         @Override
@@ -239,7 +239,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
                 if(!loadingMore){
                     loadingMore=true;
                     // currentPage was already advanced past the last loaded page by
-                    // onRecommendLoaded.
+                    // showOrderStatus.
                     pagePresenter.onPageSelected(currentPage);}
 
             }
@@ -650,7 +650,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
      * next bottom hit.
      */
     @Override
-    public void onRecommendLoaded(APB0301001_002Bean bean) {
+    public void showOrderStatus(APB0301001_002Bean bean) {
         try {
             int totalPages = LoadMoreUtils.pageCount(bean.getCount(), 16);
             if(firstLoad){
@@ -658,7 +658,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
             }
             if (bean.getData().getItemList().size() > 0){
                 recommendList.addAll(bean.getData().getItemList());
-                recommendAdapter.d();
+                recommendAdapter.notifyDataSetChanged();
             }
             // currentPage still holds the page just loaded here, so this is true only for the last
             // page.

@@ -37,6 +37,7 @@ import com.cydero.fragment.MainActivity.callback.MessageCountView;
 import com.cydero.utils.BadgeViewUtils;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.SpUtils;
+import com.cydero.utils.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -116,7 +117,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
   public void onStart() {
     super.onStart();
     // Runs on every return to this page, but only when a token is present (not an empty string).
-    if(!"".equals(getToken())) {
+    if(!"".equals(getToken2())) {
       refreshMessageState();
       refreshData();
     }
@@ -155,7 +156,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
 
       case R.id.title_iv_01:     //消息点击
         // With no token the message icon leads to login instead of the message list.
-        if("".equals(getToken())){
+        if("".equals(getToken2())){
           Intent intent = new Intent(getActivity(),APB0201001Activity.class);
           startActivity(intent);
         }else {
@@ -218,7 +219,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
 
   @Override
   public void showAvatar(String url) {
-    loadImage(getActivity(), url, iv01);
+    ImageLoader.getInstance().loadImage(getActivity(), url, iv01);
   }
 
   @Override
@@ -245,7 +246,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
   }
 
   public void loadNickname() {
-    if ("".equals(getToken())) {
+    if ("".equals(getToken2())) {
       Intent intent = new Intent(getActivity(), APB0201001Activity.class);
       startActivity(intent);
     } else {

@@ -404,7 +404,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
             case 45:
                 // The title is stored before the presenter opens the page under the same title.
                 SpUtils.putString(getActivity(), "CUSTOMER_SERVICE_TITLE", "示例直营");
-                webPresenter.openCustomerService("https://www.shop.example/item/commodityDetails.htm?itemId=102", "示例直营");
+                webPresenter.onError("https://www.shop.example/item/commodityDetails.htm?itemId=102", "示例直营");
                 break;
             // This case and the next ignore the item's target activity and always open
             // APB0709004Activity with a fixed page.
@@ -516,7 +516,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
     }
 
     @Override
-    public void onOrderStatsLoaded(APB0701001Bean data) {
+    public void showProfile(APB0701001Bean data) {
         try {
             BadgeViewUtils.applyBadgeStyle(getActivity(), pendingBadge, ll02, R.id.ll_02, data.getData().getPendNumber(),6f, 10f);
             BadgeViewUtils.applyBadgeStyle(getActivity(), deliverBadge, ll03, R.id.ll_03, data.getData().getDeliverNumber(),6f, 10f);
@@ -544,8 +544,8 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
     public void onRetry2() {
         // The loading indicator is shown before both account requests start.
         showLoading();
-        accountPresenter.loadData();
-        memberPresenter.loadData();
+        accountPresenter.resetProfile();
+        memberPresenter.saveProfile();
     }
 
     @OnClick({R.id.iv_01, R.id.ll_001, R.id.ll_003, R.id.ll_004, R.id.ll_006, R.id.ll_01, R.id.ll_02, R.id.ll_03,

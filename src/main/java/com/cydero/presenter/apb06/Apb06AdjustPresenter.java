@@ -56,9 +56,9 @@ public class Apb06AdjustPresenter implements CartListView {
     public void selectAll() {
         // Compares exact class names, so a subclass of APB0303003Activity gets false.
         if (activity.getClass().getName().equals(APB0303003Activity.class.getName())) {
-            view.setSelectAll(true);
+            view.setTitleVisible(true);
         } else {
-            view.setSelectAll(false);
+            view.setTitleVisible(false);
         }
 
     }
@@ -358,7 +358,7 @@ public class Apb06AdjustPresenter implements CartListView {
             APB0601001Bean bean = (APB0601001Bean) msg.obj;
 
             if (1000 == bean.getCode()) {
-                view.showCartItems(bean);
+                view.onLoadSuccess(bean);
             } else if (9997 == bean.getCode()) {
 
                 view.backToHome();
@@ -380,7 +380,7 @@ public class Apb06AdjustPresenter implements CartListView {
             APB0601001Bean bean = (APB0601001Bean) msg.obj;
 
             if (1000 == bean.getCode()) {
-                view.showReduceResult(bean);
+                view.onDecreaseSuccess(bean);
             } else if (9997 == bean.getCode()) {
 
                 view.backToHome();
@@ -402,7 +402,7 @@ public class Apb06AdjustPresenter implements CartListView {
             APB0601001Bean bean = (APB0601001Bean) msg.obj;
 
             if (1000 == bean.getCode()) {
-                view.showAddResult(bean);
+                view.onIncreaseSuccess(bean);
             } else if (9997 == bean.getCode()) {
 
                 view.backToHome();
@@ -425,7 +425,7 @@ public class Apb06AdjustPresenter implements CartListView {
 
             if (1000 == bean.getCode()) {
 
-                view.showDeleteResult(bean);
+                view.onDeleteSuccess(bean);
 
             } else if (9997 == bean.getCode()) {
 

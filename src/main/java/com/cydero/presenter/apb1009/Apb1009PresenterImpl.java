@@ -31,7 +31,7 @@ public class Apb1009PresenterImpl implements Apb1009Presenter {
             APB1009002Bean bean = (APB1009002Bean) msg.obj;
             // 1000 shows the result, 9997 returns home, and other codes toast the server message.
             if (1000 == bean.getCode()) {
-                view.showResult(bean);
+                view.onSubmitSuccess(bean);
             } else if (9997 == bean.getCode()) {
                 view.backToHome();
             } else {

@@ -58,7 +58,7 @@ public class Apb1014PresenterImpl implements ActionCallback {
     public void onSucceed() {
         // Only an empty title is rejected here. A null title is not caught and reaches the
         // request.
-        if ("".equals(view.getTitle())) {
+        if ("".equals(view.getInputCode())) {
             view.showToast("请输入代理商编号");
         } else {
             // Loading is shown before the thread starts, so the handler's dismissLoading pairs
@@ -74,7 +74,7 @@ public class Apb1014PresenterImpl implements ActionCallback {
 
     @Override
     public void onFail() {
-        if ("".equals(view.getTitle())) {
+        if ("".equals(view.getInputCode())) {
             view.showToast("请输入代理商编号");
         } else {
             // Both checks must pass: a non-empty title first, then at least one item.
@@ -99,7 +99,7 @@ public class Apb1014PresenterImpl implements ActionCallback {
                 bean.setToken(view.getToken2());
                 // Title and item list are read again on the worker thread, not taken from when
                 // onFail ran.
-                bean.setConsigneeCode(view.getTitle());
+                bean.setConsigneeCode(view.getInputCode());
                 bean.setCodeList(view.getItemList());
                 Message msg = new Message();
                 msg.obj = api.sendDeliveryRequest(bean);
@@ -120,7 +120,7 @@ public class Apb1014PresenterImpl implements ActionCallback {
                 DeliveryApi api = new DeliveryApi();
                 APB1014001Bean bean = new APB1014001Bean();
                 bean.setToken(view.getToken2());
-                bean.setConsigneeCode(view.getTitle());
+                bean.setConsigneeCode(view.getInputCode());
                 Message msg = new Message();
                 msg.obj = api.searchForDealersWhoCanAcceptTheGoods(bean);
                 codeHandler.sendMessage(msg);

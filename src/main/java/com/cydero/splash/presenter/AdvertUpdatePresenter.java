@@ -57,8 +57,8 @@ public class AdvertUpdatePresenter implements AdvertUpdateView {
             try {
                 HttpHelper httpHelper = new HttpHelper();
 
-                // On any failure the exception is only printed and no message is sent, so setData
-                // is never called.
+                // On any failure the exception is printed and an empty message is sent, so setData
+                // is not called but the view is still cleared.
                 byte[] picture = httpHelper.downloadBytes(url);
 
                 Message message = new Message();
@@ -66,6 +66,7 @@ public class AdvertUpdatePresenter implements AdvertUpdateView {
                 imageHandler.sendMessage(message);
             } catch (Exception e){
                 e.printStackTrace();
+                imageHandler.sendMessage(new Message());
             }
         }
     }
@@ -115,13 +116,16 @@ public class AdvertUpdatePresenter implements AdvertUpdateView {
                                 || (null != entity.getUpDate() && apb0101001Bean.getData().getUpDate().getTime() > entity.getUpDate().getTime())
                                 ) {
                             view.addEntity(apb0101001Bean.getData());
+                            // Cleared by ImageHandler once the image is stored.
+                            return;
                         } else if (entity.getShowAdvertFlag() != apb0101001Bean.getData().getShowAdvertFlag()) {
                             apb0101001Bean.getData().setFileName(entity.getFileName());
                             view.setEntity(apb0101001Bean.getData());
                         }
 
                     }
-                    // Runs for every delivered response, including codes other than 1000.
+                    // Runs for every delivered response that starts no image download, including
+                    // codes other than 1000.
                     view.clearData();
                 }
             }
@@ -143,7 +147,10 @@ public class AdvertUpdatePresenter implements AdvertUpdateView {
                 DataSink view = viewRef.get();
                 if(null != view){
                     byte[] picture = (byte[])message.obj;
-                    view.setData(picture);
+                    if (null != picture) {
+                        view.setData(picture);
+                    }
+                    view.clearData();
                 }
             }
         }

@@ -43,7 +43,7 @@ public class SplashPresenter implements SplashView {
 
         Timer timer = new Timer();
         // First tick after one second. With second = 3 the handler receives 2, 1, then 0, and 0
-        // triggers clearAll instead of setProgress.
+        // triggers clearAll instead of setFirst.
         timer.schedule(countdownTask, 1000L, 1000L);
     }
 
@@ -56,7 +56,7 @@ public class SplashPresenter implements SplashView {
 
             try {
                 second = second - 1;
-                if(0 == second) {
+                if(second <= 0) {
                     countdownTask.cancel();
                     countdownTask = null;
                 }
@@ -79,7 +79,7 @@ public class SplashPresenter implements SplashView {
             if(entity.getResidenceTime() > 0) {
                 view.setSecond(entity.getResidenceTime());
             }
-            view.setProgress(Constants.currentStep);
+            view.setFirst(Constants.currentStep);
             view.setFile(file);
         } else{
             view.refresh();
@@ -102,7 +102,7 @@ public class SplashPresenter implements SplashView {
             if (null != view) {
                 int second = msg.what;
                 if(second > 0) {
-                    view.setProgress(second);
+                    view.setFirst(second);
                 } else {
                     view.clearAll();
                 }

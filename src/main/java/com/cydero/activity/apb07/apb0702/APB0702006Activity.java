@@ -147,19 +147,19 @@ public class APB0702006Activity extends CommonActivity implements Apb0702006View
 
                 Dialog_APB0204001 pickPhotoDialog = new Dialog_APB0204001();
                 pickPhotoDialog.setListener(photoSourceListener);
-                pickPhotoDialog.a(getSupportFragmentManager(), "APB0702006Activity");
+                pickPhotoDialog.show(getSupportFragmentManager(), "APB0702006Activity");
                 break;
             case R.id.ll_01:
                 // An empty region label means nothing has been picked yet. Otherwise the dialog
                 // opens preset to the last province, city and district.
                 if ("".equals(tv01.getText().toString())) {
                     citySelectDialog = new CitySelectDialog();
-                    citySelectDialog.a(getSupportFragmentManager(), "APB0702007");
+                    citySelectDialog.show(getSupportFragmentManager(), "APB0702007");
                     citySelectDialog.setRegionListener(citySelectListener);
                 } else {
                     citySelectDialog = new CitySelectDialog();
                     citySelectDialog.setSelection(selectedProvince, selectedCity, selectedDistrict);
-                    citySelectDialog.a(getSupportFragmentManager(), "APB0702007");
+                    citySelectDialog.show(getSupportFragmentManager(), "APB0702007");
                     citySelectDialog.setRegionListener(citySelectListener);
                 }
 

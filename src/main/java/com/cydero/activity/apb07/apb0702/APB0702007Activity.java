@@ -182,12 +182,12 @@ public class APB0702007Activity extends CommonActivity implements Apb0702007View
                 // dialog is created on every click.
                 if ("".equals(tv01.getText().toString())) {
                     citySelectDialog = new CitySelectDialog();
-                    citySelectDialog.showDialog(APB0702007Activity.this.getSupportFragmentManager(), "APB0702007");
+                    citySelectDialog.show(APB0702007Activity.this.getSupportFragmentManager(), "APB0702007");
                     citySelectDialog.setRegionListener(citySelectListener);
                 } else {
                     citySelectDialog = new CitySelectDialog();
                     citySelectDialog.setSelection(province, city, region);
-                    citySelectDialog.showDialog(APB0702007Activity.this.getSupportFragmentManager(), "APB0702007");
+                    citySelectDialog.show(APB0702007Activity.this.getSupportFragmentManager(), "APB0702007");
                     citySelectDialog.setRegionListener(citySelectListener);
                 }
                 break;
@@ -197,14 +197,14 @@ public class APB0702007Activity extends CommonActivity implements Apb0702007View
                 pickSide = 0;
                 Dialog_APB0204001 photoDialog = new Dialog_APB0204001();
                 photoDialog.setListener(photoPickListener);
-                photoDialog.showDialog(getSupportFragmentManager(), "APB0702007Activity");
+                photoDialog.show(getSupportFragmentManager(), "APB0702007Activity");
                 break;
             }
             case R.id.iv_cardCounter: {
                 pickSide = 1;
                 Dialog_APB0204001 photoDialog = new Dialog_APB0204001();
                 photoDialog.setListener(photoPickListener);
-                photoDialog.showDialog(getSupportFragmentManager(), "APB0702007Activity");
+                photoDialog.show(getSupportFragmentManager(), "APB0702007Activity");
                 break;
             }
             default:

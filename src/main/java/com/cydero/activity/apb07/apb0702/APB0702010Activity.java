@@ -199,13 +199,13 @@ public class APB0702010Activity extends CommonActivity implements Apb0702010View
                 if (selectedProvince != null && selectedCity != null && selectedRegion != null) {
                     citySelectDialog.setSelection(selectedProvince, selectedCity, selectedRegion);
                 }
-                citySelectDialog.showDialog(getSupportFragmentManager(), "APB0702010");
+                citySelectDialog.show(getSupportFragmentManager(), "APB0702010");
                 citySelectDialog.setRegionListener(addressListener);
                 break;
         }
     }
 
-    CitySelectDialog.OnCitySelectedListener addressListener = new CitySelectDialog.OnCitySelectedListener() {
+    CitySelectDialog.RegionPickedListener addressListener = new CitySelectDialog.RegionPickedListener() {
         @Override
         public void onRegionPicked(GetProvinceBean province,  GetProvinceBean city, GetProvinceBean region) {
             selectedProvince = province;

@@ -71,9 +71,9 @@ public class APB0703007Activity extends CommonActivity implements ResultView {
             // Requests CAMERA under code 100. onSucceed only opens the scanner when it
             // sees that same 100.
             AndPermission.with(APB0703007Activity.this)
-                    .a(100)
-                    .a(new String[]{Manifest.permission.CAMERA})
-                    .a(APB0703007Activity.this)
+                    .requestCode(100)
+                    .permission(new String[]{Manifest.permission.CAMERA})
+                    .callback(APB0703007Activity.this)
                     .start();
         }
     };
@@ -187,7 +187,7 @@ public class APB0703007Activity extends CommonActivity implements ResultView {
             dialog.setLogisticsNumber(logisticsNumber);
         }
         dialog.setListener(listener);
-        dialog.a(getSupportFragmentManager(), "APG0802001Activity");
+        dialog.show(getSupportFragmentManager(), "APG0802001Activity");
         return dialog;
     }
 

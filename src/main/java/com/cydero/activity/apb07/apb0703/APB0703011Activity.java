@@ -21,7 +21,7 @@ import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.view.ActionView;
 import com.cydero.activity.apb07.apb0703.view.ChoiceView;
 import com.cydero.activity.apb07.apb0703.view.MarkerView;
-import com.cydero.adapter.APB0703011_rv01Adapter;
+import com.cydero.adapter.APB0705002_lv01Adapter;
 import com.cydero.bean.APB0703011Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.impl.PlaceholderPresenter;
@@ -208,7 +208,7 @@ public class APB0703011Activity extends CommonActivity implements MarkerView, Ch
 
         }
         // A new adapter is set on every bind, so the item list always reflects the latest bean.
-        APB0703011_rv01Adapter adapter = new APB0703011_rv01Adapter(this, bean.getData().getItems());
+        APB0705002_lv01Adapter adapter = new APB0705002_lv01Adapter(this, bean.getData().getItems());
         lv01.setAdapter(adapter);
         // A status not listed here changes no section visibility. The layout defaults and the date
         // checks above then decide what shows.

@@ -95,10 +95,10 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
                 items.addAll(data.getData());
                 adapter.a(() -> presenter.confirm(), rv01);
                 adapter.a(new LoadMoreFooterView());
-                commonLoadingView.setState(LoadingView.LoadingState.OK_LOADING);
+                loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             }else{
                 // An empty page shows the no-data state with the "没有订单哦~" text.
-                commonLoadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING,
+                loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING,
                         R.mipmap.pic_meiyoushangpin,"没有订单哦~");
             }
 

@@ -101,7 +101,7 @@ public class APB0704008Activity extends CommonActivity implements RatingView {
         titleTv02.setText("提交");
         ImageLoader.getInstance().loadImage(this,versionImg,iv01);
         rv01.setStarChangeLister(starChangeListener);
-        rv01.setMark(5);
+        rv01.setMark(5f);
         pictures = new ArrayList<>();
         // The adapter gets this same list, so adds and removes here show after
         // notifyDataSetChanged.

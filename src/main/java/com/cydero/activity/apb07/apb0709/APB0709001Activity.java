@@ -179,7 +179,7 @@ public class APB0709001Activity extends CommonActivity implements PayPasswordLis
 
                     }
                 });
-                scanTipsDialog.showDialog(getSupportFragmentManager(), "MainActivity");
+                scanTipsDialog.show(getSupportFragmentManager(), "MainActivity");
                 break;
             case R.id.ll_withdrawPassword:
                 showLoading();

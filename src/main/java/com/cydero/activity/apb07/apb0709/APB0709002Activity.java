@@ -114,7 +114,7 @@ public class APB0709002Activity extends CommonActivity implements SmsCodeListene
             updateDialog.setVersionInfo(info.getData().getUpdateMsg().replace("\\n", "\n"));
             updateDialog.setDownloadUrl(info.getData().getUpdateUrl());
             updateDialog.setListener(updateDialogListener);
-            updateDialog.showDialog(getSupportFragmentManager(), "APB0709002Activity");
+            updateDialog.show(getSupportFragmentManager(), "APB0709002Activity");
         } else {
             showToast("当前已经是最新版本");
         }

@@ -213,10 +213,10 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
         // tv07 shows invoice freight plus freight. tv09 adds the item total and the abroad tax.
         // For example, 2 + 8 = 10 for tv07, and 10 + 100 + 5 = 115 for tv09. The sums are floats.
         float total = data.getData().getOrder().getInvoiceFreight() + data.getData().getOrder().getFreight();
-        String totals = moneyFormat.format(total );
+        String totals = decimalFormat.format(total );
         tv07.setText(totals);
 
-        totals = moneyFormat.format(total + data.getData().getOrder().getTotalPrice()
+        totals = decimalFormat.format(total + data.getData().getOrder().getTotalPrice()
                 + data.getData().getOrder().getAbroadTax());
         tv09.setText(totals);
 
@@ -249,7 +249,7 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
         if (data.getData().getOrder().getPostTaxType() == 20 ||
                 data.getData().getOrder().getPostTaxType() == 30) {
             llAbroadTaxRate.setVisibility(View.VISIBLE);
-            String totalStr = moneyFormat.format(data.getData().getOrder().getAbroadTax());
+            String totalStr = decimalFormat.format(data.getData().getOrder().getAbroadTax());
             tvAbroadTaxRate.setText(totalStr);
         } else {
             llAbroadTaxRate.setVisibility(View.GONE);

@@ -146,7 +146,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(APB1003005Activity.this, R.style.dialog);
         }
-        showLoadingDialog();
+        showLoading();
         orderInfoPresenter.loadOrderDetail();
     }
 
@@ -171,7 +171,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
                     if (loadingDialog == null) {
                         loadingDialog = new LoadingDialog(APB1003005Activity.this, R.style.dialog);
                     }
-                    showLoadingDialog();
+                    showLoading();
                     // The delete uses the code from the intent, not the one in the loaded order.
                     orderDeletePresenter.deleteOrder(orderCode);
                 }
@@ -196,12 +196,12 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
         tv05.setText(orderData.getData().getOrder().getSupperShortName());
         //运费
         float freight = orderList.getData().getOrder().getInvoiceFreight() + orderList.getData().getOrder().getFreight();
-        String freightStr = priceFormat.format(freight);
+        String freightStr = decimalFormat.format(freight);
         tv07.setText(freightStr);
 
         //实付款
         float price = freight + orderList.getData().getOrder().getTotalPrice()+orderList.getData().getOrder().getAbroadTax();
-        String priceStr = priceFormat.format(price);
+        String priceStr = decimalFormat.format(price);
         tv09.setText(priceStr);
 
         // Invoice types 40 and 50 hide the whole invoice block. Only type 20 with isReady not 20
@@ -231,7 +231,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
         //是否清关
         if (orderData.getData().getOrder().getPostTaxType() == 20 || orderData.getData().getOrder().getPostTaxType() == 30) {
             llAbroadTaxRate.setVisibility(View.VISIBLE);
-            String tax = priceFormat.format(orderData.getData().getOrder().getAbroadTax());
+            String tax = decimalFormat.format(orderData.getData().getOrder().getAbroadTax());
             tvAbroadTaxRate.setText(tax);
         } else {
             llAbroadTaxRate.setVisibility(View.GONE);

@@ -122,7 +122,7 @@ public class APB1006001Activity extends CommonActivity implements StorageListVie
         if(loadingDialog == null) {
             loadingDialog = new LoadingDialog(this, R.style.dialog);
         }
-        showLoadingDialog();
+        showLoading();
         presenter.getStorage();
     }
 

@@ -159,7 +159,7 @@ public class APB1006008Activity extends CommonActivity implements APB1006008View
 
     @Override
     public void showList(APB1006008_01Bean entity) {
-        hideLoading();
+        dismissLoading();
         // The list is replaced, not appended to, so each response shows only its own results.
         entities.clear();
         entities.addAll(entity.getData());

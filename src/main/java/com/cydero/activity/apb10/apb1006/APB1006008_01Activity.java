@@ -158,7 +158,7 @@ public class APB1006008_01Activity extends CommonActivity implements APB1006008_
 
     @Override
     public void showList(APB1006008_02Bean entity) {
-        hideLoading();
+        dismissLoading();
         // The list is replaced rather than appended to, and it stays the same object the adapter
         // was built with.
         entities.clear();

@@ -75,8 +75,8 @@ public class APB1007003Activity extends CommonActivity implements StepView {
         // given to the listener is a position in data.
         g picker = new g(this, data);
         picker.a(listener);
-        picker.c(String.valueOf(summary.getData().getYear()));
-        picker.c(title);
+        picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
+        picker.setTitleText(title);
         picker.m();
     }
 

@@ -150,8 +150,8 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
     public void showPicker(String title, List<String> list, g.a_2 listener) {
         g picker = new g(this, list);
         picker.a(listener);
-        picker.c(String.valueOf(summary.getData().getYear()));
-        picker.c(title);
+        picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
+        picker.setTitleText(title);
         picker.m();
     }
 

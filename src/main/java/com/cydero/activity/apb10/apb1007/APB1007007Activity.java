@@ -117,6 +117,6 @@ public class APB1007007Activity extends CommonActivity implements ProductUpdateV
     @Override
     public void onRetry() {
         setLoadingState(LoadingView.LoadingState.START_LOADING);
-        presenter.setRange(status, 0);
+        presenter.resize(status, 0);
     }
 }

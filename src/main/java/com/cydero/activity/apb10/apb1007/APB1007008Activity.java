@@ -61,6 +61,6 @@ public class APB1007008Activity extends CommonActivity implements WithdrawView {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this, R.style.dialog);
         }
-        showLoadingDialog();
+        showLoading();
     }
 }

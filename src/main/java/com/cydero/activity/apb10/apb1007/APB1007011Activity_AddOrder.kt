@@ -106,7 +106,7 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
     }
 
     override fun loadData() {
-        showLoadingDialog()
+        showLoading()
         presenter.loadWithdrawInfo()
     }
 
@@ -265,7 +265,7 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
                 showToast("请先添加银行卡")
                 return@setOnClickListener
             }
-            showLoadingDialog()
+            showLoading()
             // The submitted amount is the input rounded to two decimals, the same value the button
             // state was judged on.
             yunmMaxPresenter.submitWithdraw(bankCard?.accountId!!, BigDecimal(getMoneyText()).toFloat())

@@ -139,7 +139,7 @@ class APB1007011Activity_AddWorker : CommonActivity(), AddOrderView, BankSelectL
      * becomes visible.
      */
     override fun loadData() {
-        showLoadingDialog()
+        showLoading()
         apb1007011Presenter.loadAccountInfo()
         userInfoPresenter.getUserInfo()
     }

@@ -42,7 +42,7 @@ class APB1007012Activity : CommonActivity(), BankListView, RecordView {
         bankCardBean = bean
         // 设置适配器
         val adapter = BankCardAdapter(this, bean.data!!, accountId)
-        adapter.setListener(bankSelectListener)
+        adapter.listener = bankSelectListener
 
         rv_bankList.layoutManager = LinearLayoutManager(this)
         rv_bankList.adapter = adapter

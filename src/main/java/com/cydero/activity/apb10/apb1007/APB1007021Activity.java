@@ -112,9 +112,9 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
             @Override
             public void b(int index, String item) {
                 showLoading();
-                // The picked index is turned back into the year of the matching entity before
-                // reloading.
-                presenter.selectItem(apb1007003_002Bean.getData().get(index).getYear());
+                // The picked index is turned back into the year difference of the matching entity
+                // before reloading.
+                presenter.selectItem(apb1007003_002Bean.getData().get(index).getYearDifference());
             }
         });
     }
@@ -123,7 +123,8 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
     @Override
     public void onRetry() {
         showLoading();
-        // Both the first load and a retry request with 0. A picked year is passed in its place.
+        // Both the first load and a retry request with 0. A picked year difference is passed in
+        // its place.
         presenter.selectItem(0);
     }
 
@@ -174,8 +175,8 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
     public void showPicker(String title, List<String> items, g.a_2 itemClick) {
         g picker = new g(this, items);
         picker.a(itemClick);
-        picker.c(String.valueOf(summaryBean.getData().getYear()));
-        picker.c(title);
+        picker.setSelectedItem(String.valueOf(summaryBean.getData().getYear()));
+        picker.setTitleText(title);
         picker.m();
     }
 }

@@ -102,7 +102,7 @@ public class APB1008001Activity extends CommonActivity implements Apb1008001View
                 	shareType = 10;
 	            	Dialog_ShareSelect shareSelect = new Dialog_ShareSelect();
 	                shareSelect.setListener(shareSelectListener);
-	                shareSelect.showDialog(getSupportFragmentManager(),"APB1008001Activity");
+	                shareSelect.show(getSupportFragmentManager(),"APB1008001Activity");
                 }
                 break;
             case R.id.click_tv_02:
@@ -121,7 +121,7 @@ public class APB1008001Activity extends CommonActivity implements Apb1008001View
                 	shareType = 20;
 	            	Dialog_ShareSelect shareSelect = new Dialog_ShareSelect();
 	                shareSelect.setListener(shareSelectListener);
-	                shareSelect.showDialog(getSupportFragmentManager(),"APB1008001Activity");
+	                shareSelect.show(getSupportFragmentManager(),"APB1008001Activity");
                 }
                 break;
             case R.id.click_tv_04:

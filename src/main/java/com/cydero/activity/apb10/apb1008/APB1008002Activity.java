@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.c.c_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
 import com.cydero.R;
@@ -120,25 +120,25 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
         @Override
         public void onFirstOption() {
             //QQ
-            ShareUtils.shareImageFile(c_2.QQ, APB1008002Activity.this, shareFile, shareListener);
+            ShareUtils.shareImageFile(SHARE_MEDIA.QQ, APB1008002Activity.this, shareFile, shareListener);
         }
 
         @Override
         public void onSecondOption() {
             //朋友圈
-            ShareUtils.shareImageFile(c_2.WEIXIN_CIRCLE, APB1008002Activity.this, shareFile, shareListener);
+            ShareUtils.shareImageFile(SHARE_MEDIA.WEIXIN_CIRCLE, APB1008002Activity.this, shareFile, shareListener);
         }
 
         @Override
         public void onThirdOption() {
             //微信
-            ShareUtils.shareImageFile(c_2.WEIXIN, APB1008002Activity.this, shareFile, shareListener);
+            ShareUtils.shareImageFile(SHARE_MEDIA.WEIXIN, APB1008002Activity.this, shareFile, shareListener);
         }
 
         @Override
         public void onFourthOption() {
             //新浪
-            ShareUtils.shareImageFile(c_2.SINA, APB1008002Activity.this, shareFile, shareListener);
+            ShareUtils.shareImageFile(SHARE_MEDIA.SINA, APB1008002Activity.this, shareFile, shareListener);
         }
     };
 
@@ -191,23 +191,23 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
     UMShareListener shareListener = new UMShareListener() {
 
         @Override
-        public void onResult(c_2 platform) {
+        public void onResult(SHARE_MEDIA platform) {
 
 
         }
 
         @Override
-        public void onCancel(c_2 platform) {
+        public void onCancel(SHARE_MEDIA platform) {
 
         }
 
         @Override
-        public void onError(c_2 platform, Throwable t) {
+        public void onError(SHARE_MEDIA platform, Throwable t) {
 
         }
 
         @Override
-        public void onStart(c_2 platform) {
+        public void onStart(SHARE_MEDIA platform) {
             switch (platform) {
                 case QQ:
                     showToast("即将前往QQ");

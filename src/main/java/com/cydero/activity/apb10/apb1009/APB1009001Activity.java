@@ -20,7 +20,7 @@ import com.mylhyl.zxing.scanner.d_2;
 import com.mylhyl.zxing.scanner.f_2;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1009.contract.ItemListPresenter;
-import com.cydero.activity.apb10.apb1014.contract.ReturnDetailView;
+import com.cydero.activity.apb10.apb1014.view.ReturnDetailView;
 import com.cydero.bean.APB1014003Bean;
 import com.cydero.bean.BarcodeUtilsBean;
 import com.cydero.common.CommonActivity;

@@ -140,7 +140,7 @@ public class APB1009002Activity extends CommonActivity implements ItemListView {
                     showToast("请先添加商品");
                     return;
                 }
-                // Request code 100 is matched in onPermissionsGranted.
+                // Request code 100 is matched in onSucceed.
                 AndPermission.with(APB1009002Activity.this).requestCode(100).permission(new String[]{Manifest.permission.CAMERA}).callback(this).start();
                 break;
 

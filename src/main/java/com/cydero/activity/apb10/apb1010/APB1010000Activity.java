@@ -17,7 +17,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cydero.R;
-import com.cydero.activity.apb10.apb1010.view.ListingView;
 import com.cydero.activity.apb10.apb1014.APB1014001Activity;
 import com.cydero.adapter.FragmentTitlePagerAdapter2;
 import com.cydero.common.CommonActivity;
@@ -31,7 +30,7 @@ import java.util.List;
 /**
  * Two-tab screen: "全部" shows status 0, "待收货" shows status 30.
  */
-public class APB1010000Activity extends CommonActivity implements ListingView {
+public class APB1010000Activity extends CommonActivity {
 	@BindView(R.id.tb_01)
 	TabLayout tb01;
 	@BindView(R.id.vp_01)

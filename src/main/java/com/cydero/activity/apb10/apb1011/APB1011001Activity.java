@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
-import com.cydero.activity.APB10.APB1011.callback.OrderView;
 import com.cydero.adapter.APB1011001_lv01Adapter;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1010001_001Entity;
@@ -20,7 +19,7 @@ import com.cydero.utils.NoScrollListView;
 /**
  * Read-only detail of one transfer, which is passed in through the Intent.
  */
-public class APB1011001Activity extends CommonActivity implements OrderView {
+public class APB1011001Activity extends CommonActivity {
 
 
     @BindView(R.id.title_tv)
@@ -80,7 +79,6 @@ public class APB1011001Activity extends CommonActivity implements OrderView {
 
     }
 
-    @Override
     public void refreshData() {
 
     }

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
-import com.cydero.activity.APB10.APB1011.callback.ReadOnlyTransferView;
 import com.cydero.adapter.APB1011001_lv01Adapter;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1010001_001Entity;
@@ -20,7 +19,7 @@ import com.cydero.utils.NoScrollListView;
 /**
  * Same detail as the plain variant, plus the finish time shown in tv05.
  */
-public class APB1011002Activity extends CommonActivity implements ReadOnlyTransferView {
+public class APB1011002Activity extends CommonActivity {
 
 
     @BindView(R.id.title_tv)
@@ -83,7 +82,6 @@ public class APB1011002Activity extends CommonActivity implements ReadOnlyTransf
 
     }
 
-    @Override
     public void refreshData() {
 
     }

@@ -14,14 +14,13 @@ import butterknife.OnClick;
 
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
-import com.cydero.activity.APB10.APB1010.APB1010000Activity;
-import com.cydero.activity.APB10.APB1011.callback.TransferActionView;
+import com.cydero.activity.apb10.apb1010.APB1010000Activity;
 import com.cydero.adapter.APB1011001_lv01Adapter;
 import com.cydero.bean.APB1010001Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1010001_001Entity;
-import com.cydero.fragment.APB1010000Activity.callback.FragmentCallback;
-import com.cydero.presenter.transfer.delete.OrderPresenter;
+import com.cydero.fragment.listener.CommentView;
+import com.cydero.presenter.apb1010.Apb1010PresenterImpl;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.NoScrollListView;
 import com.cydero.utils.ScanTipsDialog;
@@ -29,7 +28,7 @@ import com.cydero.utils.ScanTipsDialog;
 /**
  * Transfer detail with a delete action. tv05 shows the close time and tv06 starts the delete.
  */
-public class APB1011003Activity extends CommonActivity implements TransferActionView, FragmentCallback {
+public class APB1011003Activity extends CommonActivity implements CommentView {
 
 
 
@@ -51,7 +50,7 @@ public class APB1011003Activity extends CommonActivity implements TransferAction
     TextView tv06;
     private APB1010001_001Entity transfer;
 
-    OrderPresenter deletePresenter;
+    Apb1010PresenterImpl deletePresenter;
 
 
     @Override
@@ -94,31 +93,30 @@ public class APB1011003Activity extends CommonActivity implements TransferAction
         ScreenAdapter.adapt((LinearLayout)findViewById(R.id.rootLayout));
 
         // Created in initView, so deletePresenter exists before any confirm can reach it.
-        deletePresenter = new OrderPresenter(this);
+        deletePresenter = new Apb1010PresenterImpl(this);
 
     }
 
-    @Override
     public void refreshData() {
 
     }
 
-    ScanTipsDialog.ScanTipsListener confirmListener = new ScanTipsDialog.ScanTipsListener() {
+    ScanTipsDialog.ButtonClickListener confirmListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onConfirm() {
+        public void onFirstClick() {
             // The loading dialog is built on the first confirm only and reused after that.
             if(loadingDialog == null) {
                 loadingDialog = new LoadingDialog(APB1011003Activity.this, R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
 
             // The transfer code read from the Intent is the only key sent for deletion.
-            deletePresenter.deleteTransfer(transfer.getTransferCode());
+            deletePresenter.loadCode(transfer.getTransferCode());
 
         }
 
         @Override
-        public void onCancel() {
+        public void onSecondClick() {
 
         }
     };
@@ -134,37 +132,37 @@ public class APB1011003Activity extends CommonActivity implements TransferAction
     }
 
     @Override
-    public int getTitleResId() {
+    public int getUserType() {
         return 0;
     }
 
     @Override
-    public int getMessageResId() {
+    public int getType() {
         return 0;
     }
 
     @Override
-    public int getButtonResId() {
+    public int getPageNo() {
         return 0;
     }
 
     @Override
-    public void onTransferLoaded(APB1010001Bean detailBean) {
+    public void showList(APB1010001Bean detailBean) {
 
     }
 
     @Override
-    public void onTransferUpdated(APB1010001Bean detailBean) {
+    public void showInfo(APB1010001Bean detailBean) {
 
     }
 
     @Override
-    public void onTransferSaved(APB1010001Bean detailBean) {
+    public void showNearby(APB1010001Bean detailBean) {
 
     }
 
     @Override
-    public void onDeleteSuccess(APB1010001Bean apb1010001Bean) {
+    public void showCode(APB1010001Bean apb1010001Bean) {
         showToast("删除成功");
         // After a successful delete, the transfer list screen is started.
         startActivity(new Intent(APB1011003Activity.this, APB1010000Activity.class));

@@ -14,15 +14,14 @@ import butterknife.OnClick;
 
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
-import com.cydero.activity.APB10.APB1010.APB1010000Activity;
-import com.cydero.activity.APB10.APB1011.callback.TransferActionView;
-import com.cydero.activity.APB10.APB1015.callback.APB1015001View;
+import com.cydero.activity.apb10.apb1010.APB1010000Activity;
+import com.cydero.activity.apb10.apb1015.contract.CloseReasonView;
 import com.cydero.adapter.APB1011001_lv01Adapter;
 import com.cydero.bean.APB1010001Bean;
 import com.cydero.bean.APB1010002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1010001_001Entity;
-import com.cydero.presenter.transfer.close.CloseOrderPresenter;
+import com.cydero.presenter.apb10102.TransferPresenter;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.NoScrollListView;
 import com.cydero.utils.ScanTipsDialog;
@@ -30,7 +29,7 @@ import com.cydero.utils.ScanTipsDialog;
 /**
  * Transfer detail with a close action. tv_06 starts the close.
  */
-public class APB1011004Activity extends CommonActivity implements TransferActionView, APB1015001View {
+public class APB1011004Activity extends CommonActivity implements CloseReasonView {
 
 
 
@@ -48,7 +47,7 @@ public class APB1011004Activity extends CommonActivity implements TransferAction
     NoScrollListView lv01;
     private APB1010001_001Entity transfer;
 
-    CloseOrderPresenter closePresenter;
+    TransferPresenter closePresenter;
 
 
     @Override
@@ -89,30 +88,29 @@ public class APB1011004Activity extends CommonActivity implements TransferAction
         ScreenAdapter.adapt((LinearLayout)findViewById(R.id.rootLayout));
 
         // Created in initView, so closePresenter exists before any confirm can reach it.
-        closePresenter = new CloseOrderPresenter(this);
+        closePresenter = new TransferPresenter(this);
 
     }
 
-    @Override
     public void refreshData() {
 
     }
 
-    ScanTipsDialog.ScanTipsListener confirmListener = new ScanTipsDialog.ScanTipsListener() {
+    ScanTipsDialog.ButtonClickListener confirmListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onConfirm() {
+        public void onFirstClick() {
             // The loading dialog is built on the first confirm only and reused after that.
             if(loadingDialog == null) {
                 loadingDialog = new LoadingDialog(APB1011004Activity.this, R.style.dialog);
             }
-            showLoadingDialog();
+            showLoading();
 
             // Closing is keyed only by the transfer code from the Intent.
-            closePresenter.closeTransfer(transfer.getTransferCode());
+            closePresenter.queryTransfer(transfer.getTransferCode());
         }
 
         @Override
-        public void onCancel() {
+        public void onSecondClick() {
 
         }
     };
@@ -138,17 +136,17 @@ public class APB1011004Activity extends CommonActivity implements TransferAction
     }
 
     @Override
-    public void onDetailLoaded(APB1010002Bean detailBean) {
+    public void showOrderInfo(APB1010002Bean detailBean) {
 
     }
 
     @Override
-    public void onDetailUpdated(APB1010001Bean detailBean) {
+    public void showItem(APB1010001Bean detailBean) {
 
     }
 
     @Override
-    public void onCloseSuccess(APB1010001Bean apb1010001Bean) {
+    public void showOtherItem(APB1010001Bean apb1010001Bean) {
         showToast("关闭成功");
         // After a successful close, the transfer list screen is started.
         startActivity(new Intent(APB1011004Activity.this, APB1010000Activity.class));

@@ -73,7 +73,7 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
 
     @Override
     public void onFirstClick() {
-      // Request code 100 must match the check in onSuccess. A granted camera permission opens the
+      // Request code 100 must match the check in onSucceed. A granted camera permission opens the
       // scan screen.
       AndPermission.with(APB1013001Activity.this)
           .requestCode(100)
@@ -122,7 +122,7 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
   }
 
   /**
-   * This and onReceiveSuccess both return to the order list on its first tab (type 0).
+   * This and showNearby both return to the order list on its first tab (type 0).
    */
   @Override
   public void showItem(APB1010001Bean data) {
@@ -175,7 +175,7 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
   }
 
   @Override
-  public void onReceiveSuccess(APB1010001Bean data) {
+  public void showNearby(APB1010001Bean data) {
     showToast("收货成功");
     Intent intent = new Intent(APB1013001Activity.this, APB1012000Activity.class);
     intent.putExtra("extra_fragmentType", 0);
@@ -187,12 +187,12 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
    * The remaining callbacks are required by the interfaces but do nothing on this screen.
    */
   @Override
-  public void onRefreshSuccess(APB1010001Bean data) {
+  public void showList(APB1010001Bean data) {
 
   }
 
   @Override
-  public void onDeleteSuccess(APB1010001Bean data) {
+  public void showCode(APB1010001Bean data) {
 
   }
 
@@ -202,22 +202,22 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
   }
 
   @Override
-  public void onCheckSuccess(APB1010001Bean data) {
+  public void showInfo(APB1010001Bean data) {
 
   }
 
   @Override
-  public int getPageLimit() {
+  public int getUserType() {
     return 0;
   }
 
   @Override
-  public int getMenuResId() {
+  public int getType() {
     return 0;
   }
 
   @Override
-  public void onCancelSuccess(APB1010001Bean data) {
+  public void showOtherItem(APB1010001Bean data) {
 
   }
 
@@ -227,11 +227,10 @@ public class APB1013001Activity extends CommonActivity implements OrderEventList
   }
 
   @Override
-  public int getRequestCode() {
+  public int getPageNo() {
     return 0;
   }
 
-  @Override
   public void onRequestFinished() {
 
   }

@@ -86,7 +86,7 @@ public class APB1013003Activity extends CommonActivity implements OrderEventList
    * After deletion, the order list reopens on its first tab (type 0).
    */
   @Override
-  public void onDeleteSuccess(APB1010001Bean data) {
+  public void showCode(APB1010001Bean data) {
     showToast("删除成功");
     Intent intent = new Intent(APB1013003Activity.this, APB1012000Activity.class);
     intent.putExtra("extra_fragmentType", 0);
@@ -137,22 +137,22 @@ public class APB1013003Activity extends CommonActivity implements OrderEventList
    * The remaining overrides are required by the interfaces but do nothing on this screen.
    */
   @Override
-  public int getPageLimit() {
+  public int getUserType() {
     return 0;
   }
 
   @Override
-  public int getMenuResId() {
+  public int getType() {
     return 0;
   }
 
   @Override
-  public void onReceiveSuccess(APB1010001Bean data) {
+  public void showNearby(APB1010001Bean data) {
 
   }
 
   @Override
-  public void onCancelSuccess(APB1010001Bean data) {
+  public void showInfo(APB1010001Bean data) {
 
   }
 
@@ -162,12 +162,12 @@ public class APB1013003Activity extends CommonActivity implements OrderEventList
   }
 
   @Override
-  public int getRequestCode() {
+  public int getPageNo() {
     return 0;
   }
 
   @Override
-  public void onCheckSuccess(APB1010001Bean data) {
+  public void showList(APB1010001Bean data) {
 
   }
 }

@@ -135,7 +135,7 @@ public class APB1013004Activity extends CommonActivity implements OrderEventList
 
 
   @Override
-  public void onCloseSuccess(APB1010001Bean bean) {
+  public void showOtherItem(APB1010001Bean bean) {
     // Both success callbacks end on APB1012000Activity with fragment type 0; keep the two in step
     // if the target changes.
     showToast("关闭成功");
@@ -146,12 +146,12 @@ public class APB1013004Activity extends CommonActivity implements OrderEventList
   }
 
   @Override
-  public void onQuerySuccess(APB1010002Bean entity) {
+  public void showOrderInfo(APB1010002Bean entity) {
 
   }
 
   @Override
-  public void onCheckSuccess(APB1010001Bean bean) {
+  public void showList(APB1010001Bean bean) {
 
   }
 
@@ -161,7 +161,7 @@ public class APB1013004Activity extends CommonActivity implements OrderEventList
   }
 
   @Override
-  public void onCancelSuccess(APB1010001Bean bean) {
+  public void showInfo(APB1010001Bean bean) {
     showToast("确认成功");
 
     Intent intent = new Intent(this, APB1012000Activity.class);
@@ -175,12 +175,12 @@ public class APB1013004Activity extends CommonActivity implements OrderEventList
   }
 
   @Override
-  public void onDeleteSuccess(APB1010001Bean bean) {
+  public void showCode(APB1010001Bean bean) {
 
   }
 
   @Override
-  public void onSignSuccess(APB1010001Bean bean) {
+  public void showNearby(APB1010001Bean bean) {
 
   }
 
@@ -189,17 +189,17 @@ public class APB1013004Activity extends CommonActivity implements OrderEventList
    * Zero is returned for the page limit, the menu and the request code alike.
    */
   @Override
-  public int getPageLimit() {
+  public int getUserType() {
     return 0;
   }
 
   @Override
-  public int getMenuResId() {
+  public int getType() {
     return 0;
   }
 
   @Override
-  public int getRequestCode() {
+  public int getPageNo() {
     return 0;
   }
 

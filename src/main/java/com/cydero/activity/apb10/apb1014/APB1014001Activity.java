@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.yanzhenjie.permission.AndPermission;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1010.APB1010000Activity;
-import com.cydero.activity.apb10.apb1014.contract.OrderDetailView;
+import com.cydero.activity.apb10.apb1014.view.OrderDetailView;
 import com.cydero.adapter.APB1014001_Lv01Adapter;
 import com.cydero.bean.APB1014001Bean;
 import com.cydero.common.CommonActivity;
@@ -127,7 +127,7 @@ public class APB1014001Activity extends CommonActivity implements OrderDetailVie
     switch (view.getId()) {
       case R.id.ll_02:
         // Request code 100 leads to the scan page (APB1014003Activity) and 101 to
-        // APB1014006Activity, whose result removes codes. onPermissionGranted switches on these
+        // APB1014006Activity, whose result removes codes. onSucceed switches on these
         // values.
         AndPermission.with(this)
             .requestCode(100)

@@ -15,18 +15,18 @@ import butterknife.ButterKnife;
 
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
-import com.cydero.activity.APB10.APB1016.view.APB1016001View;
+import com.cydero.activity.apb10.apb1016.view.Apb1016001View;
 import com.cydero.adapter.APB1016001_lv01Adapter;
 import com.cydero.bean.APB1016001Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.presenter.APB10.APB1016.APB1016001Presenter;
+import com.cydero.presenter.apb1016.Apb1016ListPresenter;
 import com.cydero.utils.LoadingDialog;
 
 /**
  * APB1016001    商品调拨首页
  */
 
-public class APB1016001Activity extends CommonActivity implements APB1016001View {
+public class APB1016001Activity extends CommonActivity implements Apb1016001View {
     @BindView(R.id.title_tv)
     TextView titleTv;
     @BindView(R.id.lv_01)
@@ -34,7 +34,7 @@ public class APB1016001Activity extends CommonActivity implements APB1016001View
 
     //商品调拨简介 数据保存在这
     APB1016001Bean bean;
-    APB1016001Presenter presenter;
+    Apb1016ListPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class APB1016001Activity extends CommonActivity implements APB1016001View
         // initView is where setContentView and ButterKnife.bind happen.
         titleTv.setText("商品调拨");
 
-        presenter = new APB1016001Presenter(this);
+        presenter = new Apb1016ListPresenter(this);
     }
 
     @Override
@@ -72,12 +72,11 @@ public class APB1016001Activity extends CommonActivity implements APB1016001View
         ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
     }
 
-    @Override
     public void loadData() {
         // A new dialog is created on every load, replacing the previous one.
         loadingDialog = new LoadingDialog(this, R.style.dialog);
         showLoading();
-        presenter.loadShopList();
+        presenter.loadList();
     }
 
     @Override

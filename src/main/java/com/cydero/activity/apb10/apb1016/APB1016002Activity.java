@@ -13,15 +13,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.mylhyl.zxing.scanner.ScannerView;
 import com.umeng.analytics.MobclickAgent;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.cydero.R;
-import com.cydero.activity.APB10.APB1016.view.APB1016002View;
+import com.cydero.activity.apb10.apb1016.view.Apb1016002View;
 import com.cydero.bean.APB1016002Bean;
 import com.cydero.bean.BarcodeUtilsBean;
 import com.cydero.common.CommonActivity;
-import com.cydero.presenter.APB10.APB1016.APB1016002Presenter;
+import com.cydero.presenter.apb1016.Apb1016DetailPresenter;
 import com.cydero.utils.BarcodeUtils;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.ScanTipsDialog;
@@ -34,11 +35,13 @@ import java.util.List;
  * APB1016002    扫描商品
  */
 
-public class APB1016002Activity extends CommonActivity implements APB1016002View {
+public class APB1016002Activity extends CommonActivity implements Apb1016002View {
     @BindView(R.id.title_tv_01)
     TextView titleTv01;
     @BindView(R.id.title_et_01)
     EditText titleEt01;
+    @BindView(R.id.sv_01)
+    ScannerView sv01;
     @BindView(R.id.iv_01)
     ImageView iv01;
 
@@ -53,7 +56,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
     //输入内容
     private String inputCode;
 
-    APB1016002Presenter presenter;
+    Apb1016DetailPresenter presenter;
     //保存扫描数据
     List<String> codeListA, codeListShow;
 
@@ -77,7 +80,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
         // 0 when the extra is missing.
         shopId = getIntent().getIntExtra("shopId",0);
 
-        presenter = new APB1016002Presenter(this);
+        presenter = new Apb1016DetailPresenter(this);
     }
 
     @Override
@@ -103,17 +106,16 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
         ScreenAdapter.adapt((RelativeLayout) findViewById(R.id.rootLayout));
     }
 
-    @Override
     public void loadData() {
 
     }
 
     //确认框的回调
-    ScanTipsDialog.ScanTipsListener tipsCallback = new ScanTipsDialog.ScanTipsListener() {
+    ScanTipsDialog.ButtonClickListener tipsCallback = new ScanTipsDialog.ButtonClickListener() {
         // Merges the codes from the latest checked bean into both lists. The scanner is closed
         // first.
         @Override
-        public void onConfirm() {
+        public void onFirstClick() {
             closeScanner();
             //将本次识别出的防伪码加入列表（去重）
             for (String item :bean.getData().getCodeListForShow()){
@@ -131,7 +133,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
         }
 
         @Override
-        public void onCancel() {
+        public void onSecondClick() {
             // Cancelling drops this bean's codes; neither list changes.
             closeScanner();
         }
@@ -159,8 +161,8 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
                 loadingDialog = new LoadingDialog(APB1016002Activity.this,R.style.dialog);
             }
             showLoading();
-            // The answer arrives through showData on success or onRequestError on failure.
-            presenter.checkCode(inputCode,shopId);
+            // The answer arrives through showData on success or showToast on failure.
+            presenter.loadDetail(inputCode,shopId);
 
         }
 
@@ -172,7 +174,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
     };
 
 
-    @OnClick({R.id.tv_01, R.id.title_ll_01, R.id.flash})
+    @OnClick({R.id.tv_01, R.id.scan, R.id.flash})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_01:
@@ -187,7 +189,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
                 // back.
                 startActivityForResult(intent,6002);
                 break;
-            case R.id.title_ll_01:
+            case R.id.scan:
                 // Empty or whitespace-only input is rejected. The trimmed text is used for every
                 // check and for the request.
                 if ("".equals(titleEt01.getText().toString().trim())) {
@@ -209,7 +211,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
                     loadingDialog = new LoadingDialog(APB1016002Activity.this,R.style.dialog);
                 }
                 showLoading();
-                presenter.checkCode(titleEt01.getText().toString().trim(),shopId);
+                presenter.loadDetail(titleEt01.getText().toString().trim(),shopId);
                 break;
             case R.id.flash:
                 if (flashOn) {
@@ -230,13 +232,11 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
         }
     }
 
-    @Override
     public void closeScanner() {
         // Called on every path that ends a scan attempt: toast, request error, confirm and cancel.
         scanFragment.d();
     }
 
-    @Override
     public void onRequestFailed() {
 
     }
@@ -246,7 +246,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
         // Kept so onConfirm can read this result's code lists.
         this.bean = bean;
         //扫描成功提示框
-        showScanTipsDialog(getResources().getString(R.string.text_0171)+bean.getData().getItemName()+getResources().getString(R.string.text_0172),tipsCallback);
+        showConfirmDialog(getResources().getString(R.string.text_0171)+bean.getData().getItemName()+getResources().getString(R.string.text_0172),tipsCallback);
 
     }
 
@@ -257,9 +257,7 @@ public class APB1016002Activity extends CommonActivity implements APB1016002View
         closeScanner();
     }
 
-    @Override
     public void onRequestError() {
-        super.onRequestError();
         closeScanner();
     }
 

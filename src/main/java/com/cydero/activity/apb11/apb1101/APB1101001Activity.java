@@ -104,7 +104,7 @@ public class APB1101001Activity extends CommonActivity implements ExchangeDetail
         if (bean1.getData().getFreezeFee() == 0) {
             tvFreezeFee.setText("冻结金额0.00元");
         } else {
-            // The frozen amount uses CommonActivity's shared amountFormat, not the local pattern
+            // The frozen amount uses CommonActivity's shared decimalFormat, not the local pattern
             // above.
             tvFreezeFee.setText("冻结金额" + CommonActivity.decimalFormat.format(bean1.getData().getFreezeFee()) + "元");
         }

@@ -30,7 +30,6 @@ public class APB1101008Activity extends CommonActivity{
         ButterKnife.bind(this);
     }
 
-    @Override
     public void loadData() {
 
     }

@@ -62,7 +62,6 @@ public class APB1101009Activity extends CommonActivity {
         }
     }
 
-    @Override
     public void loadData() {
         // Fresh lists on each call, so a repeated load never adds a second set of titles or
         // fragments.

@@ -168,7 +168,7 @@ public class APB1101011Activity extends CommonActivity implements ApplyView{
         switch (view.getId()) {
             case R.id.iv_add_image:
                 Dialog_APB0204001 apb0204001 = new Dialog_APB0204001();
-                apb0204001.setOnPickListener(pickListener);
+                apb0204001.setListener(pickListener);
                 apb0204001.show(getSupportFragmentManager(), "APB1101011Activity");
                 break;
             case R.id.ll_sure:
@@ -189,9 +189,9 @@ public class APB1101011Activity extends CommonActivity implements ApplyView{
         ivAddImage.setBackground(null);
     }
 
-    Dialog_APB0204001.OnPickListener pickListener = new Dialog_APB0204001.OnPickListener() {
+    Dialog_APB0204001.BottomOptionListener pickListener = new Dialog_APB0204001.BottomOptionListener() {
         @Override
-        public void onCapture() {
+        public void onFirstOption() {
             StorageUtils fileUtils = new StorageUtils();
             // The directory is created before a file path inside it is handed to the camera.
             if (!fileUtils.existsInRoot("/shopdata/apb//image")) {
@@ -204,7 +204,7 @@ public class APB1101011Activity extends CommonActivity implements ApplyView{
         }
 
         @Override
-        public void onGallery() {
+        public void onSecondOption() {
             getTakePhoto().onPickFromGallery();
         }
     };

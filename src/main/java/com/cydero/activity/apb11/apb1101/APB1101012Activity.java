@@ -62,7 +62,6 @@ public class APB1101012Activity extends CommonActivity {
     }
 
 
-    @Override
     public void loadData() {
 
     }

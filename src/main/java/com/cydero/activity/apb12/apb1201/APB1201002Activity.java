@@ -347,16 +347,16 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
       dialog_0303002_004.setVersionList(goodsBean.getData().getVersions());
       dialog_0303002_004.setSkuData(nodesEntity);
       dialog_0303002_004.setDefaultLevel(price);
-      dialog_0303002_004.setVersionCallback(versionSelectListener);
+      dialog_0303002_004.setCallback(versionSelectListener);
       dialog_0303002_004.setDefaultTitle(goodsBean.getData().getStitchingPrice());
       dialog_0303002_004.setDefaultImageUrl(goodsBean.getData().getPicMain());
-      dialog_0303002_004.a(getSupportFragmentManager(), "APB1201002Activity");
+      dialog_0303002_004.show(getSupportFragmentManager(), "APB1201002Activity");
     } else {
       Dialog_0303002_005 dialog_0303002_005 = new Dialog_0303002_005();
       dialog_0303002_005.setVersions(goodsBean.getData().getVersions());
       dialog_0303002_005.setMaxQuantity(price);
-      dialog_0303002_005.setVersionCallback(versionSelectListener);
-      dialog_0303002_005.a(getSupportFragmentManager(), "APB1201002Activity");
+      dialog_0303002_005.setCallback(versionSelectListener);
+      dialog_0303002_005.show(getSupportFragmentManager(), "APB1201002Activity");
     }
   }
 

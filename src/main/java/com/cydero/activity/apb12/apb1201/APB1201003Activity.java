@@ -706,7 +706,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
     }
 
     @Override
-    public APBReceiptAddressEntity getAddress3() {
+    public APBReceiptAddressEntity getAddress() {
         return receiverAddress;
     }
 

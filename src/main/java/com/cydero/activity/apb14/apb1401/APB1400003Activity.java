@@ -74,7 +74,7 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
         entities = new ArrayList<>();
         presenter = new PagedListPresenter(this);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.n(OrientationHelper.VERTICAL);
+        linearLayoutManager1.setOrientation(OrientationHelper.VERTICAL);
         adapter = new ProcessingStatusAdapter(this, entities);
         rv01.setAdapter(adapter);
         rv01.setLayoutManager(linearLayoutManager1);

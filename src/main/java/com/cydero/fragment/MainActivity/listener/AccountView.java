@@ -4,11 +4,11 @@ import com.cydero.entity.CommonAccountEntity;
 
 public interface AccountView {
 
-    void showAccount(CommonAccountEntity entity);
+    void onAccountLoaded(CommonAccountEntity entity);
 
-    void setAccountType(int type);
+    void showMessageCount(int type);
 
-    boolean isLoggedIn();
+    boolean requireLogin();
 
-    void clearAccount();
+    void refreshUserInfo();
 }

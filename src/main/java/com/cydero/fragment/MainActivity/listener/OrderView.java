@@ -20,41 +20,43 @@ public interface OrderView extends BaseView {
 
     void showLoading7();
 
-    void showCountdown(long time);
+    void setTotalPages(long time);
 
-    void showOrderDetail(APB0301001_001Bean bean);
+    void onMainCacheLoaded(APB0301001_001Bean bean);
 
-    void showOrderList(APB0301001_002Bean bean);
+    void showOrderStatus(APB0301001_002Bean bean);
 
-    void showOrderInfo(APB0301001_001Entity entity);
+    void onMainDataLoaded(APB0301001_001Entity entity);
 
-    void showLogistics(APB0301001_004Entity entity);
+    void addOneAdapter(APB0301001_004Entity entity);
 
-    void showInvoice(APB0301001_005Entity entity);
+    void addThreeAdapter(APB0301001_005Entity entity);
 
-    void showPayment(APB0301001_007Entity entity);
+    void addFiveAdapter(APB0301001_007Entity entity);
 
-    void showCoupon(APB0904001_001Entity entity);
+    void showProtocolDialog(APB0904001_001Entity entity);
 
-    void showWeeklySpecial(WeeklySpecialBean bean);
+    void addSevenViewPageAdapter(WeeklySpecialBean bean);
 
-    void showVersion(CommonVersionEntity entity);
+    void addSixAdapter(CommonVersionEntity entity);
 
-    void showItems(List<APB0301001_003Entity> data,String amount);
+    void addClassificationAdapter(List<APB0301001_003Entity> data,String amount);
 
-    void showAddresses(List<APB0301001_004Entity> data);
+    void addTwoAdapter(List<APB0301001_004Entity> data);
 
-    void showComments(List<APB0301001_006Entity> data);
+    void addForeAdapter(List<APB0301001_006Entity> data);
 
     void hideLoading();
 
-    void showOrders(List<APB0301001_002Entity> data);
+    void addBannerAdapter(List<APB0301001_002Entity> data);
 
     void showEmpty();
 
     void showError();
 
-    void showCount(int totalNum);
+    void showMessageTotal(int totalNum);
 
-    void showRefresh();
+    void initRefresh();
+
+    void initRecyclerView();
 }

@@ -5,5 +5,5 @@ import com.cydero.common.BaseView;
 
 public interface ReceiptView extends BaseView {
 
-    void showReceipt(APB0702001Bean bean);
+    void onUserInfoLoaded(APB0702001Bean bean);
 }

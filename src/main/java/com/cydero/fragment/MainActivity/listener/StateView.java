@@ -5,21 +5,21 @@ import com.cydero.common.BaseView;
 
 public interface StateView extends BaseView {
 
-    void showStateInfo(APB0601001Bean bean);
+    void onLoadSuccess(APB0601001Bean bean);
 
-    void showStateList(APB0601001Bean bean);
+    void onDecreaseSuccess(APB0601001Bean bean);
 
-    void showStateDetail(APB0601001Bean bean);
+    void onIncreaseSuccess(APB0601001Bean bean);
 
-    void showStateTotal(APB0601001Bean bean);
+    void onDeleteSuccess(APB0601001Bean bean);
 
-    void setLoadingEnabled(boolean enabled);
+    void setTitleVisible(boolean enabled);
 
-    void setRefreshing(boolean refreshing);
+    void setSelectAllIcon(boolean refreshing);
 
-    void showTitle(String cotent);
+    void setTotalPrice(String cotent);
 
-    void resetState();
+    void resetCartView();
 
-    void setStatus(int status);
+    void updateBabyCount(int status);
 }

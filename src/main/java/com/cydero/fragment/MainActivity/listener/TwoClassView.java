@@ -6,9 +6,9 @@ import com.cydero.common.BaseView;
 
 public interface TwoClassView extends BaseView {
 
-    void showTwoClassList(APB0401001_TwoClassBean data);
+    void showTwoClass(APB0401001_TwoClassBean data);
 
-    void showClassList(APB0401001Bean bean);
+    void showOneClass(APB0401001Bean bean);
 
-    void refreshList();
+    void addHeaderView();
 }

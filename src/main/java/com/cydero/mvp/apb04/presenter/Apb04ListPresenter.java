@@ -58,7 +58,7 @@ public class Apb04ListPresenter implements Apb04View {
             // message.
             if (1000 == bean.getCode()) {
 
-                view.showClassification(bean);
+                view.showOneClass(bean);
 
             } else if (9997 == bean.getCode()) {
 
@@ -86,7 +86,7 @@ public class Apb04ListPresenter implements Apb04View {
 
             if (1000 == bean.getCode()) {
 
-                view.showSubClassification(bean);
+                view.showTwoClass(bean);
 
             } else if (9997 == bean.getCode()) {
 

@@ -21,5 +21,5 @@ public interface ProductView extends BaseView {
 
     void setRefreshing(boolean flag);
 
-    void showMessage(String msg);
+    void showMessage4(String msg);
 }

@@ -1,0 +1,54 @@
+// Stand-in for qqtheme WheelPicker OptionPicker: shows the options in a dialog and hands back the one confirmed.
+package cn.qqtheme.framework.picker;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import java.util.List;
+
+public class g {
+
+    private final Activity activity;
+    private final List<String> items;
+    private a_2 listener;
+    private int selectedIndex;
+    private CharSequence title;
+
+    /** OnOptionPickListener */
+    public interface a_2 {
+        /** onOptionPicked */
+        void b(int index, String item);
+    }
+
+    public g(Activity activity, List<String> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    /** setOnOptionPickListener */
+    public void a(a_2 listener) {
+        this.listener = listener;
+    }
+
+    public void setSelectedItem(String item) {
+        selectedIndex = Math.max(0, items.indexOf(item));
+    }
+
+    public void setTitleText(CharSequence title) {
+        this.title = title;
+    }
+
+    /** show */
+    public void m() {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setSingleChoiceItems(items.toArray(new String[0]), selectedIndex, (dialog, which) -> selectedIndex = which)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    if (listener != null && selectedIndex < items.size()) {
+                        listener.b(selectedIndex, items.get(selectedIndex));
+                    }
+                })
+                .show();
+    }
+}
