@@ -7,7 +7,6 @@ public class APB1007018Entity implements Serializable {
     private float fee;
     private float accountBalance;
     private String insDateForShow;
-    private int applyId;
 
     public float getFee() {
         return fee;
@@ -31,13 +30,5 @@ public class APB1007018Entity implements Serializable {
 
     public void setInsDateForShow(String insDateForShow) {
         this.insDateForShow = insDateForShow;
-    }
-
-    public int getApplyId() {
-        return applyId;
-    }
-
-    public void setApplyId(int applyId) {
-        this.applyId = applyId;
     }
 }

@@ -122,8 +122,8 @@ public class APB0703013Activity extends CommonActivity implements EditView {
                 // The loading indicator is shown before the request, and the presenter's callbacks
                 // take over from there.
                 showLoading();
-                // extra_type 1 goes to submitRejectForTypeOne. Any other value, including the
-                // default 0, goes to submitReject.
+                // extra_type 1 goes to removeValue. Any other value, including the
+                // default 0, goes to saveValue.
                 if(type==1){
                     presenter.removeValue(rejectCode,getContent());
                 }else{

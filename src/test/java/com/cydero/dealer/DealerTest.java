@@ -1,0 +1,178 @@
+package com.cydero.dealer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cydero.R;
+import com.cydero.activity.apb02.apb0201.APB0201001Activity;
+import com.cydero.activity.apb10.apb1001.*;
+import com.cydero.activity.apb10.apb1006.*;
+import com.cydero.activity.apb10.apb1007.*;
+import com.cydero.activity.apb10.apb1008.*;
+import com.cydero.activity.apb10.apb1009.*;
+import com.cydero.activity.apb10.apb1010.APB1010000Activity;
+import com.cydero.activity.apb10.apb1011.*;
+import com.cydero.activity.apb10.apb1012.APB1012000Activity;
+import com.cydero.activity.apb10.apb1013.*;
+import com.cydero.activity.apb10.apb1014.*;
+import com.cydero.activity.apb10.apb1016.*;
+import com.cydero.entity.APB1010001_001Entity;
+import com.cydero.testsupport.BackendRule;
+import com.cydero.utils.SpUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class DealerTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void signIn() {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "TOKEN", "test-token");
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static Intent transfer(Class<?> screen, String key, int status) {
+        APB1010001_001Entity entity = new APB1010001_001Entity();
+        entity.setTransferCode("T1001");
+        entity.setStatus(status);
+        entity.setGoodsList(new ArrayList<>());
+        return intent(screen).putExtra(key, entity);
+    }
+
+    private static <T extends Activity> T open(Intent intent) {
+        T screen = (T) Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void confirmDialog(FragmentActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonActivity");
+        dialog.getDialog().findViewById(R.id.tv_01).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String nextScreen(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void dealerScreensOpen() throws Exception {
+        ArrayList<String> codes = new ArrayList<>();
+        codes.add("X1");
+        Intent[] screens = {
+                intent(APB1001002Activity.class), intent(APB1001003Activity.class), intent(APB1001011Activity.class),
+                intent(APB1001012Activity.class), intent(APB1006000Activity.class), intent(APB1006002Activity.class),
+                intent(APB1006003Activity.class).putExtra("versionId", 1), intent(APB1006005Activity.class),
+                intent(APB1006006Activity.class), intent(APB1006007Activity.class).putExtra("billType", 10),
+                intent(APB1007001Activity.class), intent(APB1007002Activity.class), intent(APB1007003Activity.class),
+                intent(APB1007004Activity.class), intent(APB1007005Activity.class), intent(APB1007007Activity.class),
+                intent(APB1007009Activity.class), intent(APB1007010Activity.class), intent(APB1007011Activity.class),
+                intent(APB1007012Activity.class), intent(APB1007013Activity.class), intent(APB1007019Activity.class),
+                intent(APB1007020Activity.class), intent(APB1007021Activity.class), intent(APB1008001Activity.class),
+                intent(APB1008002Activity.class), intent(APB1009001Activity.class),
+                intent(APB1009002Activity.class).putStringArrayListExtra("codeListA", codes).putStringArrayListExtra("codeListShow", codes),
+                intent(APB1010000Activity.class), intent(APB1012000Activity.class),
+                transfer(APB1011001Activity.class, "apb1010001_001Entity", 30), transfer(APB1011002Activity.class, "apb1010001_001Entity", 40),
+                transfer(APB1013001Activity.class, "APB1010001_001Entity", 30), transfer(APB1013002Activity.class, "APB1010001_001Entity", 40),
+                intent(APB1014001Activity.class), intent(APB1014006Activity.class), intent(APB1016001Activity.class),
+                intent(APB1016002Activity.class), intent(APB1016003Activity.class).putStringArrayListExtra("codeListA", codes).putStringArrayListExtra("codeListShow", codes)};
+        StringBuilder failed = new StringBuilder();
+        for (Intent screen : screens) {
+            try {
+                open(screen);
+                for (int i = 0; i < 20; i++) {
+                    Thread.sleep(10);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            } catch (Throwable t) {
+                failed.append(screen.getComponent().getShortClassName()).append(": ").append(t).append('\n');
+            }
+        }
+        assertEquals("", failed.toString());
+    }
+
+    @Test
+    public void aPriceEditNeedsAPriceAndThenReturnsToTheStock() throws Exception {
+        APB1006004Activity screen = open(intent(APB1006004Activity.class).putExtra("extra_itemId", 7)
+                .putExtra("extra_versionId", 9).putExtra("extra_unitPrice", ""));
+        screen.findViewById(R.id.btn_01).performClick();
+        assertEquals("价格不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.lastRequest("api2101001/changeStoreItemPrice"));
+        ((EditText) screen.findViewById(R.id.et_price)).setText("12.5");
+        screen.findViewById(R.id.btn_01).performClick();
+        BackendRule.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.lastRequest("api2101001/changeStoreItemPrice").contains("12.5"));
+        assertEquals(APB1006002Activity.class.getName(), nextScreen(screen));
+    }
+
+    @Test
+    public void theWithdrawalFeeFollowsTheAccountRules() throws Exception {
+        APB1007011Activity screen = open(intent(APB1007011Activity.class).putExtra("extra_completeFlag", 10));
+        TextView info = screen.findViewById(R.id.tv_allMonery);
+        BackendRule.idleUntil(() -> info.getText().toString().startsWith("账户总余额"));
+        EditText amount = screen.findViewById(R.id.et_monery);
+        amount.setText("0.5");
+        assertEquals("最小提现金额为：1.00元", info.getText().toString());
+        assertFalse(screen.findViewById(R.id.tv_okWithdraw).isEnabled());
+        amount.setText("100");
+        assertEquals("手续费1.0元", info.getText().toString());
+        assertTrue(screen.findViewById(R.id.tv_okWithdraw).isEnabled());
+    }
+
+    @Test
+    public void closingAPendingTransferReturnsToTheList() throws Exception {
+        APB1013004Activity screen = open(transfer(APB1013004Activity.class, "APB1010001_001Entity", 20));
+        screen.findViewById(R.id.tv_05).performClick();
+        confirmDialog(screen);
+        BackendRule.idleUntil(() -> "关闭成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.lastRequest("api1010001/cancelTheDocument").contains("T1001"));
+        assertEquals(APB1012000Activity.class.getName(), nextScreen(screen));
+    }
+
+    @Test
+    public void anExpiredLoginWhileDeletingATransferGoesToLogin() throws Exception {
+        backend.answerOnce("api1010001/deleteTheDocument", "{\"code\":9997,\"message\":\"登录失效\"}");
+        APB1011003Activity screen = open(transfer(APB1011003Activity.class, "apb1010001_001Entity", 50));
+        screen.findViewById(R.id.tv_06).performClick();
+        confirmDialog(screen);
+        BackendRule.idleUntil(() -> backend.lastRequest("api1010001/deleteTheDocument") != null);
+        BackendRule.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(APB0201001Activity.class.getName(), nextScreen(screen));
+    }
+}

@@ -1,0 +1,46 @@
+package com.cydero.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydero.R;
+import com.cydero.activity.apb07.apb0703.APB0703005Activity;
+import com.cydero.activity.apb07.apb0703.APB0703006Activity;
+import com.cydero.activity.apb07.apb0703.APB0703013Activity;
+import com.cydero.entity.APB0704002_004Entity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+public class DeliveryNoteTest extends ScreenTest {
+
+    @Test
+    public void aDeliveryNoteShowsItsGoods() throws Exception {
+        APB0703005Activity activity = open(APB0703005Activity.class, "INVOICEID", "FH20240501001", "extra_type", 2);
+        assertTrue(backend.lastRequest("api1501001/getOrderDetailForDealer").contains("FH20240501001"));
+        assertEquals(3, ((ListView) activity.findViewById(R.id.lv_01)).getAdapter().getCount());
+    }
+
+    @Test
+    public void thePickedExpressCompanyGoesBackToTheNote() throws Exception {
+        APB0703006Activity activity = open(APB0703006Activity.class);
+        row((RecyclerView) activity.findViewById(R.id.gv_01), 0).performClick();
+        assertEquals(1000, Shadows.shadowOf(activity).getResultCode());
+        assertEquals(101, ((APB0704002_004Entity) Shadows.shadowOf(activity).getResultIntent()
+                .getSerializableExtra("expressCompanyBean")).getId());
+    }
+
+    @Test
+    public void aDealerRefusesAReturnWithItsReason() throws Exception {
+        APB0703013Activity activity = open(APB0703013Activity.class, "rejectCode", "TH1", "extra_type", 1);
+        ((EditText) activity.findViewById(R.id.et_01)).setText("商品已拆封");
+        click(activity, R.id.title_tv_02);
+        String sent = backend.lastRequest("api1501003/refuseRejectL2");
+        assertTrue(sent.contains("TH1") && sent.contains("商品已拆封"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.cydero.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cydero.R;
+import com.cydero.activity.apb06.APB0606001Activity;
+import com.cydero.activity.apb07.apb0704.APB0704001Activity;
+import com.cydero.activity.apb07.apb0704.APB0704005Activity;
+
+import org.junit.Test;
+
+public class OrderDetailTest extends ScreenTest {
+
+    static TextView button(APB0704001Activity activity, String text) {
+        LinearLayout buttons = activity.findViewById(R.id.ll_buttonViewGroup);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            TextView b = (TextView) buttons.getChildAt(i);
+            if (text.equals(b.getText().toString())) return b;
+        }
+        return null;
+    }
+
+    @Test
+    public void anUnpaidOrderShowsItsCodeAndCanBeCancelled() throws Exception {
+        APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 20);
+        assertEquals("订单号：C1001", ((TextView) activity.findViewById(R.id.tv_orderCode)).getText().toString());
+        button(activity, "取消订单").performClick();
+        idle();
+        clickInDialog(activity, R.id.tv_01);
+        assertTrue(backend.lastRequest("api0701001/cancelOrder").contains("C1001"));
+    }
+
+    @Test
+    public void payingAnUnpaidOrderOpensThePaymentScreen() throws Exception {
+        APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 20);
+        button(activity, "确认付款").performClick();
+        idle();
+        assertEquals(APB0606001Activity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theLogisticsRowOpensTheParcelsOfTheOrder() throws Exception {
+        APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 50);
+        click(activity, R.id.rl_01);
+        assertEquals("C1001", started(activity).getStringExtra("ORDER_CODE"));
+    }
+
+    @Test
+    public void anExpiredLoginSendsTheUserToSignIn() throws Exception {
+        backend.answerOnce("api0701001/getOrderDetail", "{\"code\":9997,\"message\":\"登录失效\"}");
+        APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 20);
+        assertEquals("com.cydero.activity.apb02.apb0201.APB0201001Activity", started(activity).getComponent().getClassName());
+    }
+}

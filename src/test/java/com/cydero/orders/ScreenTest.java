@@ -1,0 +1,107 @@
+package com.cydero.orders;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydero.common.AppPermission;
+import com.cydero.testsupport.BackendRule;
+import com.cydero.utils.SpUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+
+/** Opens screens of the orders part against the backend stand-in, logged in as a member. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void login() {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "TOKEN", "test-token");
+        SpUtils.putInt(RuntimeEnvironment.getApplication(), "ACCOUNT_TYPE", 7);
+        java.util.List<String> all = new java.util.ArrayList<>();
+        for (AppPermission p : AppPermission.values()) all.add(p.getCode());
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "Authority", com.alibaba.fastjson.JSON.toJSONString(all));
+    }
+
+    /** Starts the screen with extras given as name/value pairs and lets its first calls answer. */
+    static <T extends Activity> T open(Class<T> screen, Object... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            String key = (String) extras[i];
+            Object value = extras[i + 1];
+            if (value instanceof String) intent.putExtra(key, (String) value);
+            else if (value instanceof Integer) intent.putExtra(key, (Integer) value);
+            else if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
+            else intent.putExtra(key, (Serializable) value);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper for a moment, long enough for a worker-thread call to answer. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(15);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void click(View root, int id) throws InterruptedException {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    static void click(Activity activity, int id) throws InterruptedException {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Presses a button of the dialog the screen shows last. */
+    static void clickInDialog(FragmentActivity activity, int id) throws InterruptedException {
+        shownDialog(activity.getSupportFragmentManager().getFragments()).findViewById(id).performClick();
+        idle();
+    }
+
+    private static Dialog shownDialog(java.util.List<Fragment> fragments) {
+        Dialog dialog = null;
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) dialog = ((DialogFragment) f).getDialog();
+            Dialog child = f.isAdded() ? shownDialog(f.getChildFragmentManager().getFragments()) : null;
+            if (child != null) dialog = child;
+        }
+        return dialog;
+    }
+
+    /** Lays a list out so its rows exist, then returns the row view at position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static Intent started(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,77 @@
+package com.cydero.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydero.R;
+import com.cydero.activity.apb07.apb0709.APB0709002Activity;
+import com.cydero.activity.apb07.apb0709.APB0709003Activity;
+import com.cydero.activity.apb07.apb0709.APB0709004Activity;
+import com.cydero.activity.apb07.apb0710.APB0710001Activity;
+import com.cydero.activity.apb07.apb0710.APB0710002Activity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+public class SettingsTest extends ScreenTest {
+
+    static WebView web(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView w = web(((ViewGroup) view).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theProtocolPageLoadsItsAddress() throws Exception {
+        APB0709004Activity activity = open(APB0709004Activity.class, "protocolUrl", "https://shop.example/privacy.html");
+        assertEquals("https://shop.example/privacy.html",
+                Shadows.shadowOf(web(activity.findViewById(R.id.rootLayout))).getLastLoadedUrl());
+    }
+
+    @Test
+    public void feedbackNeedsTextAndThenIsSent() throws Exception {
+        APB0709003Activity activity = open(APB0709003Activity.class);
+        click(activity, R.id.tv_01);
+        assertEquals("请输入反馈内容", toast());
+        ((EditText) activity.findViewById(R.id.et_01)).setText("配送很快");
+        click(activity, R.id.tv_01);
+        assertTrue(backend.lastRequest("api0701003/speakAdvise").contains("配送很快"));
+    }
+
+    @Test
+    public void theVatFormWantsTheAgreementAndTheCompany() throws Exception {
+        APB0710001Activity activity = open(APB0710001Activity.class);
+        click(activity, R.id.tv_submit);
+        assertEquals("请先同意协议", toast());
+        click(activity, R.id.iv_select);
+        click(activity, R.id.tv_submit);
+        assertEquals("请输入单位名称", toast());
+        assertNull(backend.lastRequest("api0201002/saveVatInfo"));
+    }
+
+    @Test
+    public void theVatQualificationCanBeWithdrawn() throws Exception {
+        APB0710002Activity activity = open(APB0710002Activity.class);
+        click(activity, R.id.tv_delete);
+        clickInDialog(activity, R.id.tv_01);
+        assertTrue(backend.lastRequest("api0201002/giveUpVat").contains("test-token"));
+    }
+
+    @Test
+    public void aboutShowsTheVersion() throws Exception {
+        APB0709002Activity activity = open(APB0709002Activity.class);
+        assertTrue(((TextView) activity.findViewById(R.id.tv_02)).getText().toString().startsWith("版本号："));
+    }
+}
