@@ -21,7 +21,7 @@ import com.cydero.entity.APBReceiptAddressEntity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-public class AccountScreensTest extends ScreenTest {
+public class AccountScreensTest extends ScreenCase {
 
     @Test
     public void accountInfoLeadsToTheAddressList() throws Exception {

@@ -17,7 +17,7 @@ import com.cydero.entity.APB0704002_004Entity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-public class DeliveryNoteTest extends ScreenTest {
+public class DeliveryNoteTest extends ScreenCase {
 
     @Test
     public void aDeliveryNoteShowsItsGoods() throws Exception {

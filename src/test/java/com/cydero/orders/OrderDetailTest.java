@@ -13,7 +13,7 @@ import com.cydero.activity.apb07.apb0704.APB0704005Activity;
 
 import org.junit.Test;
 
-public class OrderDetailTest extends ScreenTest {
+public class OrderDetailTest extends ScreenCase {
 
     static TextView button(APB0704001Activity activity, String text) {
         LinearLayout buttons = activity.findViewById(R.id.ll_buttonViewGroup);

@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.io.InputStream;
 import java.util.Scanner;
 
-public class OrderListTest extends ScreenTest {
+public class OrderListTest extends ScreenCase {
 
     static String orders(int status) {
         InputStream in = OrderListTest.class.getClassLoader().getResourceAsStream("backend/answers/api0701001/getOrders.json");
@@ -71,6 +71,19 @@ public class OrderListTest extends ScreenTest {
         APB0703001Activity activity = open(APB0703001Activity.class, "extra_keyword", "手机");
         assertTrue(backend.lastRequest("api0701001/getOrders").contains("手机"));
         assertEquals(View.VISIBLE, ((LoadingView) activity.findViewById(R.id.loadingView)).getVisibility());
+    }
+
+    @Test
+    public void aMemberReceivesAnOrderAtOnceFromTheLocation() throws Exception {
+        backend.answerOnce("api0701001/getOrders", orders(50));
+        grantLocation();
+        APB0703001Activity activity = open(APB0703001Activity.class, "extra_keyword", "C");
+        click(row((RecyclerView) activity.findViewById(R.id.rv_01), 0), R.id.tv_07);
+        clickInDialog(activity, R.id.tv_02);
+        locateAt(116.4, 39.9);
+        String sent = backend.lastRequest("api0701002/memberConfirmReceiptByClicking");
+        assertTrue(sent.contains("C1001") && sent.contains("\"longitude\":116.4"));
+        assertEquals("收货成功", toast());
     }
 
     @Test

@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.APB0703000Activity;
 import com.cydero.activity.apb07.apb0704.APB0704011Activity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class ReceiptTest extends ScreenTest {
+public class ReceiptTest extends ScreenCase {
 
     static APB0704011Activity scanned(int count, String... codes) throws Exception {
         ArrayList<String> list = new ArrayList<>(Arrays.asList(codes));
@@ -38,20 +32,12 @@ public class ReceiptTest extends ScreenTest {
 
     @Test
     public void aMemberConfirmsTheScannedGoodsWithTheLocation() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        ShadowLocationManager shadow = Shadows.shadowOf(manager);
-        shadow.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        grantLocation();
         backend.answerOnce("api0701002/memberConfirmReceiptByScanning",
                 "{\"code\":1000,\"message\":\"成功\",\"data\":{\"coinCollisionFlag\":90}}");
         APB0704011Activity activity = scanned(2, "A1", "A2");
         click(activity, R.id.tv_02);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLongitude(116.4);
-        here.setLatitude(39.9);
-        shadow.simulateLocation(here);
-        idle();
+        locateAt(116.4, 39.9);
         String sent = backend.lastRequest("api0701002/memberConfirmReceiptByScanning");
         assertTrue(sent.contains("\"longitude\":116.4") && sent.contains("\"latitude\":39.9") && sent.contains("A2"));
         assertEquals(APB0703000Activity.class.getName(), started(activity).getComponent().getClassName());

@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
-public class ReturnTest extends ScreenTest {
+public class ReturnTest extends ScreenCase {
 
     @Test
     public void aReturnNeedsAReasonAndThenGoesOutForTheOrder() throws Exception {

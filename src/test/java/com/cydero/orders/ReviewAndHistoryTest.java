@@ -18,7 +18,7 @@ import com.cydero.activity.apb07.apb0711.APB0711001Activity;
 
 import org.junit.Test;
 
-public class ReviewAndHistoryTest extends ScreenTest {
+public class ReviewAndHistoryTest extends ScreenCase {
 
     @Test
     public void anItemWaitingForReviewOpensTheReviewForm() throws Exception {
@@ -54,7 +54,7 @@ public class ReviewAndHistoryTest extends ScreenTest {
     public void browsingHistoryCanBeClearedAfterSelectingAll() throws Exception {
         APB0711001Activity activity = open(APB0711001Activity.class);
         click(activity, R.id.title_ll_01);
-        View bar = activity.findViewById(R.id.ll_01);
+        View bar = outsideLists(activity.getWindow().getDecorView(), R.id.ll_01);
         click(bar, R.id.iv_01);
         click(bar, R.id.tv_03);
         clickInDialog(activity, R.id.tv_01);

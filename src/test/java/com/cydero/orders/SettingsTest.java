@@ -20,7 +20,7 @@ import com.cydero.activity.apb07.apb0710.APB0710002Activity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-public class SettingsTest extends ScreenTest {
+public class SettingsTest extends ScreenCase {
 
     static WebView web(View view) {
         if (view instanceof WebView) return (WebView) view;

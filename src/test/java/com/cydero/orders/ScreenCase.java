@@ -28,7 +28,7 @@ import java.io.Serializable;
 
 /** Opens screens of the orders part against the backend stand-in, logged in as a member. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class ScreenTest {
+public abstract class ScreenCase {
     @Rule
     public BackendRule backend = new BackendRule();
 
@@ -95,6 +95,38 @@ public abstract class ScreenTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view with this id that is not part of a list row. */
+    static View outsideLists(View root, int id) {
+        if (root.getId() == id) return root;
+        if (root instanceof android.view.ViewGroup && !(root instanceof RecyclerView)) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = outsideLists(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Grants location and answers the next location request with this place. */
+    static void locateAt(double longitude, double latitude) throws InterruptedException {
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLongitude(longitude);
+        here.setLatitude(latitude);
+        Shadows.shadowOf(manager).simulateLocation(here);
+        idle();
+    }
+
+    static void grantLocation() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
     }
 
     static String toast() {
