@@ -3,6 +3,7 @@ package com.cydero.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -12,6 +13,8 @@ import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.APB0703005Activity;
 import com.cydero.activity.apb07.apb0703.APB0703006Activity;
 import com.cydero.activity.apb07.apb0703.APB0703013Activity;
+import com.cydero.activity.apb07.apb0703.APB0703019Activity;
+import com.cydero.activity.apb07.apb0703.APB0703020Activity;
 import com.cydero.entity.APB0704002_004Entity;
 
 import org.junit.Test;
@@ -33,6 +36,18 @@ public class DeliveryNoteTest extends ScreenCase {
         assertEquals(1000, Shadows.shadowOf(activity).getResultCode());
         assertEquals(101, ((APB0704002_004Entity) Shadows.shadowOf(activity).getResultIntent()
                 .getSerializableExtra("expressCompanyBean")).getId());
+    }
+
+    @Test
+    public void aReturnSearchNeedsAKeywordAndOpensTheResults() throws Exception {
+        APB0703019Activity activity = open(APB0703019Activity.class);
+        click(activity, R.id.title_ll_01);
+        assertEquals("请输入搜索关键字", toast());
+        ((EditText) activity.findViewById(R.id.title_et_01)).setText("TH1");
+        click(activity, R.id.title_ll_01);
+        Intent results = started(activity);
+        assertEquals(APB0703020Activity.class.getName(), results.getComponent().getClassName());
+        assertEquals("TH1", results.getStringExtra("extra_keyword"));
     }
 
     @Test

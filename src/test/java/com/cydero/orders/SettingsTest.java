@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydero.R;
+import com.cydero.activity.apb01.MainActivity;
+import com.cydero.activity.apb07.apb0709.APB0709001Activity;
 import com.cydero.activity.apb07.apb0709.APB0709002Activity;
 import com.cydero.activity.apb07.apb0709.APB0709003Activity;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
@@ -38,6 +40,16 @@ public class SettingsTest extends ScreenCase {
         APB0709004Activity activity = open(APB0709004Activity.class, "protocolUrl", "https://shop.example/privacy.html");
         assertEquals("https://shop.example/privacy.html",
                 Shadows.shadowOf(web(activity.findViewById(R.id.rootLayout))).getLastLoadedUrl());
+    }
+
+    @Test
+    public void loggingOutAsksFirstAndReturnsToTheHomeTabs() throws Exception {
+        APB0709001Activity activity = open(APB0709001Activity.class);
+        click(activity, R.id.tv_01);
+        clickInDialog(activity, R.id.tv_01);
+        android.content.Intent home = started(activity);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("isSwitchMode", false));
     }
 
     @Test
