@@ -40,9 +40,4 @@ public class RewardApi extends HttpHelper {
         super.setApiPath("api1101003/getCompanyBankInfo");
         return super.postJson(bean);
     }
-
-    public APB1101010Bean getRewardWithdrawalList(APB1101010Bean bean) throws Exception {
-        super.setApiPath("api1101003/getRewardWithdrawalList");
-        return super.postJson(bean);
-    }
 }

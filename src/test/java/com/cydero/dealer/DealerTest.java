@@ -102,15 +102,17 @@ public class DealerTest {
                 intent(APB1006006Activity.class), intent(APB1006007Activity.class).putExtra("billType", 10),
                 intent(APB1007001Activity.class), intent(APB1007002Activity.class), intent(APB1007003Activity.class),
                 intent(APB1007004Activity.class), intent(APB1007005Activity.class), intent(APB1007007Activity.class),
-                intent(APB1007009Activity.class), intent(APB1007010Activity.class), intent(APB1007011Activity.class),
-                intent(APB1007012Activity.class), intent(APB1007013Activity.class), intent(APB1007019Activity.class),
+                intent(APB1007009Activity.class), intent(APB1007010Activity.class).putExtra("extra_userCode", "U1"), intent(APB1007011Activity.class),
+                intent(APB1007012Activity.class), intent(APB1007013Activity.class), intent(APB1007016Activity.class),
+                intent(APB1007017Activity.class).putExtra("withdrawMonery", "10.00").putExtra("bankNumber", "6222021234567891"),
+                intent(APB1007019Activity.class).putExtra("applyId", 1),
                 intent(APB1007020Activity.class), intent(APB1007021Activity.class), intent(APB1008001Activity.class),
                 intent(APB1008002Activity.class), intent(APB1009001Activity.class),
                 intent(APB1009002Activity.class).putStringArrayListExtra("codeListA", codes).putStringArrayListExtra("codeListShow", codes),
                 intent(APB1010000Activity.class), intent(APB1012000Activity.class),
                 transfer(APB1011001Activity.class, "apb1010001_001Entity", 30), transfer(APB1011002Activity.class, "apb1010001_001Entity", 40),
                 transfer(APB1013001Activity.class, "APB1010001_001Entity", 30), transfer(APB1013002Activity.class, "APB1010001_001Entity", 40),
-                intent(APB1014001Activity.class), intent(APB1014006Activity.class), intent(APB1016001Activity.class),
+                intent(APB1014001Activity.class), intent(APB1014003Activity.class).putExtra("list", new ArrayList<>()), intent(APB1014006Activity.class), intent(APB1016001Activity.class),
                 intent(APB1016002Activity.class), intent(APB1016003Activity.class).putStringArrayListExtra("codeListA", codes).putStringArrayListExtra("codeListShow", codes)};
         StringBuilder failed = new StringBuilder();
         for (Intent screen : screens) {
@@ -128,12 +130,22 @@ public class DealerTest {
     }
 
     @Test
+    public void theAccountTabLoadsTheAccount() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.cydero.fragment.MainActivity.APB1001001Fragment()).commitNow();
+        TextView name = host.findViewById(R.id.tv_01);
+        BackendRule.idleUntil(() -> name.getText().length() > 0);
+    }
+
+    @Test
     public void aPriceEditNeedsAPriceAndThenReturnsToTheStock() throws Exception {
         APB1006004Activity screen = open(intent(APB1006004Activity.class).putExtra("extra_itemId", 7)
                 .putExtra("extra_versionId", 9).putExtra("extra_unitPrice", ""));
         screen.findViewById(R.id.btn_01).performClick();
         assertEquals("价格不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(backend.lastRequest("api2101001/changeStoreItemPrice"));
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) screen.findViewById(R.id.et_price)).setText("12.5");
         screen.findViewById(R.id.btn_01).performClick();
         BackendRule.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
