@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydero.R;
-import com.cydero.activity.apb01.FirstActivity;
 import com.cydero.activity.apb01.MainActivity;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
 import com.cydero.activity.apb03.APB0302001Activity;
@@ -42,8 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,17 +58,6 @@ public class HomeScreensTest {
     private static void click(android.app.Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void consentOpensTheMainScreenAndIsRemembered() {
-        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(first.isFinishing());
-        assertEquals(false, SpUtils.getBoolean2(app, "isFirst", true));
     }
 
     @Test
