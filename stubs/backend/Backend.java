@@ -124,9 +124,9 @@ public final class Backend {
         }
     }
 
-    /** Usage: Backend [port] (default: property backend.port or 8081). Runs until stopped. */
+    /** Usage: Backend [port] (default 8081). Runs until stopped. */
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8081);
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8081;
         Backend backend = start(port);
         System.out.println("backend stand-in at " + backend.baseUrl() + " (set -Dcydero.api.base=" + backend.baseUrl() + ")");
     }

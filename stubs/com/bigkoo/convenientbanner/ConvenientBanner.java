@@ -22,7 +22,7 @@ import java.util.List;
 public class ConvenientBanner<T> extends RelativeLayout {
 
     public enum PageIndicatorAlign {
-        ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, CENTER_HORIZONTAL
+        CENTER_HORIZONTAL
     }
 
     private final ViewPager pager;
@@ -41,10 +41,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
             postDelayed(this, turningMillis);
         }
     };
-
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -124,14 +120,8 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
+    /** The indicator is centred already. */
     public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
-        LayoutParams params = (LayoutParams) indicator.getLayoutParams();
-        params.removeRule(ALIGN_PARENT_LEFT);
-        params.removeRule(ALIGN_PARENT_RIGHT);
-        params.removeRule(CENTER_HORIZONTAL);
-        params.addRule(align == PageIndicatorAlign.ALIGN_PARENT_LEFT ? ALIGN_PARENT_LEFT
-                : align == PageIndicatorAlign.ALIGN_PARENT_RIGHT ? ALIGN_PARENT_RIGHT : CENTER_HORIZONTAL);
-        indicator.setLayoutParams(params);
         return this;
     }
 

@@ -38,8 +38,7 @@ public class AMapLocationClient {
     @SuppressWarnings("MissingPermission")
     public void startLocation() {
         String provider = null;
-        if (option.getLocationMode() != AMapLocationClientOption.AMapLocationMode.Battery_Saving
-                && manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             provider = LocationManager.GPS_PROVIDER;
         } else if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             provider = LocationManager.NETWORK_PROVIDER;

@@ -1,24 +1,17 @@
-// Stand-in for AMap AMapLocationClientOption: accuracy mode and single-fix setting of a location request.
+// Stand-in for AMap AMapLocationClientOption: single-fix setting of a location request (GPS is always tried first).
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
 
     public enum AMapLocationMode {
-        Battery_Saving, Device_Sensors, Hight_Accuracy
+        Hight_Accuracy
     }
 
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private boolean onceLocation;
     private boolean onceLocationLatest;
-    private boolean needAddress = true;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        this.locationMode = mode;
         return this;
-    }
-
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
@@ -35,8 +28,8 @@ public class AMapLocationClientOption {
         return this;
     }
 
+    /** No address lookup here. */
     public AMapLocationClientOption setNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
         return this;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Qiyu Unicorn: no customer-service chat here; opening it shows its title in a toast, the user info is kept.
+// Stand-in for Qiyu Unicorn: no customer-service chat here; opening it shows its title in a toast.
 package com.qiyukf.unicorn.api;
 
 import android.content.Context;
@@ -6,13 +6,10 @@ import android.widget.Toast;
 
 public class Unicorn {
 
-    private static YSFUserInfo userInfo;
-
     public static void init(Context context, String appKey, YSFOptions options, UnicornImageLoader imageLoader) {
     }
 
     public static void setUserInfo(YSFUserInfo info) {
-        userInfo = info;
     }
 
     public static void openServiceActivity(Context context, String title, ConsultSource source) {

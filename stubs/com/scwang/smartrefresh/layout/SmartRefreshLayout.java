@@ -23,10 +23,6 @@ public class SmartRefreshLayout extends ViewGroup implements j {
     private boolean refreshing;
     private final int touchSlop;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -51,7 +47,6 @@ public class SmartRefreshLayout extends ViewGroup implements j {
     }
 
     /** finishRefresh */
-    @Override
     public SmartRefreshLayout a() {
         if (refreshing) {
             refreshing = false;

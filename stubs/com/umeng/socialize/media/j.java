@@ -9,11 +9,11 @@ public class j {
 
     /** CompressStyle */
     public enum c_2 {
-        SCALE, QUALITY
+        QUALITY
     }
 
     /** compressStyle */
-    public c_2 j_2 = c_2.SCALE;
+    public c_2 j_2;
     public final File file;
 
     public j(Context context, int resId) {

@@ -1,4 +1,4 @@
-// Stand-in for Umeng share media.UMWeb: a web page to share with title, description and thumbnail.
+// Stand-in for Umeng share media.UMWeb: a web page to share as text with its title and description (the thumbnail is not sent).
 package com.umeng.socialize.media;
 
 public class m {
@@ -6,7 +6,6 @@ public class m {
     final String url;
     String title;
     String description;
-    j thumb;
 
     public m(String url) {
         this.url = url;
@@ -14,7 +13,6 @@ public class m {
 
     /** setThumb */
     public void a(j thumb) {
-        this.thumb = thumb;
     }
 
     /** setTitle */

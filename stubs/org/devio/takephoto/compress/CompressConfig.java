@@ -5,7 +5,6 @@ public class CompressConfig {
 
     private int maxSize = 100 * 1024;
     private int maxPixel = 1200;
-    private boolean enableReserveRaw = true;
 
     public int getMaxSize() {
         return maxSize;
@@ -28,8 +27,8 @@ public class CompressConfig {
             return this;
         }
 
+        /** The raw file is always kept: the compressed one is a new file. */
         public Builder enableReserveRaw(boolean enableReserveRaw) {
-            config.enableReserveRaw = enableReserveRaw;
             return this;
         }
 

@@ -5,7 +5,6 @@ public class CropOptions {
 
     private int outputX;
     private int outputY;
-    private boolean withOwnCrop;
 
     public int getOutputX() {
         return outputX;
@@ -13,10 +12,6 @@ public class CropOptions {
 
     public int getOutputY() {
         return outputY;
-    }
-
-    public boolean isWithOwnCrop() {
-        return withOwnCrop;
     }
 
     public static class Builder {
@@ -32,8 +27,8 @@ public class CropOptions {
             return this;
         }
 
+        /** The system crop is used either way. */
         public Builder setWithOwnCrop(boolean withOwnCrop) {
-            options.withOwnCrop = withOwnCrop;
             return this;
         }
 

@@ -1,18 +1,9 @@
-// Stand-in for TakePhoto model.TImage: one picked picture, its original and compressed file paths.
+// Stand-in for TakePhoto model.TImage: one picked picture, its compressed file path.
 package org.devio.takephoto.model;
 
 public class TImage {
 
-    private final String originalPath;
     private String compressPath;
-
-    public TImage(String originalPath) {
-        this.originalPath = originalPath;
-    }
-
-    public String getOriginalPath() {
-        return originalPath;
-    }
 
     public String getCompressPath() {
         return compressPath;

@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter2;
 
 import android.app.Activity;
 import android.text.SpannableString;
@@ -103,7 +103,7 @@ public class APB0301001_Gl01Adapter extends CommonBaseAdapter {
     }
 
     /**
-     * Binds ten views and applies ScreenAdapter to root_layout once per inflated item.
+     * Binds ten views and applies ScreenAdapter2 to root_layout once per inflated item.
      */
     static class ViewHolder  {
         @BindView(R.id.iv_01)
@@ -130,7 +130,7 @@ public class APB0301001_Gl01Adapter extends CommonBaseAdapter {
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
             LinearLayout rootLayout = view.findViewById(R.id.root_layout);
-            ScreenAdapter.adapt(rootLayout);
+            ScreenAdapter2.adapt(rootLayout);
         }
     }
 }

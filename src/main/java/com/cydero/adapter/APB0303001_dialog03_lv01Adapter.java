@@ -28,7 +28,7 @@ public class APB0303001_dialog03_lv01Adapter extends CommonBaseAdapter {
 
     @Override
     public int getCount() {
-        return items == null ? 0 : items.size();
+        return items.size();
     }
 
     @Override

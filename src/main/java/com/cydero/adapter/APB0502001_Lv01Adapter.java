@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter2;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -95,7 +95,7 @@ public class APB0502001_Lv01Adapter extends CommonBaseAdapter {
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            ScreenAdapter.adapt((LinearLayout) view.findViewById(R.id.rootLayout));
+            ScreenAdapter2.adaptLayout((LinearLayout) view.findViewById(R.id.rootLayout));
         }
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cydero.R;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 /**
  * Fills each ViewHolder field from its view id. Ids and types here must match the ViewHolder
@@ -30,7 +30,7 @@ public class APB0703001_Lv01Adapter$ViewHolder_ViewBinding implements Unbinder {
     target.shopNameText = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
     target.statusText = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
     target.priceText = Utils.findRequiredViewAsType(source, R.id.tv_03, "field 'tv03'", TextView.class);
-    target.itemList = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListView.class);
+    target.itemList = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListview.class);
     target.cancelButton = Utils.findRequiredViewAsType(source, R.id.tv_04, "field 'tv04'", TextView.class);
     target.remindButton = Utils.findRequiredViewAsType(source, R.id.tv_05, "field 'tv05'", TextView.class);
     target.payButton = Utils.findRequiredViewAsType(source, R.id.tv_06, "field 'tv06'", TextView.class);

@@ -33,8 +33,8 @@ import com.cydero.entity.APB0602001_003Entity;
 import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.entity.APB0704001_004Entity;
 import com.cydero.entity.APB0704007_001Entity;
-import com.cydero.utils.NoScrollListView;
-import com.cydero.utils.PriceSpanUtils;
+import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.SpanUtils;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -197,13 +197,13 @@ public class APB0703001_Lv01Adapter extends BaseListAdapter {
             countSum += child.getCount();
         }
         holder.itemCountText.setText("共" + countSum + "件商品");
-        String prices = (CommonActivity.decimalFormat.format(orders.get(position).getTotalPriceSum()));
-        SpannableString spansFirst = PriceSpanUtils.applyDecimalSizes(holder.priceText, prices, 26, 22);
+        String prices = (CommonActivity.priceFormat.format(orders.get(position).getTotalPriceSum()));
+        SpannableString spansFirst = SpanUtils.getPriceSpan(holder.priceText, prices, 26, 22);
         holder.priceText.setText(spansFirst);
 
-        DecimalFormat df = CommonActivity.decimalFormat;
+        DecimalFormat df = CommonActivity.priceFormat;
         // The freight shown is order freight plus invoice freight. Freight 8 and invoice freight 2
-        // display as 10 in the shared decimalFormat.
+        // display as 10 in the shared priceFormat.
         String freight = df.format(orders.get(position).getFreight()+orders.get(position).getInvoiceFreight());
 
         holder.freightText.setText("（含运费 ：¥ " + freight + "）");
@@ -402,7 +402,7 @@ public class APB0703001_Lv01Adapter extends BaseListAdapter {
         @BindView(R.id.tv_03)
         TextView priceText;
         @BindView(R.id.lv_01)
-        NoScrollListView itemList;
+        NoScrollListview itemList;
         @BindView(R.id.tv_04)
         TextView cancelButton;
         @BindView(R.id.tv_05)

@@ -26,10 +26,6 @@ public class APB0704001_lv01Adapter extends CommonBaseAdapter {
     private int orderType;
     private ItemOperateListener rejectListener;
 
-    public APB0704001_lv01Adapter(Activity activity, List<CommonVersionEntity> items) {
-        this(activity, items, 0);
-    }
-
     public APB0704001_lv01Adapter(Activity activity, List<CommonVersionEntity> items, int orderType) {
         this.activity = activity;
         this.items = items;

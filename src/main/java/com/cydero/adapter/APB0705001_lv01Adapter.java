@@ -22,12 +22,12 @@ import com.cydero.activity.APB07.APB0705.APB0705006Activity;
 import com.cydero.activity.APB07.APB0705.APB0705007Activity;
 import com.cydero.activity.APB07.APB0705.APB0705008Activity;
 import com.cydero.activity.APB08.APB0801001Activity;
-import com.cydero.common.AppPermission;
+import com.cydero.common.AppCodes;
 import com.cydero.common.BaseListAdapter;
 import com.cydero.entity.APB0704001_004Entity;
 import com.cydero.entity.APB0705001_001Entity;
-import com.cydero.utils.NoScrollListView;
-import com.cydero.utils.AuthorityUtils;
+import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.PermissionUtils;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class APB0705001_lv01Adapter extends BaseListAdapter {
             @Override
             public void onItemClick(int position2) {
                 // Without this permission a tap does nothing.
-                if (AuthorityUtils.isAuthorized(activity, AppPermission.dealerAppRejectDetail.getCode())) {
+                if (PermissionUtils.hasPermission(activity, AppCodes.dealerAppRejectDetail.getCode())) {
                     //判断状态跳转不同的页面
                     switch (groups.get(position).getStatus()) {
                         case 10:
@@ -193,7 +193,7 @@ public class APB0705001_lv01Adapter extends BaseListAdapter {
         @BindView(R.id.tv_02)
         TextView tv02;
         @BindView(R.id.lv_01)
-        NoScrollListView lv01;
+        NoScrollListview lv01;
         @BindView(R.id.tv_03)
         TextView tv03;
 

@@ -15,15 +15,15 @@ import butterknife.ButterKnife;
 import com.cydero.R;
 import com.cydero.activity.APB06.APB0602001Activity;
 import com.cydero.activity.APB06.APB0606001Activity;
-import com.cydero.activity.apb07.apb0704.APB0704006Activity;
-import com.cydero.activity.apb07.apb0704.APB0704007Activity;
+import com.cydero.activity.APB07.APB0704.APB0704006Activity;
+import com.cydero.activity.APB07.APB0704.APB0704007Activity;
 import com.cydero.activity.APB08.APB0801001Activity;
 import com.cydero.activity.APB10.APB1003.APB1003001Activity;
 import com.cydero.activity.APB10.APB1003.APB1003002Activity;
 import com.cydero.activity.APB10.APB1003.APB1003003Activity;
 import com.cydero.activity.APB10.APB1003.APB1003004Activity;
 import com.cydero.activity.APB10.APB1003.APB1003005Activity;
-import com.cydero.common.AppPermission;
+import com.cydero.common.AppCodes;
 import com.cydero.common.BaseListAdapter;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB0602001_001Entity;
@@ -31,9 +31,9 @@ import com.cydero.entity.APB0602001_003Entity;
 import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.entity.APB0704001_004Entity;
 import com.cydero.entity.APB0704007_001Entity;
-import com.cydero.utils.NoScrollListView;
-import com.cydero.utils.AuthorityUtils;
-import com.cydero.utils.PriceSpanUtils;
+import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.PermissionUtils;
+import com.cydero.utils.SpanUtils;
 
 import adaptation.ScreenAdapter;
 
@@ -95,8 +95,8 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
                 holder.tv10.setVisibility(View.GONE);
                 // Whether tv07 and ll02 show depends on PermissionUtils and the given permission
                 // code, not on this adapter.
-                AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppBuy.getCode(), holder.tv07);
-                AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppBuy.getCode(), holder.ll02);
+                PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppBuy.getCode(), holder.tv07);
+                PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppBuy.getCode(), holder.ll02);
                 break;
             case 40:
                 holder.tv04.setVisibility(View.GONE);
@@ -104,8 +104,8 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
                 holder.tv07.setVisibility(View.GONE);
                 holder.tv08.setVisibility(View.GONE);
                 holder.tv09.setVisibility(View.GONE);
-                AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppBuy.getCode(), holder.tv10);
-                AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppBuy.getCode(), holder.ll02);
+                PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppBuy.getCode(), holder.tv10);
+                PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppBuy.getCode(), holder.ll02);
                 break;
             case 50:
                 // Reject statuses 10, 40 and 80 force tv04 and ll02 visible and hide tv08. Any
@@ -126,7 +126,7 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
                     holder.tv09.setVisibility(View.GONE);
                     holder.tv10.setVisibility(View.GONE);
                     holder.ll02.setVisibility(View.VISIBLE);
-                    AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppSignUp.getCode(), holder.tv08);
+                    PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppSignUp.getCode(), holder.tv08);
                     break;
                 }
             case 60:
@@ -147,8 +147,8 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
                     holder.tv07.setVisibility(View.GONE);
                     holder.tv08.setVisibility(View.GONE);
                     holder.tv10.setVisibility(View.GONE);
-                    AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppEvaluation.getCode(), holder.ll02);
-                    AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppEvaluation.getCode(), holder.tv09);
+                    PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppEvaluation.getCode(), holder.ll02);
+                    PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppEvaluation.getCode(), holder.tv09);
                     break;
                 }
             case 70:
@@ -157,8 +157,8 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
                 holder.tv07.setVisibility(View.GONE);
                 holder.tv08.setVisibility(View.GONE);
                 holder.tv09.setVisibility(View.GONE);
-                AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppBuy.getCode(), holder.tv10);
-                AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppBuy.getCode(), holder.ll02);
+                PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppBuy.getCode(), holder.tv10);
+                PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppBuy.getCode(), holder.ll02);
                 break;
             // Status 92 does not touch tv10, so tv10 keeps its state from the recycled row.
             case 92:
@@ -166,8 +166,8 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
                 holder.tv07.setVisibility(View.GONE);
                 holder.tv08.setVisibility(View.GONE);
                 holder.tv09.setVisibility(View.GONE);
-                AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppOrderDelete.getCode(), holder.tv06);
-                AuthorityUtils.setVisibleIfAuthorized(activity, AppPermission.dealerAppOrderDelete.getCode(), holder.ll02);
+                PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppOrderDelete.getCode(), holder.tv06);
+                PermissionUtils.showIfPermitted(activity, AppCodes.dealerAppOrderDelete.getCode(), holder.ll02);
                 break;
         }
         // "".equals(null) is false, so a null reject text still reaches the null check. Either way
@@ -189,10 +189,10 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
             giftCount += items.getCount();
         }
         holder.tv11.setText("共" + giftCount + "件商品");
-        holder.tv03.setText(PriceSpanUtils.applyDecimalSizes(holder.tv03, CommonActivity.decimalFormat.format(this.orders.get(position).getTotalPriceSum()), 26, 22));
+        holder.tv03.setText(SpanUtils.createPriceSpan(holder.tv03, CommonActivity.PRICE_FORMAT.format(this.orders.get(position).getTotalPriceSum()), 26, 22));
         // Freight and invoice freight are added before formatting. For example, 10 + 5 is shown as
-        // one amount of 15 through decimalFormat.
-        holder.tv12.setText("（含运费 ：¥ " + CommonActivity.decimalFormat.format((double) (this.orders.get(position).getFreight() + this.orders.get(position).getInvoiceFreight())) + "）");
+        // one amount of 15 through PRICE_FORMAT.
+        holder.tv12.setText("（含运费 ：¥ " + CommonActivity.PRICE_FORMAT.format((double) (this.orders.get(position).getFreight() + this.orders.get(position).getInvoiceFreight())) + "）");
         // Listeners are replaced on every bind so they capture this row's position instead of the
         // one from the recycled view.
         adapter1.setOnItemClickListener(new APB0703001_Lv01_Lv01Adapter.OnItemClickListener() {
@@ -200,7 +200,7 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
             @Override // com.cydero.adapter.APB0703001_Lv01_Lv01Adapter.OnItemClickListener
             public void onItemClick(int index) {
                 // Without the order-detail permission, tapping an item does nothing.
-                if (AuthorityUtils.isAuthorized(APB1002001_Lv01Adapter.this.activity, AppPermission.dealerAppOrderDetail.getCode())) {
+                if (PermissionUtils.hasPermission(APB1002001_Lv01Adapter.this.activity, AppCodes.dealerAppOrderDetail.getCode())) {
                     // Statuses 60 and 70 open the same page and also pass the status. A status
                     // outside this list opens nothing.
                     switch (APB1002001_Lv01Adapter.this.orders.get(index).getStatus()) {
@@ -386,7 +386,7 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
         @BindView(R.id.ll_02)
         LinearLayout ll02;
         @BindView(R.id.lv_01)
-        NoScrollListView lv01;
+        NoScrollListview lv01;
         @BindView(R.id.rootLayout)
         LinearLayout rootLayout;
         @BindView(R.id.tv_01)
@@ -416,7 +416,7 @@ public class APB1002001_Lv01Adapter extends BaseListAdapter {
             ButterKnife.bind(this, view);
             // Screen adaptation runs only when the row is first inflated. Recycled rows are not
             // adapted again.
-            ScreenAdapter.adapt((LinearLayout) view.findViewById(R.id.rootLayout));
+            ScreenAdapter.adaptViews((LinearLayout) view.findViewById(R.id.rootLayout));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter2;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -79,7 +79,7 @@ public class APB1006001_Sv01Adapter extends CommonBaseAdapter {
             ButterKnife.bind(this, view);
             // Adaptation happens once per inflated row. The cast requires ll_root to be a
             // LinearLayout in item_1006001_sv_01.
-            ScreenAdapter.adapt((LinearLayout)view.findViewById(R.id.ll_root));
+            ScreenAdapter2.adaptLayout((LinearLayout)view.findViewById(R.id.ll_root));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.cydero.activity.APB10.APB1011.APB1011003Activity;
 import com.cydero.activity.APB10.APB1011.APB1011004Activity;
 import com.cydero.common.BaseListAdapter;
 import com.cydero.entity.APB1010001_001Entity;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 import adaptation.ScreenAdapter;
 
@@ -170,7 +170,7 @@ public class APB1010001_Lv01Adapter extends BaseListAdapter {
         @BindView(R.id.tv_02)
         TextView tv02;
         @BindView(R.id.lv_01)
-        NoScrollListView lv01;
+        NoScrollListview lv01;
         @BindView(R.id.tv_03)
         TextView tv03;
         @BindView(R.id.tv_04)

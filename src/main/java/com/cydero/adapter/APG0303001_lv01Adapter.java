@@ -26,7 +26,7 @@ public class APG0303001_lv01Adapter extends CommonBaseAdapter {
 
     @Override
     public int getCount() {
-        return items == null ? 0 : items.size();
+        return items.size();
     }
 
     @Override

@@ -40,31 +40,31 @@ public class AddressListAdapter extends BaseQuickAdapter<APB0702005Entity,com.ch
 
 
         //收货人姓名
-        viewHolder.a(R.id.tv_01,item.getReceiverName());
+        viewHolder.setText(R.id.tv_01,item.getReceiverName());
 
         //手机号
-        viewHolder.a(R.id.tv_02,item.getPhone());
+        viewHolder.setText(R.id.tv_02,item.getPhone());
 
         //地址
-        viewHolder.a(R.id.tv_03, item.getAddressForShow()+item.getDetail());
+        viewHolder.setText(R.id.tv_03, item.getAddressForShow()+item.getDetail());
 
         // A listener must be set before any row can be clicked, since these handlers call it
         // directly.
-        viewHolder.e(R.id.iv_01).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView(R.id.iv_01).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onDefaultClick(viewHolder.getLayoutPosition());
             }
         });
 
-        viewHolder.e(R.id.ll_01).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView(R.id.ll_01).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onEditClick(viewHolder.getLayoutPosition());
             }
         });
 
-        viewHolder.e(R.id.ll_02).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView(R.id.ll_02).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onDetailClick(viewHolder.getLayoutPosition());

@@ -66,17 +66,17 @@ public class CountryAdapter extends BaseQuickAdapter<CountryEntity,BaseViewHolde
             int section = getSectionForPosition(selection);
             //如果当前位置等于该分类首字母的Char的位置，则认为该位置为该首字母的开始并设值
             if (selection == getPositionForSection(section)) {
-                viewHolder.e(R.id.tv_abc).setVisibility(View.VISIBLE);
-                viewHolder.a(R.id.tv_abc, item.getSortLetters());
+                viewHolder.getView(R.id.tv_abc).setVisibility(View.VISIBLE);
+                viewHolder.setText(R.id.tv_abc, item.getSortLetters());
             } else {
-                viewHolder.e(R.id.tv_abc).setVisibility(View.GONE);
+                viewHolder.getView(R.id.tv_abc).setVisibility(View.GONE);
             }
         }
 
         //国家
-        viewHolder.a(R.id.tv_country, item.getCountryCn());
+        viewHolder.setText(R.id.tv_country, item.getCountryCn());
 
-        viewHolder.a(R.id.tv_countryNumber, item.getCountryCodeStr());
+        viewHolder.setText(R.id.tv_countryNumber, item.getCountryCodeStr());
     }
 
 

@@ -59,25 +59,25 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
                     spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(activity.getApplicationContext(), 12.0F)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(activity.getApplicationContext(), 24.0F)), 1, entity.getCouponCategory().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    viewHolder.a(R.id.tv_couponFee,spannableString);
+                    viewHolder.setText(R.id.tv_couponFee,spannableString);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
-                    viewHolder.a(R.id.tv_couponFee,entity.getCouponFeeForShow());
+                    viewHolder.setText(R.id.tv_couponFee,entity.getCouponFeeForShow());
                 }
 
                 break;
             case 2://折扣
-                viewHolder.a(R.id.tv_couponFee,entity.getCouponFeeForShow());
+                viewHolder.setText(R.id.tv_couponFee,entity.getCouponFeeForShow());
                 break;
         }
 
         //使用范围
-        viewHolder.a(R.id.tv_usageRules,entity.getFeeBee());
+        viewHolder.setText(R.id.tv_usageRules,entity.getFeeBee());
 
         //有效日期
-        viewHolder.a(R.id.tv_usageTime,entity.getCouponBeginEnd());
+        viewHolder.setText(R.id.tv_usageTime,entity.getCouponBeginEnd());
 
-        final ImageView img_badge = ((ImageView) viewHolder.e(R.id.iv_badge));
+        final ImageView img_badge = ((ImageView) viewHolder.getView(R.id.iv_badge));
 
         // tabType 20 is the usable tab, 40 the used tab and 80 the expired tab; any other value
         // changes none of the colours, backgrounds or statusDrawable below.
@@ -88,20 +88,20 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
                 viewHolder.h(R.id.tv_resume,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
                 viewHolder.h(R.id.tv_usageTime,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color01));
                 viewHolder.c(R.id.ll_view,R.mipmap.bg_coupon_background_01);
-                viewHolder.e(R.id.iv_badge).setVisibility(View.GONE);//徽章
+                viewHolder.getView(R.id.iv_badge).setVisibility(View.GONE);//徽章
 
                 // Online type 10 shows tv_status, which opens the shop search; type 20 shows
                 // tv_detail, which opens the coupon detail.
                 if(entity.getCouponCategoryFlag() == 1){
                     if(entity.getOnLineType() == 10) {//线上
                         statusDrawable = mContext.getResources().getDrawable(R.mipmap.bg_mj);//满减标签
-                        viewHolder.e(R.id.tv_status).setVisibility(View.VISIBLE);
-                        viewHolder.e(R.id.tv_detail).setVisibility(View.GONE);
+                        viewHolder.getView(R.id.tv_status).setVisibility(View.VISIBLE);
+                        viewHolder.getView(R.id.tv_detail).setVisibility(View.GONE);
 
                     }else if(entity.getOnLineType() == 20){//门店
                         statusDrawable = mContext.getResources().getDrawable(R.mipmap.bg_md);
-                        viewHolder.e(R.id.tv_status).setVisibility(View.GONE);
-                        viewHolder.e(R.id.tv_detail).setVisibility(View.VISIBLE);
+                        viewHolder.getView(R.id.tv_status).setVisibility(View.GONE);
+                        viewHolder.getView(R.id.tv_detail).setVisibility(View.VISIBLE);
                     }
                 }else if(entity.getCouponCategoryFlag() == 2){
                     statusDrawable = mContext.getResources().getDrawable(R.mipmap.bg_zk_c);
@@ -132,7 +132,7 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
                     img_badge.setBackgroundResource(R.mipmap.bg_coupon_background_04);//已过期
                 }
 
-                viewHolder.e(R.id.tv_status).setVisibility(View.GONE);
+                viewHolder.getView(R.id.tv_status).setVisibility(View.GONE);
                 break;
         }
 
@@ -149,9 +149,9 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
         CenteredImageSpan2 span2 = new CenteredImageSpan2(statusDrawable);
         msp.setSpan(span2, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        viewHolder.a(R.id.tv_resume, msp);
+        viewHolder.setText(R.id.tv_resume, msp);
 
-        viewHolder.e(R.id.tv_status).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView(R.id.tv_status).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the usable tab reacts to this click; tabs 40 and 80 hide tv_status.
@@ -168,7 +168,7 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
             }
         });
 
-        viewHolder.e(R.id.tv_detail).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView(R.id.tv_detail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (tabType) {

@@ -1,8 +1,6 @@
 package com.cydero.adapter;
 
 import android.app.Activity;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,29 +31,7 @@ public class DealerAdapter extends BaseQuickAdapter<APB1601003Entity, BaseViewHo
         helper.setText(R.id.tv_name, item.getProfitName());
         helper.setText(R.id.tv_code, item.getDealerCode());
         final EditText percent = helper.getView(R.id.et_percent);
-        percent.setOnFocusChangeListener(null);
-        // The typed share goes straight into the row, so a submit sees it even while the box
-        // still has focus; the watcher of a recycled row is replaced first.
-        if (percent.getTag() instanceof TextWatcher) {
-            percent.removeTextChangedListener((TextWatcher) percent.getTag());
-        }
         percent.setText(item.getProfitPercent());
-        TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                item.setProfitPercent(s.toString().trim());
-            }
-        };
-        percent.addTextChangedListener(watcher);
-        percent.setTag(watcher);
         percent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {

@@ -24,7 +24,7 @@ public class MyOrangeItemAdapter extends  BaseQuickAdapter<APBMyOrangeItemEntity
     @Override
     protected void convert(BaseViewHolder viewHolder, APBMyOrangeItemEntity item) {
 
-        viewHolder.a(R.id.tv_name,item.getItemName());
+        viewHolder.setText(R.id.tv_name,item.getItemName());
         // The logo and badge are read from the items field rather than from item, so items must
         // stay the list given to the constructor.
         viewHolder.c(R.id.iv_logo,items.get(viewHolder.getAdapterPosition()).getItemLogo());

@@ -35,9 +35,9 @@ public class NameDateAdapter extends BaseQuickAdapter<APB0901001Entity,BaseViewH
     @Override
     protected void convert(BaseViewHolder viewHolder, APB0901001Entity entity) {
 
-        viewHolder.a(R.id.tv_01,entity.getName());
+        viewHolder.setText(R.id.tv_01,entity.getName());
 
-        viewHolder.a(R.id.tv_02,entity.getInsDateShow());
+        viewHolder.setText(R.id.tv_02,entity.getInsDateShow());
 
     }
 }

@@ -31,18 +31,18 @@ public class NoticeAdapter extends BaseQuickAdapter<APB0904001_001Entity ,BaseVi
     @Override
     protected void convert(BaseViewHolder viewHolder, APB0904001_001Entity entity) {
 
-        viewHolder.a(R.id.tv_01,entity.getName());
+        viewHolder.setText(R.id.tv_01,entity.getName());
 
-        ImageLoader.getInstance().loadImage(activity,entity.getPicApp(),((ImageView) viewHolder.e(R.id.iv_01)));
+        ImageLoader.getInstance().loadImage(activity,entity.getPicApp(),((ImageView) viewHolder.getView(R.id.iv_01)));
 
-        viewHolder.a(R.id.tv_02,entity.getNoticeDateFrom());
+        viewHolder.setText(R.id.tv_02,entity.getNoticeDateFrom());
 
         // Status 90 shows ll_01 and every other status hides it; setting it both ways keeps a
         // reused row from showing a stale state.
         if(entity.getStatus() == 90 ) {
-            viewHolder.e(R.id.ll_01).setVisibility(View.VISIBLE);
+            viewHolder.getView(R.id.ll_01).setVisibility(View.VISIBLE);
         }else{
-            viewHolder.e(R.id.ll_01).setVisibility(View.GONE);
+            viewHolder.getView(R.id.ll_01).setVisibility(View.GONE);
         }
 
 

@@ -28,7 +28,7 @@ public class SearchHistoryTagAdapter extends TagAdapter {
 	@Override
 	public View getView(FlowLayout parent, int position, Object t) {
 		// Inflated with no parent, so root layout params from the XML are not applied;
-		// ScreenAdapter.adaptView runs before the text is set.
+		// ScreenAdapter.adapt runs before the text is set.
 		TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.item_apb0302001, null);
 		ScreenAdapter.adapt(tv);
 		// Text comes from beans by position; the t argument is not used.

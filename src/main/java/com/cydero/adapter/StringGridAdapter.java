@@ -1,6 +1,6 @@
 package com.cydero.adapter;
 
-import adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter2;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -60,7 +60,7 @@ public class StringGridAdapter extends CommonBaseAdapter {
     static class ItemViewHolder {
         ItemViewHolder(View view) {
             ButterKnife.bind(this, view);
-            ScreenAdapter.adapt((LinearLayout) view.findViewById(R.id.ll_01));
+            ScreenAdapter2.adapt((LinearLayout) view.findViewById(R.id.ll_01));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cydero.adapter
 
-import adaptation.ScreenAdapter
+import adaptation.ScreenAdapter2
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +57,7 @@ class WithdrawRecordAdapter(
         RecyclerView.ViewHolder(view) {
         init {
             // Runs once per created view, so rebinding does not adapt the layout again.
-            ScreenAdapter.adapt(view.findViewById<LinearLayout>(R.id.rootLayout))
+            ScreenAdapter2.adapt(view.findViewById<LinearLayout>(R.id.rootLayout))
         }
     }
 

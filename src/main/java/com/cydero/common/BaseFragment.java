@@ -16,13 +16,10 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.cydero.R;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
 import com.cydero.utils.AppManager;
-import com.cydero.utils.Dialog_01;
-import com.cydero.utils.Dialog_02;
 import com.cydero.utils.JPushUtils;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.LoadingView;
 import com.cydero.utils.ScanTipsDialog;
-import com.cydero.utils.ScanTipsNewDialog;
 import com.cydero.utils.SpUtils;
 import com.cydero.utils.ToastUtils;
 import com.yanzhenjie.permission.AndPermission;
@@ -37,7 +34,6 @@ import java.util.Set;
  */
 public class BaseFragment extends Fragment implements BaseView, PermissionListener {
 
-    public LoadingDialog loadingDialog;
     public LoadingView loadingView;
     /**
      * Main-thread handler; any message reports a network failure.
@@ -246,13 +242,6 @@ public class BaseFragment extends Fragment implements BaseView, PermissionListen
         scanTipsDialog.show(getChildFragmentManager(), "BaseFragment");
     }
 
-    public void showScanTipsNew(String text, ScanTipsNewDialog.ButtonClickListener listener) {
-        ScanTipsNewDialog scanTipsDialog = new ScanTipsNewDialog();
-        scanTipsDialog.setListener(listener);
-        scanTipsDialog.setText03(text);
-        scanTipsDialog.show(getChildFragmentManager(), "BaseFragment");
-    }
-
     public void showScanTipsDetailed(String text, String firstText, boolean cancelable, boolean closeVisible, String secondText, ScanTipsDialog.ButtonClickListener listener) {
         ScanTipsDialog scanTipsDialog = new ScanTipsDialog();
         scanTipsDialog.setListener(listener);
@@ -261,31 +250,5 @@ public class BaseFragment extends Fragment implements BaseView, PermissionListen
         scanTipsDialog.setCancelable(cancelable);
         scanTipsDialog.setDeleteVisible(closeVisible);
         scanTipsDialog.show(getChildFragmentManager(), "BaseFragment");
-    }
-
-    public void showConfirmDialog(String text, Dialog_02.ConfirmListener listener) {
-        Dialog_02 dialog_02 = new Dialog_02();
-        dialog_02.setListener(listener);
-        dialog_02.setTitle(text);
-        dialog_02.show(getChildFragmentManager(), "BaseFragment");
-    }
-
-    public void showConfirmDialog(String text, ScanTipsDialog.ButtonClickListener listener) {
-        showScanTips(text, listener);
-    }
-
-    public void showConfirmDialog(String text, ScanTipsNewDialog.ButtonClickListener listener) {
-        showScanTipsNew(text, listener);
-    }
-
-    public void showConfirmDialog(String text, Dialog_01.ChoiceListener listener) {
-        showChoiceDialog(text, listener);
-    }
-
-    public void showChoiceDialog(String text, Dialog_01.ChoiceListener listener) {
-        Dialog_01 dialog_01 = new Dialog_01();
-        dialog_01.setMessage(text);
-        dialog_01.setListener(listener);
-        dialog_01.show(getChildFragmentManager(), "BaseFragment");
     }
 }

@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class APB1006001_02Entity implements Serializable {
 
     private int versionId;
-    private String versionImg;
     private int itemId;
     private String picMain;
     private int storageCount;
@@ -22,14 +21,6 @@ public class APB1006001_02Entity implements Serializable {
 
     public void setVersionId(int versionId) {
         this.versionId = versionId;
-    }
-
-    public String getVersionImg() {
-        return versionImg;
-    }
-
-    public void setVersionImg(String versionImg) {
-        this.versionImg = versionImg;
     }
 
     public int getItemId() {

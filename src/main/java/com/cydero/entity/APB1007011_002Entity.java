@@ -10,7 +10,6 @@ public class APB1007011_002Entity implements Serializable {
     private String cardCode;
     private String cardType;
     private String realName;
-    private String identityId;
 
     public int getAccountId() {
         return accountId;
@@ -58,13 +57,5 @@ public class APB1007011_002Entity implements Serializable {
 
     public void setRealName(String realName) {
         this.realName = realName;
-    }
-
-    public String getIdentityId() {
-        return identityId;
-    }
-
-    public void setIdentityId(String identityId) {
-        this.identityId = identityId;
     }
 }

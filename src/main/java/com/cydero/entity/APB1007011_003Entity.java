@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class APB1007011_003Entity implements Serializable {
 
     private float lowerLimitOfFee;
-    private float upperLimitOfFee;
     private float lowerLimitOfCommission;
     private float upperLimitOfCommission;
     private float commissionRate;
@@ -16,14 +15,6 @@ public class APB1007011_003Entity implements Serializable {
 
     public void setLowerLimitOfFee(float lowerLimitOfFee) {
         this.lowerLimitOfFee = lowerLimitOfFee;
-    }
-
-    public float getUpperLimitOfFee() {
-        return upperLimitOfFee;
-    }
-
-    public void setUpperLimitOfFee(float upperLimitOfFee) {
-        this.upperLimitOfFee = upperLimitOfFee;
     }
 
     public float getLowerLimitOfCommission() {

@@ -7,7 +7,6 @@ public class APB1014003_001Entity implements Serializable {
 
     private List<String> acodeList;
     private Integer versionId;
-    private Integer itemId;
     private String picMain;
     private String itemName;
     private String versionName;
@@ -27,14 +26,6 @@ public class APB1014003_001Entity implements Serializable {
 
     public void setVersionId(Integer versionId) {
         this.versionId = versionId;
-    }
-
-    public Integer getItemId() {
-        return itemId;
-    }
-
-    public void setItemId(Integer itemId) {
-        this.itemId = itemId;
     }
 
     public String getPicMain() {

@@ -184,8 +184,7 @@ public class UpdateService extends Service {
 
         progressThread = new ProgressThread();
         progressThread.start();
-        // Not restarted by the system: a restart would come without the extra_update intent.
-        return START_NOT_STICKY;
+        return super.onStartCommand(intent, flags, startId);
     }
 
     UpdateProgressBroadCastReceiver.ProgressListener receiverCallback = new UpdateProgressBroadCastReceiver.ProgressListener() {

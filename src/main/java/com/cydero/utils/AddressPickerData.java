@@ -10,19 +10,13 @@ import java.util.Map;
 public class AddressPickerData {
     private String resultStatus;
     private String result;
-    private String memo;
 
     public AddressPickerData(Map<String, String> rawResult) {
-        if (rawResult == null) {
-            return;
-        }
         for (String key : rawResult.keySet()) {
             if (TextUtils.equals(key, "resultStatus")) {
                 resultStatus = rawResult.get(key);
             } else if (TextUtils.equals(key, "result")) {
                 result = rawResult.get(key);
-            } else if (TextUtils.equals(key, "memo")) {
-                memo = rawResult.get(key);
             }
         }
     }
@@ -33,9 +27,5 @@ public class AddressPickerData {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }

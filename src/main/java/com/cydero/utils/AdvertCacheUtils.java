@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.cydero.entity.APB0101001Entity;
 
 /**
- * Reads the splash advert cached as JSON; null when there is none or it cannot be read.
+ * Reads the splash advert cached as JSON; null when there is none.
  */
 public class AdvertCacheUtils {
 
@@ -14,15 +14,6 @@ public class AdvertCacheUtils {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        try {
-            return JSON.parseObject(json, APB0101001Entity.class);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
-    }
-
-    public static APB0101001Entity readEntity(String json) {
-        return parseAdvertisement(json);
+        return JSON.parseObject(json, APB0101001Entity.class);
     }
 }

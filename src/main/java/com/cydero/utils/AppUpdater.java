@@ -67,8 +67,6 @@ public class AppUpdater {
                 listener.onError();
                 return;
             }
-            // Each download starts from 0 unless the file below is a part of the same version.
-            downloadedBytes = 0;
             String downloadDir = getDownloadDir(downloadDirName);
             final File file = new File(downloadDir, getFileName(updateEntity.getUpdateUrl()));
             //读取SP文件, 获取本地已下载的版本

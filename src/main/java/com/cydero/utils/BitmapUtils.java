@@ -16,23 +16,18 @@ public class BitmapUtils {
      * Null when the file cannot be read.
      */
     public static Bitmap loadBitmap(String path) {
-        try {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
-            int maxSide = Math.max(Resources.getSystem().getDisplayMetrics().widthPixels,
-                    Resources.getSystem().getDisplayMetrics().heightPixels);
-            int sampleSize = 1;
-            while (Math.max(options.outWidth, options.outHeight) / (sampleSize * 2) >= maxSide) {
-                sampleSize *= 2;
-            }
-            options.inJustDecodeBounds = false;
-            options.inSampleSize = sampleSize;
-            return BitmapFactory.decodeFile(path, options);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int maxSide = Math.max(Resources.getSystem().getDisplayMetrics().widthPixels,
+                Resources.getSystem().getDisplayMetrics().heightPixels);
+        int sampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / (sampleSize * 2) >= maxSide) {
+            sampleSize *= 2;
         }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /**

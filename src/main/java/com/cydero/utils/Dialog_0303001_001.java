@@ -254,7 +254,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
                                                      .inflate(R.layout.item_dialog_0303001_001,
                                                               this.flexboxLayout,
                                                               false);
-            // 26sp is converted to pixels, then ScreenAdapter.adaptView scales the chip.
+            // 26sp is converted to pixels, then ScreenAdapter.adapt scales the chip.
             item.setTextSize(DensityUtils.spToPx(getActivity(), 26.0F));
             item.setText(version.getName());
             ScreenAdapter.adapt(item);

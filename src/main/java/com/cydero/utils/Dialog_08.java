@@ -43,9 +43,7 @@ public class Dialog_08 extends DialogFragment {
         rootView.findViewById(R.id.tv_02).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    listener.onConfirm(coinsNumber);
-                }
+                listener.onConfirm(coinsNumber);
                 dismiss();
             }
         });

@@ -61,10 +61,6 @@ public class Dialog_09 extends DialogFragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (listener == null) {
-            dismiss();
-            return;
-        }
         if (v.getId() == R.id.iv_scan) {
             listener.onScan();
         } else if (v.getId() == R.id.tv_01) {

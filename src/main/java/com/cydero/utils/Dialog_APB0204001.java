@@ -51,13 +51,9 @@ public class Dialog_APB0204001 extends DialogFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_01) {
-            if (listener != null) {
-                listener.onFirstOption();
-            }
+            listener.onFirstOption();
         } else if (v.getId() == R.id.tv_02) {
-            if (listener != null) {
-                listener.onSecondOption();
-            }
+            listener.onSecondOption();
         }
         dismiss();
     }

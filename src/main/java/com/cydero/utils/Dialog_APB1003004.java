@@ -67,7 +67,7 @@ public class Dialog_APB1003004 extends DialogFragment {
 
     @OnClick({R.id.tv_01, R.id.tv_02})
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.tv_02 && callback != null) {
+        if (view.getId() == R.id.tv_02) {
             List<Integer> selectedIndices = new ArrayList<>();
             SparseBooleanArray checked = lv01.getCheckedItemPositions();
             for (int i = 0; i < versions.size(); i++) {

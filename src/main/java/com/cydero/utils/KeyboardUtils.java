@@ -53,9 +53,6 @@ public class KeyboardUtils {
     public static void init(Activity act) {
         FrameLayout content = (FrameLayout) act.findViewById(android.R.id.content);
         final View child = content.getChildAt(0);
-        if (child == null) {
-            return;
-        }
         final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) child.getLayoutParams();
         child.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             private int lastHeight;

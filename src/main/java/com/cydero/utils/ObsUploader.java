@@ -28,9 +28,6 @@ public class ObsUploader {
     public static String upload(String localPath, String directory) {
         try {
             File file = new File(localPath);
-            if (!file.isFile()) {
-                return "";
-            }
             String url = System.getProperty("cydero.obs.base", AppConfig.OBS_BASE_URL) + directory
                     + UUID.randomUUID().toString().replace("-", "") + ".png";
             Request request = new Request.Builder()

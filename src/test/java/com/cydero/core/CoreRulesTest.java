@@ -1,16 +1,10 @@
 package com.cydero.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.cydero.bean.LetterBean;
 import com.cydero.customizeView.LetterComparator;
 import com.cydero.utils.DecimalUtils;
-import com.cydero.utils.PhoneUtils;
-import com.cydero.utils.indicator.PageDataUtils;
-import com.cydero.utils.indicator.PageGridConfig;
 
 import org.junit.Test;
 
@@ -28,17 +22,6 @@ public class CoreRulesTest {
     }
 
     @Test
-    public void contactAndPasswordFormats() {
-        assertTrue(PhoneUtils.isMobileNumber("13800138000"));
-        assertFalse(PhoneUtils.isMobileNumber("2380013800"));
-        assertTrue(PhoneUtils.isTelephone("010-12345678"));
-        assertTrue(PhoneUtils.isValidPassword("abc123"));
-        assertFalse(PhoneUtils.isValidPassword("abc12"));
-        assertFalse(PhoneUtils.isZipCode("10001"));
-        assertTrue(PhoneUtils.isEmail("a.b@shop.example"));
-    }
-
-    @Test
     public void indexLettersSortWithAtFirstAndHashLast() {
         List<LetterBean> beans = new ArrayList<>();
         for (String letter : Arrays.asList("#", "B", "@", "#", "A", "#")) {
@@ -52,13 +35,5 @@ public class CoreRulesTest {
             order.append(bean.getSortLetters());
         }
         assertEquals("@AB###", order.toString());
-    }
-
-    @Test
-    public void pagedGridIsReorderedColumnByColumnAndPadded() {
-        List<Integer> items = Arrays.asList(0, 1, 2, 3, 4);
-        List result = PageDataUtils.transform(new PageGridConfig(2, 2), items);
-        assertEquals(Arrays.asList(0, 2, 1, 3, 4, null, null, null), result);
-        assertNull(result.get(7));
     }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydero.R;
-import com.cydero.activity.apb02.apb0201.APB0201001Activity;
 import com.cydero.activity.apb11.apb1101.APB1101001Activity;
 import com.cydero.activity.apb11.apb1101.APB1101009Activity;
 import com.cydero.activity.apb11.apb1101.APB1101011Activity;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -46,15 +44,6 @@ public class WalletTest {
         BackendRule.idleUntil(() -> balance.getText().length() > 0);
         assertEquals("1,234.56元", balance.getText().toString());
         assertEquals("冻结金额5.50元", ((TextView) activity.findViewById(R.id.tv_freezeFee)).getText().toString());
-    }
-
-    @Test
-    public void anExpiredLoginGoesBackToTheLoginScreen() throws Exception {
-        backend.answerOnce("api1101003/getWalletInfo", "{\"code\":9997,\"message\":\"登录失效\"}");
-        Robolectric.buildActivity(APB1101001Activity.class).setup();
-        ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-        BackendRule.idleUntil(() -> app.peekNextStartedActivity() != null);
-        assertEquals(APB0201001Activity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

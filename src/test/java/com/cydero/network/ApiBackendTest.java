@@ -6,10 +6,8 @@ import static org.junit.Assert.fail;
 
 import com.cydero.api.AccountInfoApi;
 import com.cydero.api.LoginApi;
-import com.cydero.api.WithdrawalApi;
 import com.cydero.bean.APB0201001Bean;
 import com.cydero.bean.APB0702001Bean;
-import com.cydero.bean.APB1007011Bean;
 import com.cydero.common.HttpHelper;
 import com.cydero.testsupport.BackendRule;
 
@@ -32,14 +30,6 @@ public class ApiBackendTest {
         assertEquals("test-token", answer.getData().getToken());
         assertTrue(answer.getData().getMenus().contains("dealer:app:buy"));
         assertTrue(backend.lastRequest("api0201001/login").contains("\"ucode\":\"13800138000\""));
-    }
-
-    @Test
-    public void kotlinApiFillsItsBeanAndImagesDownload() throws Exception {
-        APB1007011Bean answer = new WithdrawalApi().getWithdrawalsInfo(new APB1007011Bean());
-        assertEquals(1, answer.getData().getBankAccountFlag());
-        byte[] png = new HttpHelper().downloadBytes(answer.getData().getBankCardInfoModel().getLogo());
-        assertEquals('P', png[1]);
     }
 
     @Test

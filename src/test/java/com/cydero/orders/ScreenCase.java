@@ -57,12 +57,28 @@ public abstract class ScreenCase {
         return activity;
     }
 
-    /** Runs the main looper for a moment, long enough for a worker-thread call to answer. */
+    /** Runs the main looper until no worker thread of the app is left running (at most 10 s). */
     static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(15);
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            boolean busy = appThreadRunning();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (!busy && !appThreadRunning()) return;
         }
+    }
+
+    private static boolean appThreadRunning() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = t.getKey();
+            if (thread == Thread.currentThread() || !thread.isAlive()) continue;
+            // A thread just started may not show its frames yet.
+            if (thread.getClass().getName().startsWith("com.cydero.") || t.getValue().length == 0
+                    && thread.getThreadGroup() != null && !"system".equals(thread.getThreadGroup().getName())) return true;
+            for (StackTraceElement frame : t.getValue()) {
+                if (frame.getClassName().startsWith("com.cydero.")) return true;
+            }
+        }
+        return false;
     }
 
     static void click(View root, int id) throws InterruptedException {

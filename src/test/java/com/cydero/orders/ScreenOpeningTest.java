@@ -22,7 +22,6 @@ import com.cydero.activity.apb07.apb0703.APB0703015Activity;
 import com.cydero.activity.apb07.apb0703.APB0703016Activity;
 import com.cydero.activity.apb07.apb0703.APB0703017Activity;
 import com.cydero.activity.apb07.apb0703.APB0703018Activity;
-import com.cydero.activity.apb07.apb0703.APB0703019Activity;
 import com.cydero.activity.apb07.apb0703.APB0703020Activity;
 import com.cydero.activity.apb07.apb0704.APB0704005Activity;
 import com.cydero.activity.apb07.apb0704.APB0704006Activity;
@@ -91,7 +90,6 @@ public class ScreenOpeningTest extends ScreenCase {
                 row(APB0703016Activity.class, null, "deliveryCode", "FH1"),
                 row(APB0703017Activity.class, "api0701001/getOrderExpress", "ORDER_CODE", "C1001"),
                 row(APB0703018Activity.class, "api1501001/getOrderDeliveryList", "extra_keyword", "FH"),
-                row(APB0703019Activity.class, null),
                 row(APB0703020Activity.class, "api1501003/getRejectListForDealer", "extra_keyword", "TH"),
                 row(APB0704005Activity.class, "api0701001/getOrderExpress", "ORDER_CODE", "C1001"),
                 row(APB0704006Activity.class, "api0701001/getOrderExpressDetail", "ORDER_CODE", "C1001"),

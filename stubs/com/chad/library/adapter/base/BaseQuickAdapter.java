@@ -89,14 +89,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return (K) new BaseViewHolder(headerLayout);
         }
         if (viewType == LOADING_VIEW) {
-            final K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(loadMoreView.a(), parent, false));
-            holder.itemView.setOnClickListener(v -> {
-                if (loadMoreStatus == a_2.STATUS_FAIL) {
-                    loadMoreStatus = a_2.STATUS_DEFAULT;
-                    notifyItemChanged(holder.getAdapterPosition());
-                }
-            });
-            return holder;
+            return (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(loadMoreView.a(), parent, false));
         }
         final K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
         holder.itemView.setOnClickListener(v -> {

@@ -26,28 +26,16 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public <T extends View> T e(int viewId) {
-        return getView(viewId);
-    }
-
     public BaseViewHolder setText(int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);
         return this;
     }
 
-    public BaseViewHolder a(int viewId, CharSequence value) {
-        return setText(viewId, value);
-    }
-
-    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+    public BaseViewHolder d(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
         return this;
-    }
-
-    public BaseViewHolder d(int viewId, int imageResId) {
-        return setImageResource(viewId, imageResId);
     }
 
     public BaseViewHolder c(int viewId, int backgroundRes) {

@@ -21,12 +21,6 @@ public abstract class BarLineChartBase<T> extends View {
     protected final d.c.a.a.m.l viewPortHandler = new d.c.a.a.m.l();
     protected T data;
     protected float phase = 1f;
-    protected boolean touchEnabled = true;
-    protected boolean dragEnabled = true;
-
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,12 +46,11 @@ public abstract class BarLineChartBase<T> extends View {
         return legend;
     }
 
+    /** The chart takes no touches either way. */
     public void setTouchEnabled(boolean enabled) {
-        this.touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        this.dragEnabled = enabled;
     }
 
     public void setData(T data) {

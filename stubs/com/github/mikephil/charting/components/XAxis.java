@@ -4,13 +4,10 @@ package com.github.mikephil.charting.components;
 public class XAxis extends AxisBase {
 
     public enum XAxisPosition {
-        TOP, BOTTOM
+        BOTTOM
     }
 
-    protected XAxisPosition position = XAxisPosition.TOP;
-
-    /** setPosition */
+    /** setPosition: the labels are drawn at the bottom. */
     public void a(XAxisPosition position) {
-        this.position = position;
     }
 }

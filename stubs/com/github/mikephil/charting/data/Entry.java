@@ -1,16 +1,14 @@
-// Stand-in for MPAndroidChart data.Entry: one point (x, y) with attached data.
+// Stand-in for MPAndroidChart data.Entry: one point (x, y); the attached data is not drawn.
 package com.github.mikephil.charting.data;
 
 public class Entry {
 
     private final float x;
     private final float y;
-    private final Object data;
 
     public Entry(float x, float y, Object data) {
         this.x = x;
         this.y = y;
-        this.data = data;
     }
 
     public float getX() {
@@ -19,9 +17,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

@@ -8,8 +8,4 @@ public class LineData {
     public LineData(LineDataSet dataSet) {
         this.dataSet = dataSet;
     }
-
-    public LineDataSet getDataSet() {
-        return dataSet;
-    }
 }

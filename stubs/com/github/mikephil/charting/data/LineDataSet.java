@@ -10,22 +10,20 @@ import java.util.List;
 public class LineDataSet {
 
     public enum Mode {
-        LINEAR, HORIZONTAL_BEZIER
+        HORIZONTAL_BEZIER
     }
 
     public final List<Entry> entries;
-    public final String label;
     public int color = Color.rgb(140, 234, 255);
     public float lineWidth = 1f;
     public float valueTextSize = 9f;
     public g valueFormatter;
-    public Mode mode = Mode.LINEAR;
+    public Mode mode;
     public boolean drawFilled;
     public int fillColor = Color.rgb(140, 234, 255);
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     /** setColor */

@@ -2,6 +2,4 @@
 package com.scwang.smartrefresh.layout.b;
 
 public interface j {
-    /** finishRefresh */
-    j a();
 }

@@ -2,5 +2,5 @@
 package com.scwang.smartrefresh.layout.c;
 
 public enum b_2 {
-    None, PullDownToRefresh, Refreshing, RefreshFinish
+    PullDownToRefresh, Refreshing, RefreshFinish
 }

@@ -89,7 +89,7 @@ public class APB0101001Activity extends CommonActivity implements Apb0101001View
         } else {
            // A missing ACCOUNT_TYPE reads as 7. Types 7, 5 and 51 go to MainActivity, and any
            // other value goes to APB0304000Activity.
-           int useType= SpUtils.getInt2(getApplicationContext(),"ACCOUNT_TYPE",7);
+           int useType= SpUtils.getInt(getApplicationContext(),"ACCOUNT_TYPE",7);
            if (useType==7||useType==5||useType==51){
                startActivity(new Intent(APB0101001Activity.this, MainActivity.class));
                finish();
@@ -108,7 +108,7 @@ public class APB0101001Activity extends CommonActivity implements Apb0101001View
     @Override
     public boolean isFirstLaunch() {
        // A missing flag reads as 0, so only a stored nonzero value counts as an earlier launch.
-       int isFirst= SpUtils.getInt2(getApplicationContext(), "FIRSTACTIVITY",0);
+       int isFirst= SpUtils.getInt(getApplicationContext(), "FIRSTACTIVITY",0);
        if (isFirst==0){
            return true;
        }

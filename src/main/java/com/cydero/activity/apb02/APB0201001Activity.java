@@ -23,12 +23,12 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.presenter.login.LoginPresenter;
 import com.cydero.activity.APB01.MainActivity;
 import com.cydero.activity.APB02.view.LoginView;
-import com.cydero.activity.apb07.apb0709.APB0709004Activity;
+import com.cydero.activity.APB07.APB0709.APB0709004Activity;
 import com.cydero.bean.APB0201001Bean;
 import com.cydero.common.AppConstants;
 import com.cydero.common.CommonActivity;
@@ -85,7 +85,7 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
     public void initView() {
         setContentView(R.layout.activity_apb0201001);
         ButterKnife.bind(this);
-        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
         presenter = new LoginPresenter(this);
 
         titleTv.setText("会员登录");
@@ -133,14 +133,14 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
                 if (passwordVisible) {
                     //密码可见，点击后设为不可见
                     passwordVisible = false;
-                    setPasswordVisible(et02, true);
+                    setPasswordHidden(et02, true);
                     // 把光标置于末尾
                     et02.setSelection(et02.length());
                     iv04.setBackgroundResource(R.mipmap.btn_yanjing_n);
                 } else {
                     //密码不可见，点击后设为可见
                     passwordVisible = true;
-                    setPasswordVisible(et02, false);
+                    setPasswordHidden(et02, false);
                     // 把光标置于末尾
                     et02.setSelection(et02.length());
 
@@ -243,10 +243,10 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
     @Override
     public void onLoginSuccess(APB0201001Bean apb0201001Bean) {
         // 登陆成功后，存储个人基本数据，跳转主页
-        saveNickname(apb0201001Bean.getData().getNickName());
+        saveNickName(apb0201001Bean.getData().getNickName());
         saveToken(apb0201001Bean.getData().getToken());
-        saveAccountType(apb0201001Bean.getData().getRoleId());
-        saveAccountPicture(apb0201001Bean.getData().getLogoUrl());
+        saveRoleId(apb0201001Bean.getData().getRoleId());
+        saveLogoUrl(apb0201001Bean.getData().getLogoUrl());
         saveUserCode(apb0201001Bean.getData().getCode());
         Set<String> set=new HashSet<>();
         set.add("member");
@@ -300,7 +300,7 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
             super.handleMessage(msg);
             // The retry reads the code from SpUtils under "USER_CODE", not from the login
             // response.
-            JPushInterface.setAlias(APB0201001Activity.this, SpUtils.getString2(getApplicationContext(), "USER_CODE", ""),aliasCallback);
+            JPushInterface.setAlias(APB0201001Activity.this, SpUtils.getString(getApplicationContext(), "USER_CODE", ""),aliasCallback);
         }
     };
 
@@ -324,12 +324,12 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 }

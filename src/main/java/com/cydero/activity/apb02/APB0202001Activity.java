@@ -26,13 +26,13 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.gyf.barlibrary.ImmersionBar;
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.presenter.login.LoginPresenter;
 import com.cydero.activity.APB01.MainActivity;
 import com.cydero.activity.APB02.view.LoginView;
 import com.cydero.activity.APB03.APB0304000Activity;
-import com.cydero.activity.apb07.apb0709.APB0709004Activity;
+import com.cydero.activity.APB07.APB0709.APB0709004Activity;
 import com.cydero.bean.APB0201001Bean;
 import com.cydero.common.AppConstants;
 import com.cydero.common.CommonActivity;
@@ -95,20 +95,20 @@ public class APB0202001Activity extends CommonActivity implements LoginView {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @Override
     public void initView() {
         setContentView(R.layout.activity_apb0202001);
         ButterKnife.bind(this);
-        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
         presenter = new LoginPresenter(this);
 
         titleTv.setText("经销商登录");
@@ -196,14 +196,14 @@ public class APB0202001Activity extends CommonActivity implements LoginView {
                 if (passwordVisible) {
                     //密码可见，点击后设为不可见
                     passwordVisible = false;
-                    setPasswordVisible(et02, true);
+                    setPasswordHidden(et02, true);
                     // 把光标置于末尾
                     et02.setSelection(et02.length());
                     iv04.setBackgroundResource(R.mipmap.btn_yanjing_n);
                 } else {
                     //密码不可见，点击后设为可见
                     passwordVisible = true;
-                    setPasswordVisible(et02, false);
+                    setPasswordHidden(et02, false);
                     // 把光标置于末尾
                     et02.setSelection(et02.length());
 
@@ -234,10 +234,10 @@ public class APB0202001Activity extends CommonActivity implements LoginView {
     @Override
     public void onLoginSuccess(APB0201001Bean apb0201001Bean) {
         // 存储个人基本数据,按账号类型跳转不同页面
-        saveNickname(apb0201001Bean.getData().getNickName());
+        saveNickName(apb0201001Bean.getData().getNickName());
         saveToken(apb0201001Bean.getData().getToken());
-        saveAccountType(apb0201001Bean.getData().getRoleId());
-        saveAccountPicture(apb0201001Bean.getData().getLogoUrl());
+        saveRoleId(apb0201001Bean.getData().getRoleId());
+        saveLogoUrl(apb0201001Bean.getData().getLogoUrl());
         saveUserCode(apb0201001Bean.getData().getCode());
         // Stores getUdCode() under "uCode", which the member login does not do.
         SpUtils.putString(getApplicationContext(),"uCode", apb0201001Bean.getData().getUdCode());
@@ -246,22 +246,22 @@ public class APB0202001Activity extends CommonActivity implements LoginView {
         JPushInterface.setTags(this,set,tagCallback);
         JPushInterface.setAlias(this,apb0201001Bean.getData().getCode(),aliasCallback);
         // If "ACCOUNT_TYPE" is absent the default 7 applies, which takes the MainActivity branch.
-        int accountType = SpUtils.getInt2(getApplicationContext(), "ACCOUNT_TYPE", 7);
+        int accountType = SpUtils.getInt(getApplicationContext(), "ACCOUNT_TYPE", 7);
         // Types 7, 5 and 51 go to MainActivity. Every other type stores its menus and opens
         // APB0304000Activity.
         if (accountType == 7 || accountType == 5 || accountType == 51) {
 
             // 跳转主页
-            AppManager.getInstance().finishActivityOfClass(MainActivity.class);
+            AppManager.getInstance().finishActivity(MainActivity.class);
             startActivity(new Intent(this, MainActivity.class));
-            AppManager.getInstance().finishAllActivities();
+            AppManager.getInstance().finishAllActivity();
         } else {
             // Menus are saved as JSON under "Authority" only on this branch. The other branch
             // leaves any earlier value in place.
             SpUtils.putString(getApplicationContext(), "Authority", JSON.toJSONString(apb0201001Bean.getData().getMenus()));
 
             startActivity(new Intent(this, APB0304000Activity.class));
-            AppManager.getInstance().finishAllActivities();
+            AppManager.getInstance().finishAllActivity();
 
         }
     }
@@ -350,7 +350,7 @@ public class APB0202001Activity extends CommonActivity implements LoginView {
             super.handleMessage(msg);
             // The retry reads the code from SpUtils under "USER_CODE", not from the login
             // response.
-            JPushInterface.setAlias(APB0202001Activity.this, SpUtils.getString2(getApplicationContext(), "USER_CODE", ""),aliasCallback);
+            JPushInterface.setAlias(APB0202001Activity.this, SpUtils.getString(getApplicationContext(), "USER_CODE", ""),aliasCallback);
         }
     };
 

@@ -23,7 +23,7 @@ import com.cydero.R;
 import com.cydero.presenter.apb02.ApplyPresenter;
 import com.cydero.activity.APB01.MainActivity;
 import com.cydero.activity.APB02.view.ApplyView;
-import com.cydero.activity.apb07.apb0709.APB0709004Activity;
+import com.cydero.activity.APB07.APB0709.APB0709004Activity;
 import com.cydero.bean.APB0204002Bean;
 import com.cydero.bean.GetProvinceBean;
 import com.cydero.common.AppConstants;
@@ -31,10 +31,10 @@ import com.cydero.common.CommonActivity;
 import com.cydero.utils.CitySelectDialog;
 import com.cydero.utils.Dialog_02;
 import com.cydero.utils.Dialog_APB0204001;
-import com.cydero.utils.DateUtils;
-import com.cydero.utils.BitmapUtils;
+import com.cydero.utils.FileNameUtils;
+import com.cydero.utils.ImageUtils;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.StorageUtils;
+import com.cydero.utils.StorageHelper;
 
 import java.io.File;
 
@@ -215,7 +215,7 @@ public class APB0204002Activity extends CommonActivity implements ApplyView {
         // Only the first image of the result is used, and its compressed file rather than the
         // original.
         imagePath = result.getImages().get(0).getCompressPath();
-        iv01.setImageBitmap(BitmapUtils.loadBitmap(imagePath));
+        iv01.setImageBitmap(ImageUtils.decodeBitmap(imagePath));
     }
 
     @Override
@@ -320,15 +320,15 @@ public class APB0204002Activity extends CommonActivity implements ApplyView {
 
         @Override
         public void onCaptureClick() {
-            StorageUtils stHelper = new StorageUtils();
+            StorageHelper stHelper = new StorageHelper();
             // The directory is created on first capture so the crop output file below has
             // somewhere to be written.
-            if (!stHelper.existsInRoot("/exampleshop/apb/" + "/image")) {
-                stHelper.ensureDir("/exampleshop/apb/" + "/image");
+            if (!stHelper.exists("/exampleshop/apb/" + "/image")) {
+                stHelper.createDir("/exampleshop/apb/" + "/image");
             }
             // The capture is cropped into a new .png under that directory, below the storage root.
-            Uri imageUri = Uri.fromFile(new File(stHelper.getRootPath() + File.separator + "/exampleshop/apb/" + "/image/" + DateUtils.getCurrentDateTime() + ".png"));
-            getTakePhoto().onPickFromCaptureWithCrop(imageUri, createCropOptions());
+            Uri imageUri = Uri.fromFile(new File(stHelper.getRootPath() + File.separator + "/exampleshop/apb/" + "/image/" + FileNameUtils.newFileName() + ".png"));
+            getTakePhoto().onPickFromCaptureWithCrop(imageUri, getCropOptions());
         }
 
         @Override

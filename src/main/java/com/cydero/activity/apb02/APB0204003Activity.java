@@ -17,11 +17,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jph.takephoto.model.TResult;
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.activity.APB01.MainActivity;
 import com.cydero.activity.APB02.view.APB0204003View;
-import com.cydero.activity.apb07.apb0709.APB0709004Activity;
+import com.cydero.activity.APB07.APB0709.APB0709004Activity;
 import com.cydero.bean.APB0204002Bean;
 import com.cydero.bean.GetProvinceBean;
 import com.cydero.common.AppConstants;
@@ -29,10 +29,10 @@ import com.cydero.common.CommonActivity;
 import com.cydero.utils.CitySelectDialog;
 import com.cydero.utils.Dialog_02;
 import com.cydero.utils.Dialog_APB0204001;
-import com.cydero.utils.BitmapUtils;
-import com.cydero.utils.DateUtils;
+import com.cydero.utils.ImageUtils;
+import com.cydero.utils.FileNameUtils;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.StorageUtils;
+import com.cydero.utils.StorageHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,13 +121,13 @@ public class APB0204003Activity extends CommonActivity implements APB0204003View
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @OnClick({R.id.iv_01, R.id.tv_01, R.id.bt_01, R.id.ll_01, R.id.tv_03, R.id.tv_02, R.id.ll_02, R.id.ll_03})
@@ -244,12 +244,12 @@ public class APB0204003Activity extends CommonActivity implements APB0204003View
     Dialog_APB0204001.OnPhotoPickListener pickerListener = new Dialog_APB0204001.OnPhotoPickListener() {
         @Override
         public void onTakePhoto() {//拍照
-            StorageUtils storageHelper = new StorageUtils();
+            StorageHelper storageHelper = new StorageHelper();
             // The directory must exist before the camera writes the capture file into it.
-            if (!storageHelper.existsInRoot("/sampleco/apb//image")) {
-                storageHelper.ensureDir("/sampleco/apb//image");
+            if (!storageHelper.isDirExist("/sampleco/apb//image")) {
+                storageHelper.createDir("/sampleco/apb//image");
             }
-            Uri uri = Uri.fromFile(new File(storageHelper.getRootPath() + File.separator + "/sampleco/apb//image/" + DateUtils.getCurrentDateTime() + ".png"));
+            Uri uri = Uri.fromFile(new File(storageHelper.getRootPath() + File.separator + "/sampleco/apb//image/" + FileNameUtils.createFileName() + ".png"));
             getTakePhoto().onPickFromCapture(uri);
         }
 
@@ -290,7 +290,7 @@ public class APB0204003Activity extends CommonActivity implements APB0204003View
         // Only the first image of the result is used. A new pick replaces the previous license
         // path.
         licensePath = result.getImages().get(0).getCompressPath();
-        iv01.setImageBitmap(BitmapUtils.loadBitmap(licensePath));
+        iv01.setImageBitmap(ImageUtils.getBitmap(licensePath));
     }
 
     @Override

@@ -16,15 +16,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jph.takephoto.model.TResult;
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.activity.APB01.IdCardActivity;
 import com.cydero.activity.APB02.view.APB0204001View;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.Dialog_APB0204001;
-import com.cydero.utils.DateUtils;
-import com.cydero.utils.BitmapUtils;
-import com.cydero.utils.StorageUtils;
+import com.cydero.utils.FileNameUtils;
+import com.cydero.utils.ImageUtils;
+import com.cydero.utils.StorageHelper;
 
 import java.io.File;
 
@@ -61,13 +61,13 @@ public class APB0204004Activity extends CommonActivity implements APB0204001View
         headPositiveImgPath = getIntent().getStringExtra("headPositiveImg");
         // A null or empty path means nothing has been chosen yet, so the placeholder image stays.
         if (positiveImgPath != null && !"".equals(positiveImgPath)) {
-            iv03.setImageBitmap(BitmapUtils.loadBitmap(positiveImgPath));
+            iv03.setImageBitmap(ImageUtils.getBitmap(positiveImgPath));
         }
         if (negativeImgPath != null && !"".equals(negativeImgPath)) {
-            iv04.setImageBitmap(BitmapUtils.loadBitmap(negativeImgPath));
+            iv04.setImageBitmap(ImageUtils.getBitmap(negativeImgPath));
         }
         if (headPositiveImgPath != null && !"".equals(headPositiveImgPath)) {
-            iv06.setImageBitmap(BitmapUtils.loadBitmap(headPositiveImgPath));
+            iv06.setImageBitmap(ImageUtils.getBitmap(headPositiveImgPath));
         }
 
         if (activityType == 1) {
@@ -87,11 +87,11 @@ public class APB0204004Activity extends CommonActivity implements APB0204001View
             // The head photo uses a plain camera capture. Front and back go to IdCardActivity with
             // scanType 10 for the front and 20 for the back.
             if (imagePickTarget == 2) {//走拍照头像通道
-                StorageUtils storageHelper = new StorageUtils();
-                if (!storageHelper.existsInRoot("/sampleco/apb//image")) {
-                    storageHelper.ensureDir("/sampleco/apb//image");
+                StorageHelper storageHelper = new StorageHelper();
+                if (!storageHelper.isDirExist("/sampleco/apb//image")) {
+                    storageHelper.createDir("/sampleco/apb//image");
                 }
-                Uri uri = Uri.fromFile(new File(storageHelper.getRootPath() + File.separator + "/sampleco/apb//image/" + DateUtils.getCurrentDateTime() + ".png"));
+                Uri uri = Uri.fromFile(new File(storageHelper.getRootPath() + File.separator + "/sampleco/apb//image/" + FileNameUtils.createFileName() + ".png"));
                 getTakePhoto().onPickFromCapture(uri);
             } else {
                 Intent intent = new Intent(APB0204004Activity.this, IdCardActivity.class);
@@ -126,13 +126,13 @@ public class APB0204004Activity extends CommonActivity implements APB0204001View
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @OnClick({R.id.bt_01, R.id.iv_03, R.id.iv_04, R.id.iv_06})
@@ -175,13 +175,13 @@ public class APB0204004Activity extends CommonActivity implements APB0204001View
         super.takeSuccess(result);
         if (imagePickTarget == 0) {//身份证正面
             positiveImgPath = result.getImages().get(0).getCompressPath();
-            iv03.setImageBitmap(BitmapUtils.loadBitmap(positiveImgPath));
+            iv03.setImageBitmap(ImageUtils.getBitmap(positiveImgPath));
         } else if (imagePickTarget == 1) {//反面
             negativeImgPath = result.getImages().get(0).getCompressPath();
-            iv04.setImageBitmap(BitmapUtils.loadBitmap(negativeImgPath));
+            iv04.setImageBitmap(ImageUtils.getBitmap(negativeImgPath));
         } else {//图片二代身份证头像
             headPositiveImgPath = result.getImages().get(0).getCompressPath();
-            iv06.setImageBitmap(BitmapUtils.loadBitmap(headPositiveImgPath));
+            iv06.setImageBitmap(ImageUtils.getBitmap(headPositiveImgPath));
         }
     }
 
@@ -194,10 +194,10 @@ public class APB0204004Activity extends CommonActivity implements APB0204001View
                     String imagePath = data.getStringExtra("idCardImage");
                     if (imagePickTarget == 0) {//身份证正面
                         positiveImgPath = imagePath;
-                        iv03.setImageBitmap(BitmapUtils.loadBitmap(positiveImgPath));
+                        iv03.setImageBitmap(ImageUtils.getBitmap(positiveImgPath));
                     } else {//反面
                         negativeImgPath = imagePath;
-                        iv04.setImageBitmap(BitmapUtils.loadBitmap(negativeImgPath));
+                        iv04.setImageBitmap(ImageUtils.getBitmap(negativeImgPath));
                     }
                 }
                 break;

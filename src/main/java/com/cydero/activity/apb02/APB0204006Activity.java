@@ -21,8 +21,8 @@ import com.cydero.activity.APB02.view.APB0204001View;
 import com.cydero.adapter.APB0204006_Lv01Adapter;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.Dialog_APB0204001;
-import com.cydero.utils.DateUtils;
-import com.cydero.utils.StorageUtils;
+import com.cydero.utils.FileNameUtils;
+import com.cydero.utils.StorageHelper;
 import adaptation.ScreenAdapter;
 
 import java.io.File;
@@ -100,13 +100,13 @@ public class APB0204006Activity extends CommonActivity implements APB0204001View
     Dialog_APB0204001.OnPhotoPickListener pickListener = new Dialog_APB0204001.OnPhotoPickListener() {
         @Override
         public void onTakePhoto() {
-            StorageUtils storageHelper = new StorageUtils();
-            if (!storageHelper.existsInRoot("/demoshop/apb/" + "/image")) {
-                storageHelper.ensureDir("/demoshop/apb/" + "/image");
+            StorageHelper storageHelper = new StorageHelper();
+            if (!storageHelper.isDirExists("/demoshop/apb/" + "/image")) {
+                storageHelper.createDir("/demoshop/apb/" + "/image");
             }
             Uri imageUri = Uri.fromFile(new File(storageHelper.getRootPath() + File.separator
-                    + "/demoshop/apb/" + "/image" + "/" + DateUtils.getCurrentDateTime() + ".png"));
-            getTakePhoto().onPickFromCaptureWithCrop(imageUri, createCropOptions());
+                    + "/demoshop/apb/" + "/image" + "/" + FileNameUtils.generateName() + ".png"));
+            getTakePhoto().onPickFromCaptureWithCrop(imageUri, getCropOptions());
         }
 
         @Override

@@ -28,12 +28,12 @@ import com.cydero.R;
 import com.cydero.mvp.presenter.RegisterPresenter;
 import com.cydero.activity.APB01.MainActivity;
 import com.cydero.activity.APB02.view.RegisterView;
-import com.cydero.activity.apb07.apb0709.APB0709004Activity;
+import com.cydero.activity.APB07.APB0709.APB0709004Activity;
 import com.cydero.bean.APB0205001Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.common.AppConstants;
 import com.cydero.utils.Dialog_02;
-import com.cydero.utils.PhoneUtils;
+import com.cydero.utils.FormatValidator;
 import com.cydero.utils.SpUtils;
 import com.cydero.utils.LoadingDialog;
 
@@ -159,7 +159,7 @@ public class APB0205001Activity extends CommonActivity implements RegisterView {
                     if (getPhone().length() != 11) {
                         showToast( "请输入11位手机号");
                     } else {
-                        if (!PhoneUtils.isMobileNumber(getPhone())) {
+                        if (!FormatValidator.isValidPhone(getPhone())) {
                             showToast("手机号格式不正确，请重新输入");
                         } else {
                             // The countdown starts before the request is sent. tv01 stays disabled
@@ -177,13 +177,13 @@ public class APB0205001Activity extends CommonActivity implements RegisterView {
             case R.id.ll_01:
                 if (passwordVisible) {
                     passwordVisible = false;
-                    setPasswordVisible(et03, true);
+                    setPasswordHidden(et03, true);
                     // Puts the cursor back at the end after the display mode changes.
                     et03.setSelection(et03.length());
                     ivEye.setBackgroundResource(R.mipmap.btn_yanjing_n);
                 } else {
                     passwordVisible = true;
-                    setPasswordVisible(et03, false);
+                    setPasswordHidden(et03, false);
                     et03.setSelection(et03.length());
                     ivEye.setBackgroundResource(R.mipmap.btn_yanjing_h);
                 }
@@ -409,7 +409,7 @@ public class APB0205001Activity extends CommonActivity implements RegisterView {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            JPushInterface.setAlias(APB0205001Activity.this, SpUtils.getString2(getApplicationContext(), "USER_CODE", ""), tagCallback);
+            JPushInterface.setAlias(APB0205001Activity.this, SpUtils.getString(getApplicationContext(), "USER_CODE", ""), tagCallback);
         }
     };
 

@@ -106,13 +106,13 @@ public class APB0206001Activity extends CommonActivity implements ResetPasswordV
             case R.id.ll_02:
                 if (newPasswordVisible){
                     newPasswordVisible = false;
-                    setPasswordVisible(et02, true);
+                    setPasswordHidden(et02, true);
                     // Puts the cursor back at the end after the display mode changes.
                     et02.setSelection(et02.length());
                     ivEyeNew.setBackgroundResource(R.mipmap.btn_yanjing_n);
                 }else {
                     newPasswordVisible = true;
-                    setPasswordVisible(et02, false);
+                    setPasswordHidden(et02, false);
                     et02.setSelection(et02.length());
                     ivEyeNew.setBackgroundResource(R.mipmap.btn_yanjing_h);
                 }
@@ -126,12 +126,12 @@ public class APB0206001Activity extends CommonActivity implements ResetPasswordV
             case R.id.ll_01:
                 if (passwordVisible){
                     passwordVisible = false;
-                    setPasswordVisible(et01, true);
+                    setPasswordHidden(et01, true);
                     et01.setSelection(et01.length());
                     ivEye.setBackgroundResource(R.mipmap.btn_yanjing_n);
                 }else {
                     passwordVisible = true;
-                    setPasswordVisible(et01, false);
+                    setPasswordHidden(et01, false);
                     et01.setSelection(et01.length());
                     ivEye.setBackgroundResource(R.mipmap.btn_yanjing_h);
                 }
@@ -223,7 +223,7 @@ public class APB0206001Activity extends CommonActivity implements ResetPasswordV
             }
 
             // Runs only after the next screen has been started.
-            AppManager.getInstance().finishAllActivities();
+            AppManager.getInstance().finishActivities();
         }
     };
 }

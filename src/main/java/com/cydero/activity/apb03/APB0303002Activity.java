@@ -139,8 +139,8 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
             adapter.notifyDataSetChanged();
         }
 
-        // If getPageCount gives 3, pages 1 and 2 call loadMoreComplete and move on, and page 3
-        // calls loadMoreEnd so no further requests fire.
+        // If pageCount gives 3, pages 1 and 2 complete the load-more and move on, and page 3
+        // ends it so no further requests fire.
         if (pageCount == pageNumber) {
             adapter.E();
         } else {

@@ -36,7 +36,7 @@ public class APB0603001Activity extends CommonActivity implements AddressCheckab
 
     @Override
     public void initView() {
-        // R() is the only place titleTv gets bound, so it must run before onCreate reaches the
+        // initView() is the only place titleTv gets bound, so it must run before onCreate reaches the
         // setText call below.
         setContentView(R.layout.activity_apb0603001);
         ButterKnife.bind(this);

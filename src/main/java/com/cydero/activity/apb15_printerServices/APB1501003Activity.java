@@ -300,7 +300,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
                     } else {
                         sn = keyWord;
                         tvSn.setText(keyWord);
-                        refreshView();
+                        updatePriceText();
                     }
                 }
                 break;
@@ -324,7 +324,7 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
                     if (scanResult == null || StringUtils.isBlank(scanResult[0]) || !scanResult[0].matches("\\d+"))return;
                     tvDealerCode.setText(scanResult[0]);
                     dealerCode = scanResult[0];
-                    refreshView();
+                    updatePriceText();
                 }
                 break;
         }
@@ -598,12 +598,5 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
 
     public void updatePriceText() {
         tvPrice.setText(String.format("%s元", calculateTotalPrice()));
-    }
-
-    /**
-     * Called after a new serial or dealer code is taken in; shows the total again.
-     */
-    public void refreshView() {
-        updatePriceText();
     }
 }

@@ -180,7 +180,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
 
     @Override
     public void onRequestError(String ec) {
-        // Base error handling runs first, then the scanner restarts.
+        // The message is shown first, then the scanner restarts.
         showToast(ec);
         restartScan();
     }

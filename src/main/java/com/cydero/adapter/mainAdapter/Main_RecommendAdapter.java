@@ -77,11 +77,11 @@ public class Main_RecommendAdapter extends CommonBaseAdapter{
 		// The two prices come from different getters and get different span sizes: the first uses
 		// 36/26/26, the second 18 throughout.
 		String strPrice = CommonActivity.decimalFormat.format(items.get(position).getPriceBasic());
-		SpannableString ss = PriceSpanUtils.applyYuanDecimalSizes(mHolder.tv02, strPrice, 36, 26, 26);
+		SpannableString ss = PriceSpanUtils.getPriceSpan(mHolder.tv02, strPrice, 36, 26, 26);
 		mHolder.tv02.setText(ss);
 
 		String strPrice2 = CommonActivity.decimalFormat.format(items.get(position).getBasicPrice());
-		SpannableString ss2 = PriceSpanUtils.applyYuanDecimalSizes(mHolder.tv03, strPrice2, 18, 18, 18);
+		SpannableString ss2 = PriceSpanUtils.getPriceSpan(mHolder.tv03, strPrice2, 18, 18, 18);
 		mHolder.tv03.setText(ss2);
 
 		// The suffix is appended to the raw value, e.g. 8.5 shows as "8.5折".

@@ -11,8 +11,8 @@ import com.cydero.bean.APB0801001Bean;
 import com.cydero.mvp.apb03.callback.ApbErrorView;
 
 /**
- * Runs two deletions on worker threads. showLoadingDialog removes an item collection and showError
- * removes a shop collection. Each posts its reply to its own Handler.
+ * Runs two collection calls on worker threads. showLoadingDialog saves an item collection and
+ * showError removes a shop collection. Each posts its reply to its own Handler.
  */
 public class ItemPresenter2 implements ApbErrorView {
     OrderView view;

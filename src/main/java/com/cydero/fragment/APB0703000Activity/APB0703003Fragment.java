@@ -20,7 +20,7 @@ import com.cydero.common.BaseFragment;
 import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 
 import adaptation.ScreenAdapter;
@@ -208,8 +208,8 @@ public class APB0703003Fragment extends BaseFragment implements OrderListView {
 
         // The page count always uses 16 per page, not pageSize. updateLoadMore sees the page
         // before it is incremented.
-        int totalPage = LoadMoreUtils.pageCount(bean.getCount(),16);
-        LoadMoreUtils.finishLoadMore(totalPage,page,lc01);
+        int totalPage = PageUtils.getTotalPage(bean.getCount(),16);
+        PageUtils.updateLoadMore(totalPage,page,lc01);
 
         if (reload)
             items.clear();

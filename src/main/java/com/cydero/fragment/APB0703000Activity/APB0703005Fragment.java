@@ -24,7 +24,7 @@ import com.cydero.common.BaseFragment;
 import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 import com.cydero.utils.ScanTipsDialog;
 
@@ -104,8 +104,8 @@ public class APB0703005Fragment extends BaseFragment implements OrderListView {
         // afterwards.
         entities = new ArrayList<>();
 
-        RefreshHelper.init(getActivity(),lc01,pf01,refreshHandler,loadMoreHandler);
-        ScreenAdapter.adapt((LinearLayout)rootView.findViewById(R.id.rootLayout));
+        RefreshHelper.setupRefresh(getActivity(),lc01,pf01,refreshHandler,loadMoreHandler);
+        ScreenAdapter.adaptLayout((LinearLayout)rootView.findViewById(R.id.rootLayout));
 
         presenter = new OrderListPresenter(this);
 
@@ -142,7 +142,7 @@ public class APB0703005Fragment extends BaseFragment implements OrderListView {
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             presenter.loadOrderList();
         }
 
@@ -164,8 +164,8 @@ public class APB0703005Fragment extends BaseFragment implements OrderListView {
     public void onListLoaded(APB0703001Bean bean) {
         // pageIndex is still the number of the page just received, since it is only incremented
         // below.
-        int pageCount = LoadMoreUtils.pageCount(bean.getCount(),16);
-        LoadMoreUtils.finishLoadMore(pageCount, pageIndex, lc01);
+        int pageCount = PageUtils.calculatePageCount(bean.getCount(),16);
+        PageUtils.updateLoadMore(pageCount, pageIndex, lc01);
         if (firstPage) {
             entities.clear();
         }
@@ -302,7 +302,7 @@ public class APB0703005Fragment extends BaseFragment implements OrderListView {
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             // Confirms the order saved by the most recent onQuantityAction.
             presenter.confirmReceipt(selectedOrderCode);
         }

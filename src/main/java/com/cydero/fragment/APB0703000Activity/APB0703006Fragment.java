@@ -22,7 +22,7 @@ import com.cydero.common.BaseFragment;
 import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 
 import in.srain.cube.views.loadmore.LoadMoreContainer;
@@ -91,8 +91,8 @@ public class APB0703006Fragment extends BaseFragment implements OrderListView {
         // afterwards.
         entities = new ArrayList<>();
 
-        RefreshHelper.init(getActivity(),lc01,pf01,refreshHandler,loadMoreHandler);
-        ScreenAdapter.adapt((LinearLayout)rootView.findViewById(R.id.rootLayout));
+        RefreshHelper.setupRefresh(getActivity(),lc01,pf01,refreshHandler,loadMoreHandler);
+        ScreenAdapter.adaptLayout((LinearLayout)rootView.findViewById(R.id.rootLayout));
 
         presenter = new OrderListPresenter(this);
 
@@ -127,7 +127,7 @@ public class APB0703006Fragment extends BaseFragment implements OrderListView {
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             presenter.loadOrderList();
         }
 
@@ -149,8 +149,8 @@ public class APB0703006Fragment extends BaseFragment implements OrderListView {
     public void onListLoaded(APB0703001Bean bean) {
         // pageIndex is still the number of the page just received, since it is only incremented
         // below.
-        int pageCount = LoadMoreUtils.pageCount(bean.getCount(),16);
-        LoadMoreUtils.finishLoadMore(pageCount, pageIndex, lc01);
+        int pageCount = PageUtils.calculatePageCount(bean.getCount(),16);
+        PageUtils.updateLoadMore(pageCount, pageIndex, lc01);
         if (firstPage) {
             entities.clear();
         }

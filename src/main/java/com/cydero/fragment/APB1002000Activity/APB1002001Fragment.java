@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.cydero.R;
 import com.cydero.presenter.order.list.OrderListPresenter;
 import com.cydero.presenter.receive.confirm.ReceivePresenter;
-import com.cydero.activity.apb07.apb0704.APB0704010Activity;
+import com.cydero.activity.APB07.APB0704.APB0704010Activity;
 import com.cydero.adapter.APB1002001_Lv01Adapter;
 import com.cydero.bean.APB0703001Bean;
 import com.cydero.common.BaseFragment;
@@ -24,7 +24,7 @@ import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
 import com.cydero.fragment.APB1002000Activity.view.ReceiveListView;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 import com.cydero.utils.ScanTipsDialog;
 
@@ -146,7 +146,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             listPresenter.loadOrderList();
         }
     }
@@ -226,7 +226,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
             APB1002001Fragment.this.orderCode = orderCode;
             APB1002001Fragment.this.count = count;
 
-            showScanTipsDetailed("是否需要扫码确认收货？", "扫码收货", true, true, "立即收货", scanTipsListener);
+            showScanTipsDialog("是否需要扫码确认收货？", "扫码收货", true, true, "立即收货", scanTipsListener);
         }
 
         @Override
@@ -234,7 +234,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             listPresenter.deleteOrder(orderCode);
         }
     };
@@ -256,7 +256,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             // On success, onReceiveSuccess reloads the list from page 1.
             receivePresenter.receiveOrder(orderCode);
         }
@@ -266,9 +266,9 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
     @Override
     public void onOrderListLoaded(APB0703001Bean response) {
         // The page count uses a fixed 16 items per page, not getPageSize().
-        int maxPage = LoadMoreUtils.pageCount(response.getCount(), 16);
+        int maxPage = PageUtils.getMaxPage(response.getCount(), 16);
         // pageNo here is still the page just received, because it is only incremented below.
-        LoadMoreUtils.finishLoadMore(maxPage, pageNo, lc01);
+        PageUtils.updateLoadMore(maxPage, pageNo, lc01);
         if (firstPage) {
             items.clear();
         }

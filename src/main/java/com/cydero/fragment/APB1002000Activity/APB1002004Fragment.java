@@ -21,7 +21,7 @@ import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
 import com.cydero.fragment.APB1002000Activity.view.ReceiveListView;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 
 import adaptation.ScreenAdapter;
@@ -129,7 +129,7 @@ public class APB1002004Fragment extends BaseFragment implements OrderListView, R
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             listPresenter.loadOrderList();
         }
     }
@@ -213,9 +213,9 @@ public class APB1002004Fragment extends BaseFragment implements OrderListView, R
     @Override
     public void onOrderListLoaded(APB0703001Bean response) {
         // The page count uses a fixed 16 items per page, while getPageSize() reports 40.
-        int maxPage = LoadMoreUtils.pageCount(response.getCount(), 16);
+        int maxPage = PageUtils.getMaxPage(response.getCount(), 16);
         // pageNo is still the page just received, because the increment comes below.
-        LoadMoreUtils.finishLoadMore(maxPage, pageNo, lc01);
+        PageUtils.updateLoadMore(maxPage, pageNo, lc01);
         if (firstPage) {
             items.clear();
         }

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.cydero.R;
 import com.cydero.mvp.stock.presenter.StockOrderListPresenter;
 import com.cydero.mvp.order.presenter.OrderReceiptPresenter;
-import com.cydero.activity.apb07.apb0704.APB0704010Activity;
+import com.cydero.activity.APB07.APB0704.APB0704010Activity;
 import com.cydero.adapter.APB1002001_Lv01Adapter;
 import com.cydero.bean.APB0703001Bean;
 import com.cydero.common.BaseFragment;
@@ -24,8 +24,8 @@ import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
 import com.cydero.fragment.APB1002000Activity.view.ReceiveListView;
 import com.cydero.utils.ScanTipsDialog;
-import com.cydero.utils.RefreshHelper;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PullRefreshUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.LoadingDialog;
 
 import adaptation.ScreenAdapter;
@@ -90,7 +90,7 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         items = new ArrayList<>();
-        RefreshHelper.init(getActivity(), lc01, pf01, refreshHandler, loadMoreHandler);
+        PullRefreshUtils.init(getActivity(), lc01, pf01, refreshHandler, loadMoreHandler);
         // rootLayout must be a LinearLayout, or this cast throws ClassCastException.
         ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.rootLayout));
         presenter = new StockOrderListPresenter(this);
@@ -123,7 +123,7 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
             lc01.loadMoreFinish(false, true);
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
-            showLoading();
+            showLoadingDialog();
             presenter.loadPage();
         }
     }
@@ -144,8 +144,8 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
     @Override
     public void showList(APB0703001Bean bean) {
         // The page count is derived from a page size of 16, not from pageSize.
-        int count = LoadMoreUtils.pageCount(bean.getCount(), 16);
-        LoadMoreUtils.finishLoadMore(count, pageIndex, lc01);
+        int count = PageUtils.computePages(bean.getCount(), 16);
+        PageUtils.setPageCount(count, pageIndex, lc01);
 
         if (firstLoad)
             items.clear();
@@ -218,7 +218,7 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
             // overwrites them.
             APB1002005Fragment.this.orderCode = orderCode;
             APB1002005Fragment.this.count = count;
-            showScanTipsDetailed("是否需要扫码确认收货？", "扫码收货", true, true,
+            showScanDialog("是否需要扫码确认收货？", "扫码收货", true, true,
                     "立即收货", scanTipsListener);
         }
 
@@ -274,7 +274,7 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
             // The dialog is created lazily, because refresh may never have run.
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
-            showLoading();
+            showLoadingDialog();
             orderPresenter.receive(orderCode);
         }
     };

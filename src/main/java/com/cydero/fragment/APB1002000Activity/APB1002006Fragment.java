@@ -19,8 +19,8 @@ import com.cydero.bean.APB0703001Bean;
 import com.cydero.common.BaseFragment;
 import com.cydero.entity.APB0703001_001Entity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
-import com.cydero.utils.RefreshHelper;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PullRefreshUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.LoadingDialog;
 
 import adaptation.ScreenAdapter;
@@ -77,7 +77,7 @@ public class APB1002006Fragment extends BaseFragment implements OrderListView, c
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         items = new ArrayList<>();
-        RefreshHelper.init(getActivity(), lc01, pf01, refreshHandler, loadMoreHandler);
+        PullRefreshUtils.init(getActivity(), lc01, pf01, refreshHandler, loadMoreHandler);
         // rootLayout must be a LinearLayout, or this cast throws ClassCastException.
         ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.rootLayout));
         presenter = new StockOrderListPresenter(this);
@@ -106,7 +106,7 @@ public class APB1002006Fragment extends BaseFragment implements OrderListView, c
             lc01.loadMoreFinish(false, true);
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
-            showLoading();
+            showLoadingDialog();
             presenter.loadPage();
         }
     }
@@ -126,8 +126,8 @@ public class APB1002006Fragment extends BaseFragment implements OrderListView, c
     @Override
     public void showList(APB0703001Bean bean) {
         // The page count uses 16 per page, independent of pageSize.
-        int count = LoadMoreUtils.pageCount(bean.getCount(), 16);
-        LoadMoreUtils.finishLoadMore(count, pageIndex, lc01);
+        int count = PageUtils.computePages(bean.getCount(), 16);
+        PageUtils.setPageCount(count, pageIndex, lc01);
 
         if (firstLoad)
             items.clear();

@@ -25,7 +25,7 @@ import com.cydero.fragment.APB1007002Activity.callback.ApplyView;
 import com.cydero.fragment.APB1007002Activity.callback.MemberListView;
 import com.cydero.utils.Dialog_06;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 import com.cydero.utils.ScanTipsDialog;
 
@@ -98,7 +98,7 @@ public class APB1007002_001Fragment extends BaseFragment
 		// The adapter holds this same list instance, so clear/addAll followed by
 		// notifyDataSetChanged updates the rows in place.
 		memberList = new ArrayList<GetDealerMemberListEntity>();
-		RefreshHelper.init(getActivity(), lc01, pf01, ptrHandler, loadMoreHandler);
+		RefreshHelper.setup(getActivity(), lc01, pf01, ptrHandler, loadMoreHandler);
 		ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.rootLayout));
 		memberPresenter = new MemberPresenter(this);
 		applyPresenter = new ApplyPresenter(this);
@@ -156,8 +156,8 @@ public class APB1007002_001Fragment extends BaseFragment
 	public void showMemberList(GetDealerMemberListBean response) {
 		// Page count uses 16 rows per page and is compared with pageIndex before pageIndex is
 		// advanced below.
-		int totalPage = LoadMoreUtils.pageCount(response.getCount(), 16);
-		LoadMoreUtils.finishLoadMore(totalPage, pageIndex, lc01);
+		int totalPage = PageUtils.getTotalPage(response.getCount(), 16);
+		PageUtils.setLoadMoreState(totalPage, pageIndex, lc01);
 
 		if (firstPage) {
 			memberList.clear();

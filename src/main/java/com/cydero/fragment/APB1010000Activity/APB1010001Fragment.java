@@ -23,7 +23,7 @@ import com.cydero.common.BaseFragment;
 import com.cydero.entity.APB1010001_001Entity;
 import com.cydero.fragment.APB1010000Activity.callback.FragmentCallback;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 import com.cydero.utils.ScanTipsDialog;
 
@@ -98,7 +98,7 @@ public class APB1010001Fragment extends BaseFragment
 		// The adapter shares this list instance, so clear/addAll plus notifyDataSetChanged refresh
 		// the rows.
 		transferList = new ArrayList<APB1010001_001Entity>();
-		RefreshHelper.init(getActivity(), lc01, pf01, refreshHandler, loadMoreHandler);
+		RefreshHelper.setup(getActivity(), lc01, pf01, refreshHandler, loadMoreHandler);
 		ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.rootLayout));
 
 		orderPresenter = new OrderPresenter(this);
@@ -260,8 +260,8 @@ public class APB1010001Fragment extends BaseFragment
 	public void showTransferList(APB1010001Bean response) {
 		// Page count uses 16 rows per page and is compared with pageIndex before pageIndex is
 		// advanced.
-		int totalPage = LoadMoreUtils.pageCount(response.getCount(), 16);
-		LoadMoreUtils.finishLoadMore(totalPage, pageIndex, lc01);
+		int totalPage = PageUtils.getTotalPage(response.getCount(), 16);
+		PageUtils.setLoadMoreState(totalPage, pageIndex, lc01);
 		if (firstPage) {
 			transferList.clear();
 		}

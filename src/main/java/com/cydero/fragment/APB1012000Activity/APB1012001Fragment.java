@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.cydero.R;
-import com.cydero.activity.apb07.apb0704.APB0704010Activity;
+import com.cydero.activity.APB07.APB0704.APB0704010Activity;
 import com.cydero.activity.APB10.APB1015.callback.APB1015001View;
 import com.cydero.presenter.transfer.order.OrderPresenter;
 import com.cydero.presenter.transfer.close.CloseOrderPresenter;
@@ -25,7 +25,7 @@ import com.cydero.common.BaseFragment;
 import com.cydero.entity.APB1010001_001Entity;
 import com.cydero.fragment.APB1010000Activity.callback.FragmentCallback;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 import com.cydero.utils.ScanTipsDialog;
 
@@ -116,7 +116,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
         // The adapter holds this same list, so showList changes it in place and then notifies the
         // adapter.
         items = new ArrayList<>();
-        RefreshHelper.init(this.getActivity(), loadMoreContainer, refreshLayout, refreshHandler, loadMoreHandler);
+        RefreshHelper.setup(this.getActivity(), loadMoreContainer, refreshLayout, refreshHandler, loadMoreHandler);
         ScreenAdapter.adapt((LinearLayout) rootView.findViewById(R.id.rootLayout));
         orderPresenter = new OrderPresenter(this);
         closePresenter = new CloseOrderPresenter(this);
@@ -172,7 +172,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             orderPresenter.confirmOrder(orderCode);
         }
 
@@ -205,7 +205,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             // Skipping the scan receives the order directly.
             orderPresenter.receiveOrder(pendingOrderCode);
         }
@@ -220,7 +220,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             closePresenter.closeOrder(selectedOrderCode);
         }
 
@@ -238,7 +238,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             orderPresenter.deleteOrder(selectedOrderCode);
          }
 
@@ -266,7 +266,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(getActivity(), R.style.dialog);
             }
-            showLoading();
+            showLoadingDialog();
             orderPresenter.loadList();
         }
     }
@@ -274,7 +274,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
     @Override
     public void showList(APB1010001Bean data) {
         // Uses pageNo before it is advanced below.
-        LoadMoreUtils.finishLoadMore(LoadMoreUtils.pageCount(data.getCount(), 16), pageNo, loadMoreContainer);
+        PageUtils.updateLoadMore(PageUtils.getTotalPages(data.getCount(), 16), pageNo, loadMoreContainer);
         if(firstPage) {
             items.clear();
         }

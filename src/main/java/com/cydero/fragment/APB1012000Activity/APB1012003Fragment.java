@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.cydero.R;
 import com.cydero.presenter.transfer.order.OrderPresenter;
 import com.cydero.presenter.transfer.close.CloseOrderPresenter;
-import com.cydero.activity.apb07.apb0704.APB0704010Activity;
+import com.cydero.activity.APB07.APB0704.APB0704010Activity;
 import com.cydero.activity.APB10.APB1015.callback.APB1015001View;
 import com.cydero.adapter.APB1012001_Lv01Adapter;
 import com.cydero.bean.APB1010001Bean;
@@ -25,7 +25,7 @@ import com.cydero.common.BaseFragment;
 import com.cydero.entity.APB1010001_001Entity;
 import com.cydero.fragment.APB1010000Activity.callback.FragmentCallback;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 import com.cydero.utils.RefreshHelper;
 import com.cydero.utils.ScanTipsDialog;
 
@@ -155,8 +155,8 @@ public class APB1012003Fragment extends BaseFragment implements APB1015001View, 
 
   @Override
   public void showOrderList(APB1010001Bean orderBean) {
-    int pageCount = LoadMoreUtils.pageCount(orderBean.getCount(), 16);
-    LoadMoreUtils.finishLoadMore(pageCount, page, lc01);
+    int pageCount = PageUtils.getPageCount(orderBean.getCount(), 16);
+    PageUtils.updateLoadMore(pageCount, page, lc01);
     // A refresh replaces the rows; a load-more response is appended.
     if(refreshing) {
       orderList.clear();
@@ -237,13 +237,13 @@ public class APB1012003Fragment extends BaseFragment implements APB1015001View, 
       // Delete and close share this field. The confirm callback reads it later, so another tap
       // before confirming overwrites it.
       selectedOrderCode = orderCode;
-      showScanTips("是否删除串货单？", deleteConfirmCallback);
+      showTipsDialog("是否删除串货单？", deleteConfirmCallback);
     }
 
     @Override
     public void onClose(String orderCode) {
       selectedOrderCode = orderCode;
-      showScanTips("是否关闭串货单？", closeConfirmCallback);
+      showTipsDialog("是否关闭串货单？", closeConfirmCallback);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class APB1012003Fragment extends BaseFragment implements APB1015001View, 
     public void onReceive(String orderCode, int totalCount) {
       pendingOrderCode = orderCode;
       pendingCount = totalCount;
-      showScanTips("是否需要扫码确认", scanConfirmCallback);
+      showTipsDialog("是否需要扫码确认", scanConfirmCallback);
     }
   };
 

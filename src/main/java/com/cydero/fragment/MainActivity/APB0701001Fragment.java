@@ -22,11 +22,11 @@ import com.cydero.presenter.mine.account.AccountPresenter;
 import com.cydero.activity.APB02.APB0201001Activity;
 import com.cydero.activity.APB02.APB0204001Activity;
 import com.cydero.activity.APB03.callback.MainUserView;
-import com.cydero.activity.apb07.apb0702.APB0702001Activity;
-import com.cydero.activity.apb07.apb0703.APB0703000Activity;
-import com.cydero.activity.apb07.apb0705.APB0705001Activity;
-import com.cydero.activity.apb07.apb0707.APB0707001Activity;
-import com.cydero.activity.apb07.apb0709.APB0709001Activity;
+import com.cydero.activity.APB07.APB0702.APB0702001Activity;
+import com.cydero.activity.APB07.APB0703.APB0703000Activity;
+import com.cydero.activity.APB07.APB0705.APB0705001Activity;
+import com.cydero.activity.APB07.APB0707.APB0707001Activity;
+import com.cydero.activity.APB07.APB0709.APB0709001Activity;
 import com.cydero.activity.APB09.APB0901001Activity;
 import com.cydero.bean.APB0701001Bean;
 import com.cydero.bean.APB0702001Bean;
@@ -34,10 +34,9 @@ import com.cydero.bean.NewMessageCountBean;
 import com.cydero.common.BaseFragment;
 import com.cydero.fragment.MainActivity.callback.AccountView;
 import com.cydero.fragment.MainActivity.callback.MessageCountView;
-import com.cydero.utils.BadgeViewUtils;
+import com.cydero.utils.BadgeUtils;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.SpUtils;
-import com.cydero.utils.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -93,8 +92,8 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
     // fills it from the cache.
     loadNickname();
     // The cached avatar and nickname show at once, until loadAccountInfo returns fresh values.
-    showAvatar(SpUtils.getString2(getActivity().getApplicationContext(), "ACCOUNT_PICTURE", ""));
-    showNickname(SpUtils.getString2(getActivity().getApplicationContext(), "NICKNAME", ""));
+    showAvatar(SpUtils.getString(getActivity().getApplicationContext(), "ACCOUNT_PICTURE", ""));
+    showNickname(SpUtils.getString(getActivity().getApplicationContext(), "NICKNAME", ""));
     // The badges are created once here and reused by every showOrderStats call.
     pendingBadge = new QBadgeView(getActivity());
     deliverBadge = new QBadgeView(getActivity());
@@ -117,7 +116,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
   public void onStart() {
     super.onStart();
     // Runs on every return to this page, but only when a token is present (not an empty string).
-    if(!"".equals(getToken2())) {
+    if(!"".equals(getToken())) {
       refreshMessageState();
       refreshData();
     }
@@ -156,7 +155,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
 
       case R.id.title_iv_01:     //消息点击
         // With no token the message icon leads to login instead of the message list.
-        if("".equals(getToken2())){
+        if("".equals(getToken())){
           Intent intent = new Intent(getActivity(),APB0201001Activity.class);
           startActivity(intent);
         }else {
@@ -219,7 +218,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
 
   @Override
   public void showAvatar(String url) {
-    ImageLoader.getInstance().loadImage(getActivity(), url, iv01);
+    loadImage(getActivity(), url, iv01);
   }
 
   @Override
@@ -235,22 +234,22 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
       statsBean = orderStatsBean;
       // If a call here throws, the badges before it are updated and the ones after it keep their
       // old values.
-      BadgeViewUtils.applyBadgeStyle(getActivity(), pendingBadge, ll02, R.id.ll_02, orderStatsBean.getData().getPendNumber(), 3.0F, 13.0F);
-      BadgeViewUtils.applyBadgeStyle(getActivity(), deliverBadge, ll03, R.id.ll_03, orderStatsBean.getData().getDeliverNumber(), 3.0F, 13.0F);
-      BadgeViewUtils.applyBadgeStyle(getActivity(), receiptBadge, ll04, R.id.ll_04, orderStatsBean.getData().getReceiptNumber(), 3.0F, 13.0F);
-      BadgeViewUtils.applyBadgeStyle(getActivity(), commentBadge, ll05, R.id.ll_05, orderStatsBean.getData().getCommentNumber(), 3.0F, 13.0F);
-      BadgeViewUtils.applyBadgeStyle(getActivity(), returnBadge, ll06, R.id.ll_06, orderStatsBean.getData().getReturnedNumber(), 3.0F, 13.0F);
+      BadgeUtils.showBadge(pendingBadge, ll02, R.id.ll_02, orderStatsBean.getData().getPendNumber(), 3.0F, 13.0F);
+      BadgeUtils.showBadge(deliverBadge, ll03, R.id.ll_03, orderStatsBean.getData().getDeliverNumber(), 3.0F, 13.0F);
+      BadgeUtils.showBadge(receiptBadge, ll04, R.id.ll_04, orderStatsBean.getData().getReceiptNumber(), 3.0F, 13.0F);
+      BadgeUtils.showBadge(commentBadge, ll05, R.id.ll_05, orderStatsBean.getData().getCommentNumber(), 3.0F, 13.0F);
+      BadgeUtils.showBadge(returnBadge, ll06, R.id.ll_06, orderStatsBean.getData().getReturnedNumber(), 3.0F, 13.0F);
     } catch (Exception e) {
       e.printStackTrace();
     }
   }
 
   public void loadNickname() {
-    if ("".equals(getToken2())) {
+    if ("".equals(getToken())) {
       Intent intent = new Intent(getActivity(), APB0201001Activity.class);
       startActivity(intent);
     } else {
-      String nickname=SpUtils.getString2(getActivity().getApplicationContext(),"NICKNAME","");
+      String nickname=SpUtils.getString(getActivity().getApplicationContext(),"NICKNAME","");
       tv01.setText(nickname);
     }
   }
@@ -259,7 +258,7 @@ public class APB0701001Fragment extends BaseFragment implements MainUserView, Ac
   public void refreshMessageState(){
     // The flag is true when the last count was above zero. The red icon is then shown without
     // asking the server again; only a false flag fetches a new count.
-    if(SpUtils.getBoolean2(getActivity().getApplicationContext(),"isReadMessage",false)){
+    if(SpUtils.getBoolean(getActivity().getApplicationContext(),"isReadMessage",false)){
       titleIv01.setBackgroundResource(R.mipmap.ic_message_red);
     }else{
       titleIv01.setBackgroundResource(R.mipmap.icon_message);

@@ -57,8 +57,8 @@ public class AdvertUpdatePresenter implements AdvertUpdateView {
             try {
                 HttpHelper httpHelper = new HttpHelper();
 
-                // On any failure the exception is printed and an empty message is sent, so setData
-                // is not called but the view is still cleared.
+                // On any failure the exception is only printed and no message is sent, so setData
+                // is never called.
                 byte[] picture = httpHelper.downloadBytes(url);
 
                 Message message = new Message();
@@ -66,7 +66,6 @@ public class AdvertUpdatePresenter implements AdvertUpdateView {
                 imageHandler.sendMessage(message);
             } catch (Exception e){
                 e.printStackTrace();
-                imageHandler.sendMessage(new Message());
             }
         }
     }
@@ -110,22 +109,19 @@ public class AdvertUpdatePresenter implements AdvertUpdateView {
                         // The cached entity is replaced when there is none, the server advertId is
                         // higher, or its upDate is later; e.g. cached id 5 and server id 6 gives
                         // addEntity.
-                        APB0101001Entity entity = AdvertCacheUtils.readEntity(view.getText());
+                        APB0101001Entity entity = AdvertCacheUtils.parseAdvertisement(view.getText());
                         if(null == entity
                                 || apb0101001Bean.getData().getAdvertId() > entity.getAdvertId()
                                 || (null != entity.getUpDate() && apb0101001Bean.getData().getUpDate().getTime() > entity.getUpDate().getTime())
                                 ) {
                             view.addEntity(apb0101001Bean.getData());
-                            // Cleared by ImageHandler once the image is stored.
-                            return;
                         } else if (entity.getShowAdvertFlag() != apb0101001Bean.getData().getShowAdvertFlag()) {
                             apb0101001Bean.getData().setFileName(entity.getFileName());
                             view.setEntity(apb0101001Bean.getData());
                         }
 
                     }
-                    // Runs for every delivered response that starts no image download, including
-                    // codes other than 1000.
+                    // Runs for every delivered response, including codes other than 1000.
                     view.clearData();
                 }
             }
@@ -147,10 +143,7 @@ public class AdvertUpdatePresenter implements AdvertUpdateView {
                 DataSink view = viewRef.get();
                 if(null != view){
                     byte[] picture = (byte[])message.obj;
-                    if (null != picture) {
-                        view.setData(picture);
-                    }
-                    view.clearData();
+                    view.setData(picture);
                 }
             }
         }

@@ -56,7 +56,7 @@ public class SplashPresenter implements SplashView {
 
             try {
                 second = second - 1;
-                if(second <= 0) {
+                if(0 == second) {
                     countdownTask.cancel();
                     countdownTask = null;
                 }

@@ -11,9 +11,6 @@ public class PageDataUtils {
 
     public static List transform(PageGridConfig config, List items) {
         List<Object> result = new ArrayList<>();
-        if (items == null || items.isEmpty()) {
-            return result;
-        }
         int columns = config.getColumns();
         int rows = config.getRows();
         int pageSize = columns * rows;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class PageScrollHelper extends RecyclerView.OnScrollListener {
 
-    private RecyclerView recyclerView;
     private int pageColumn = 1;
     private int currentPage;
     private PageScrollCallback listener;
@@ -22,15 +21,12 @@ public class PageScrollHelper extends RecyclerView.OnScrollListener {
     }
 
     public void attachToRecyclerView(RecyclerView recyclerView) {
-        this.recyclerView = recyclerView;
         recyclerView.addOnScrollListener(this);
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        if (listener != null) {
-            listener.onPageScrollStateChanged(newState);
-        }
+        listener.onPageScrollStateChanged(newState);
         if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
@@ -47,12 +43,10 @@ public class PageScrollHelper extends RecyclerView.OnScrollListener {
         }
         if (page != currentPage) {
             currentPage = page;
-            if (listener != null) {
-                int rows = recyclerView.getLayoutManager() instanceof GridLayoutManager
-                        ? ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount() : 1;
-                int first = page * pageColumn * rows;
-                listener.onPageSelected(page, first, first + pageColumn * rows - 1);
-            }
+            int rows = recyclerView.getLayoutManager() instanceof GridLayoutManager
+                    ? ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount() : 1;
+            int first = page * pageColumn * rows;
+            listener.onPageSelected(page, first, first + pageColumn * rows - 1);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x loadmore.LoadMoreView: the footer row and its three states.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x loadmore.LoadMoreView: the footer row and its states (loading, end; the fail view stays hidden).
 package com.chad.library.adapter.base.i;
 
 import android.view.View;
@@ -9,7 +9,6 @@ public abstract class a_2 {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
-    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int status = STATUS_DEFAULT;
@@ -18,13 +17,9 @@ public abstract class a_2 {
         this.status = status;
     }
 
-    public int getLoadMoreStatus() {
-        return status;
-    }
-
     public void convert(BaseViewHolder holder) {
         show(holder, e(), status == STATUS_LOADING || status == STATUS_DEFAULT);
-        show(holder, c(), status == STATUS_FAIL);
+        show(holder, c(), false);
         show(holder, b(), status == STATUS_END);
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.presenter.APB07.APB0705.RejectDetailModel;
 import com.cydero.presenter.APB07.APB0705.RejectDetailPresenter;
@@ -21,7 +21,7 @@ import com.cydero.adapter.APB0705002_lv01Adapter;
 import com.cydero.bean.APB0705002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 /**
  * 退单详细，含处理结果.
@@ -34,7 +34,7 @@ public class APB0705003Activity extends CommonActivity implements RejectDetailVi
     @BindView(R.id.tv_02)
     TextView tv02;
     @BindView(R.id.lv_01)
-    NoScrollListView lv01;
+    NoScrollListview lv01;
     @BindView(R.id.tv_04)
     TextView tv04;
     @BindView(R.id.tv_05)
@@ -66,13 +66,13 @@ public class APB0705003Activity extends CommonActivity implements RejectDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cydero.adapter.APB0705002_lv01Adapter;
 import com.cydero.bean.APB0705002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 /**
  * Detail screen for one reject order. The views are filled only when the presenter calls back into
@@ -43,7 +43,7 @@ public class APB0705005Activity extends CommonActivity implements RejectDetailVi
     @BindView(R.id.tv_11)
     TextView tv11;
     @BindView(R.id.lv_01)
-    NoScrollListView lv01;
+    NoScrollListview lv01;
 
     private String rejectCode;
 
@@ -71,20 +71,20 @@ public class APB0705005Activity extends CommonActivity implements RejectDetailVi
         super.onResume();
         // Paired with the call in onPause. Keep both after their super calls so every resume has a
         // matching pause.
-        com.umeng.analytics.MobclickAgent.onResume(this);
+        com.umeng.a.c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.analytics.MobclickAgent.onPause(this);
+        com.umeng.a.c_2.a(this);
     }
 
     @Override
     public void initView() {
         setContentView(R.layout.activity_apb0705005);
         ButterKnife.bind(this);
-        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
         presenter = new RejectDetailPresenter(this);
 
         // Lets a long apply comment scroll inside its own box instead of stretching the page.

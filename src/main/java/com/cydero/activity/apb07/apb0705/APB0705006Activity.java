@@ -20,7 +20,7 @@ import com.cydero.adapter.APB0705002_lv01Adapter;
 import com.cydero.bean.APB0705002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 /**
  * Like the other reject detail screens, but it shows the pass comment in tv07, the close date in
@@ -45,7 +45,7 @@ public class APB0705006Activity extends CommonActivity implements RejectDetailVi
     @BindView(R.id.tv_11)
     TextView tv11;
     @BindView(R.id.lv_01)
-    NoScrollListView lv01;
+    NoScrollListview lv01;
     @BindView(R.id.tv_07)
     TextView tv07;
 
@@ -75,20 +75,20 @@ public class APB0705006Activity extends CommonActivity implements RejectDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        com.umeng.analytics.MobclickAgent.onResume(this);
+        com.umeng.a.c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.analytics.MobclickAgent.onPause(this);
+        com.umeng.a.c_2.a(this);
     }
 
     @Override
     public void initView() {
         setContentView(R.layout.activity_apb0705006);
         ButterKnife.bind(this);
-        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
         presenter = new RejectDetailPresenter(this);
 
         tv04.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -18,7 +18,7 @@ import com.cydero.adapter.APB0705002_lv01Adapter;
 import com.cydero.bean.APB0705002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 /**
  * Reject detail variant that adds the refund amount in tv07 and shows the first-level pass date in
@@ -43,7 +43,7 @@ public class APB0705007Activity extends CommonActivity implements RejectDetailVi
     @BindView(R.id.tv_11)
     TextView tv11;
     @BindView(R.id.lv_01)
-    NoScrollListView lv01;
+    NoScrollListview lv01;
     @BindView(R.id.tv_07)
     TextView tv07;
 
@@ -74,20 +74,20 @@ public class APB0705007Activity extends CommonActivity implements RejectDetailVi
     public void onResume() {
         super.onResume();
         // Must stay paired with the call in onPause.
-        com.umeng.analytics.MobclickAgent.onResume(this);
+        com.umeng.a.c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.analytics.MobclickAgent.onPause(this);
+        com.umeng.a.c_2.a(this);
     }
 
     @Override
     public void initView() {
         setContentView(R.layout.activity_apb0705007);
         ButterKnife.bind(this);
-        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
         presenter = new RejectDetailPresenter(this);
 
         // Only the apply comment scrolls here. The refund in tv07 is short.

@@ -77,7 +77,7 @@ public class APB0706008Activity extends CommonActivity implements AddItemView {
         adapter.notifyDataSetChanged();
 
 
-        dismissLoading();
+        hideLoading();
     }
 
     @Override

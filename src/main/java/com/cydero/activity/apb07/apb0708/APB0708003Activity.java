@@ -2,7 +2,7 @@ package com.cydero.activity.APB07.APB0708;
 
 import android.os.Bundle;
 
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.activity.APB07.APB0708.view.SimpleView;
 import com.cydero.common.CommonActivity;
 
@@ -25,13 +25,13 @@ public class APB0708003Activity extends CommonActivity implements SimpleView{
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @Override

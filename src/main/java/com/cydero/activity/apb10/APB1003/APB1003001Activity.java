@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.activity.APB03.APB0303001Activity;
 import com.cydero.activity.APB06.APB0606001Activity;
@@ -25,11 +25,11 @@ import com.cydero.adapter.APB0704001_lv01Adapter;
 import com.cydero.bean.APB0703001Bean;
 import com.cydero.bean.APB0704001Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.common.AppPermission;
+import com.cydero.common.AppCodes;
 import com.cydero.entity.APB0704001_004Entity;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.AuthorityUtils;
+import com.cydero.utils.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
     @BindView(R.id.ll_01)
     LinearLayout ll01;
     @BindView(R.id.lv_01)
-    NoScrollListView lv01;
+    NoScrollListview lv01;
     @BindView(R.id.tv_07)
     TextView tv07;
     @BindView(R.id.tv_09)
@@ -115,13 +115,13 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
     @Override
         public void onResume() {
             super.onResume();
-            MobclickAgent.onResume(this);
+            c_2.b(this);
         }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
 
         //绑定 Butter Knife
         ButterKnife.bind(this);
-        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
 
         presenter = new OrderDetailPresenter(this);
 
@@ -213,10 +213,10 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
         // tv07 shows invoice freight plus freight. tv09 adds the item total and the abroad tax.
         // For example, 2 + 8 = 10 for tv07, and 10 + 100 + 5 = 115 for tv09. The sums are floats.
         float total = data.getData().getOrder().getInvoiceFreight() + data.getData().getOrder().getFreight();
-        String totals = decimalFormat.format(total );
+        String totals = moneyFormat.format(total );
         tv07.setText(totals);
 
-        totals = decimalFormat.format(total + data.getData().getOrder().getTotalPrice()
+        totals = moneyFormat.format(total + data.getData().getOrder().getTotalPrice()
                 + data.getData().getOrder().getAbroadTax());
         tv09.setText(totals);
 
@@ -249,7 +249,7 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
         if (data.getData().getOrder().getPostTaxType() == 20 ||
                 data.getData().getOrder().getPostTaxType() == 30) {
             llAbroadTaxRate.setVisibility(View.VISIBLE);
-            String totalStr = decimalFormat.format(data.getData().getOrder().getAbroadTax());
+            String totalStr = moneyFormat.format(data.getData().getOrder().getAbroadTax());
             tvAbroadTaxRate.setText(totalStr);
         } else {
             llAbroadTaxRate.setVisibility(View.GONE);
@@ -291,8 +291,8 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
      * 根据权限设置按钮的显示
      */
     public void updateButtons() {
-        AuthorityUtils.setVisibleIfAuthorized(APB1003001Activity.this, AppPermission.dealerAppBuy.getCode(), tv17);
-        AuthorityUtils.setVisibleIfAuthorized(APB1003001Activity.this, AppPermission.dealerAppCancelOrder.getCode(), tv16);
+        PermissionUtils.applyPermission(APB1003001Activity.this, AppCodes.dealerAppBuy.getCode(), tv17);
+        PermissionUtils.applyPermission(APB1003001Activity.this, AppCodes.dealerAppCancelOrder.getCode(), tv16);
 
         // The button bar is hidden only when the permission checks leave both buttons not visible.
         if (tv16.getVisibility() == View.VISIBLE || tv17.getVisibility() == View.VISIBLE) {

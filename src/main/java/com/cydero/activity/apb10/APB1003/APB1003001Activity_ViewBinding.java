@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cydero.R;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 /**
  * Binds the detail screen's views and routes clicks on ll_01, tv_16 and tv_17 to onViewClicked.
@@ -56,7 +56,7 @@ public class APB1003001Activity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListView.class);
+    target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListview.class);
     target.tv07 = Utils.findRequiredViewAsType(source, R.id.tv_07, "field 'tv07'", TextView.class);
     target.tv09 = Utils.findRequiredViewAsType(source, R.id.tv_09, "field 'tv09'", TextView.class);
     target.tv10 = Utils.findRequiredViewAsType(source, R.id.tv_10, "field 'tv10'", TextView.class);

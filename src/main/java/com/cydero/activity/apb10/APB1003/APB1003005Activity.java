@@ -18,19 +18,19 @@ import com.cydero.R;
 import com.cydero.presenter.order.list.OrderListPresenter;
 import com.cydero.presenter.order.detail.OrderDetailPresenter;
 import com.cydero.activity.APB03.APB0303001Activity;
-import com.cydero.activity.apb07.apb0704.APB0704009Activity;
+import com.cydero.activity.APB07.APB0704.APB0704009Activity;
 import com.cydero.activity.APB07.APB0704.view.OrderDetailView;
 import com.cydero.activity.APB10.APB1002.APB1002000Activity;
 import com.cydero.activity.APB10.APB1003.view.OrderCodeProvider;
 import com.cydero.adapter.APB0704001_lv01Adapter;
 import com.cydero.bean.APB0703001Bean;
 import com.cydero.bean.APB0704001Bean;
-import com.cydero.common.AppPermission;
+import com.cydero.common.AppCodes;
 import com.cydero.common.CommonActivity;
 import com.cydero.fragment.APB0703000Activity.view.OrderListView;
 import com.cydero.utils.LoadingDialog;
-import com.cydero.utils.NoScrollListView;
-import com.cydero.utils.AuthorityUtils;
+import com.cydero.utils.NoScrollListview;
+import com.cydero.utils.PermissionUtils;
 
 /**
  * Order detail screen. It is the view for the detail presenter and for the list presenter, which
@@ -53,7 +53,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
     @BindView(R.id.ll_01)
     LinearLayout ll01;
     @BindView(R.id.lv_01)
-    NoScrollListView lv01;
+    NoScrollListview lv01;
     @BindView(R.id.tv_07)
     TextView tv07;
     @BindView(R.id.tv_09)
@@ -146,7 +146,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(APB1003005Activity.this, R.style.dialog);
         }
-        showLoading();
+        showLoadingDialog();
         orderInfoPresenter.loadOrderDetail();
     }
 
@@ -171,7 +171,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
                     if (loadingDialog == null) {
                         loadingDialog = new LoadingDialog(APB1003005Activity.this, R.style.dialog);
                     }
-                    showLoading();
+                    showLoadingDialog();
                     // The delete uses the code from the intent, not the one in the loaded order.
                     orderDeletePresenter.deleteOrder(orderCode);
                 }
@@ -196,12 +196,12 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
         tv05.setText(orderData.getData().getOrder().getSupperShortName());
         //运费
         float freight = orderList.getData().getOrder().getInvoiceFreight() + orderList.getData().getOrder().getFreight();
-        String freightStr = decimalFormat.format(freight);
+        String freightStr = priceFormat.format(freight);
         tv07.setText(freightStr);
 
         //实付款
         float price = freight + orderList.getData().getOrder().getTotalPrice()+orderList.getData().getOrder().getAbroadTax();
-        String priceStr = decimalFormat.format(price);
+        String priceStr = priceFormat.format(price);
         tv09.setText(priceStr);
 
         // Invoice types 40 and 50 hide the whole invoice block. Only type 20 with isReady not 20
@@ -231,7 +231,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
         //是否清关
         if (orderData.getData().getOrder().getPostTaxType() == 20 || orderData.getData().getOrder().getPostTaxType() == 30) {
             llAbroadTaxRate.setVisibility(View.VISIBLE);
-            String tax = decimalFormat.format(orderData.getData().getOrder().getAbroadTax());
+            String tax = priceFormat.format(orderData.getData().getOrder().getAbroadTax());
             tvAbroadTaxRate.setText(tax);
         } else {
             llAbroadTaxRate.setVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
      * runs once, in onCreate.
      */
     public void initDeleteButton() {
-        AuthorityUtils.setVisibleIfAuthorized(this, AppPermission.dealerAppOrderDelete.getCode(), ll03);
+        PermissionUtils.checkPermission(this, AppCodes.dealerAppOrderDelete.getCode(), ll03);
     }
 
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.activity.APB10.APB1015.view.APB1015001View;
 import com.cydero.adapter.APB1015001_lv01Adapter;
@@ -21,7 +21,7 @@ import com.cydero.bean.APB1010001Bean;
 import com.cydero.bean.APB1010002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.APB1010001_001Entity;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class APB1015001Activity extends CommonActivity implements APB1015001View
     @BindView(R.id.title_tv)
     TextView titleTv;
     @BindView(R.id.lv_01)
-    NoScrollListView lv01;
+    NoScrollListview lv01;
     @BindView(R.id.tv_01)
     TextView tv01;
     @BindView(R.id.ll_01)
@@ -65,7 +65,7 @@ public class APB1015001Activity extends CommonActivity implements APB1015001View
     public void onResume() {
         super.onResume();
 
-        MobclickAgent.onResume(this);
+        c_2.b(this);
 
     }
 
@@ -73,7 +73,7 @@ public class APB1015001Activity extends CommonActivity implements APB1015001View
     public void onPause() {
         super.onPause();
 
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cydero.R;
-import com.cydero.utils.NoScrollListView;
+import com.cydero.utils.NoScrollListview;
 
 /**
  * Binds six fields. ll_01 and tv_02 are also click targets routed to onViewClicked.
@@ -34,7 +34,7 @@ public class APB1015001Activity_ViewBinding implements Unbinder {
 
         View view;
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListView.class);
+        target.lv01 = Utils.findRequiredViewAsType(source, R.id.lv_01, "field 'lv01'", NoScrollListview.class);
         target.tv01 = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
         // Each view that is both a field and a click target is looked up once. It is then cast for
         // the field and reused for the listener.

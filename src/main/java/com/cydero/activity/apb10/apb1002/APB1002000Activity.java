@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.activity.APB10.APB1002.view.OrderListView;
 import com.cydero.adapter.OrderFragmentAdapter;
@@ -85,13 +85,13 @@ public class APB1002000Activity extends CommonActivity implements OrderListView 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class APB1002000Activity extends CommonActivity implements OrderListView 
         // rootLayout. Otherwise the binding or the cast below fails.
         setContentView(R.layout.activity_apb0703000);
         ButterKnife.bind(this);
-        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
         //初始化集合
         fragments = new ArrayList<>();
         // titles is filled by initTabs below, before the adapter is created from it.

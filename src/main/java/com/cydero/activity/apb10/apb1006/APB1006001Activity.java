@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.presenter.APB10.APB1006.StoragePresenter;
 import com.cydero.activity.APB10.APB1006.view.StorageListView;
@@ -25,7 +25,7 @@ import com.cydero.entity.APB1006001_02Entity;
 import com.cydero.utils.LoadingDialog;
 import com.cydero.utils.MyHorizontalScrollView;
 import com.cydero.utils.MyLoadMoreUiHandler;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.PageUtils;
 
 import in.srain.cube.views.loadmore.LoadMoreContainer;
 import in.srain.cube.views.loadmore.LoadMoreHandler;
@@ -101,13 +101,13 @@ public class APB1006001Activity extends CommonActivity implements StorageListVie
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
     @Override
     public void initView() {
@@ -122,7 +122,7 @@ public class APB1006001Activity extends CommonActivity implements StorageListVie
         if(loadingDialog == null) {
             loadingDialog = new LoadingDialog(this, R.style.dialog);
         }
-        showLoading();
+        showLoadingDialog();
         presenter.getStorage();
     }
 
@@ -182,8 +182,8 @@ public class APB1006001Activity extends CommonActivity implements StorageListVie
         tv01.setText("库存量小于" + storageBean.getData().getLessNumber() + "件");
         // 16 is the item count per page handed to the page calculation; the load-more state is
         // then updated from the total page count and the current pageIndex.
-        int pages = LoadMoreUtils.pageCount(storageBean.getCount(), 16);
-        LoadMoreUtils.finishLoadMore(pages, pageIndex, lc01);
+        int pages = PageUtils.getPageCount(storageBean.getCount(), 16);
+        PageUtils.updateLoadMore(pages, pageIndex, lc01);
         // 加载数据
         if(storageBean.getData().getStorageList().size() > 0) {
             entities.addAll(storageBean.getData().getStorageList());

@@ -28,7 +28,7 @@ import com.cydero.utils.AdapterAnimation;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.lang3.StringUtils;
+import t.a.a.b.z;
 
 /**
  * name：选择打印机型号
@@ -80,16 +80,16 @@ public class APB1006008Activity extends CommonActivity implements APB1006008View
         rv01.setAdapter(adapter);
         titleEt01.setHint("请输入打印机型号，例如:1020");
         adapter.o1(new AdapterAnimation());
-        adapter.a(itemClickListener);
+        adapter.u1(itemClickListener);
     }
 
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
             // Only items that pass this check open the accessory search. The code is sent as
             // "typeCode" and the brand as "name", the keys APB1006008_01Activity reads in
             // onCreate.
-            if (StringUtils.isNotEmpty(entities.get(position).getCode())) {
+            if (z.F0(entities.get(position).getCode())) {
                 Intent intent = new Intent(APB1006008Activity.this, APB1006008_01Activity.class);
                 intent.putExtra("typeCode", entities.get(position).getCode());
                 intent.putExtra("name", entities.get(position).getBrand());
@@ -159,7 +159,7 @@ public class APB1006008Activity extends CommonActivity implements APB1006008View
 
     @Override
     public void showList(APB1006008_01Bean entity) {
-        dismissLoading();
+        hideLoading();
         // The list is replaced, not appended to, so each response shows only its own results.
         entities.clear();
         entities.addAll(entity.getData());

@@ -87,10 +87,10 @@ public class APB1006008_01Activity extends CommonActivity implements APB1006008_
         rv01.setAdapter(adapter);
         titleEt01.setHint("请输入要购买的配件，例如：电源适配器");
         adapter.o1(new AdapterAnimation());
-        adapter.a(itemClickListener);
+        adapter.u1(itemClickListener);
     }
 
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
 
@@ -158,7 +158,7 @@ public class APB1006008_01Activity extends CommonActivity implements APB1006008_
 
     @Override
     public void showList(APB1006008_02Bean entity) {
-        dismissLoading();
+        hideLoading();
         // The list is replaced rather than appended to, and it stays the same object the adapter
         // was built with.
         entities.clear();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.a.c_2;
 import com.cydero.R;
 import com.cydero.activity.APB10.APB1007.view.WithdrawView;
 import com.cydero.common.CommonActivity;
@@ -37,20 +37,20 @@ public class APB1007008Activity extends CommonActivity implements WithdrawView {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onResume(this);
+        c_2.b(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
+        c_2.a(this);
     }
 
     @Override
     public void initView() {
         setContentView(R.layout.activity_apb1007008);
         ButterKnife.bind(this);
-        ScreenAdapter.adapt((LinearLayout) findViewById(R.id.rootLayout));
+        ScreenAdapter.adaptLayout((LinearLayout) findViewById(R.id.rootLayout));
     }
 
     /**
@@ -61,6 +61,6 @@ public class APB1007008Activity extends CommonActivity implements WithdrawView {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this, R.style.dialog);
         }
-        showLoading();
+        showLoadingDialog();
     }
 }

@@ -26,7 +26,7 @@ import com.cydero.presenter.apb10.impl.YunmMaxPresenter
 import com.cydero.entity.APB1007011_002Entity
 import com.cydero.entity.APB1007011_003Entity
 import com.cydero.utils.ScanTipsDialog.ScanTipsCallback
-import com.cydero.utils.DecimalUtils
+import com.cydero.utils.BigdecimalUtils
 import com.cydero.utils.ImageLoader
 
 import kotlinx.android.synthetic.main.activity_apb1007011_add_order.*
@@ -95,7 +95,7 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
         // code is shorter than four characters.
         val cardCodeSmall: String? = cardCode?.substring(cardCode.length - 4, cardCode.length)
         tv_bankNumber.text = "尾号" + cardCodeSmall + " 储蓄卡"
-        showAllMonery("可提现奖励金：${DecimalUtils.roundToScale(2, this.bean?.data?.fee!!)}元 最小提现金额为10元", 10, 0f)
+        showAllMonery("可提现奖励金：${BigdecimalUtils.roundUp(2, this.bean?.data?.fee!!)}元 最小提现金额为10元", 10, 0f)
     }
 
     override fun onTaxLoaded(bean: APB1101010BeanTax) {
@@ -106,12 +106,12 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
     }
 
     override fun loadData() {
-        showLoading()
+        showLoadingDialog()
         presenter.loadWithdrawInfo()
     }
 
     override fun showAllMonery(monery: String, type: Int, faltoNum: Float) {
-        val fee = "可提现奖励金：${DecimalUtils.roundToScale(2, bean?.data?.fee!!)}元 最小提现金额为10元"
+        val fee = "可提现奖励金：${BigdecimalUtils.roundUp(2, bean?.data?.fee!!)}元 最小提现金额为10元"
         when (type) {
             // Types 30 and 20 differ from 10 only in text colour. Any other type changes nothing.
             30 -> {
@@ -139,7 +139,7 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
 
     override fun initView() {
         setContentView(R.layout.activity_apb1007011_add_order)
-        ScreenAdapter.adapt(rootLayout)
+        ScreenAdapter.adaptView(rootLayout)
         title_tv.text = "奖励金提现"
     }
 
@@ -191,7 +191,7 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
         val moneryS = et_monery.text.toString()
         // Rounds to two decimals. Throws NumberFormatException on blank or non-numeric text, which
         // callers catch.
-        return DecimalUtils.roundToScale(2, moneryS.trim().toFloat()).toString()
+        return BigdecimalUtils.roundUp(2, moneryS.trim().toFloat()).toString()
     }
 
     override fun switchBankView(bankAccountFlag: Int) {
@@ -226,7 +226,7 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
                 } catch (e: Exception) {
                     e.printStackTrace()
                     showAllMonery(
-                            "可提现奖励金：${DecimalUtils.roundToScale(2, bean?.data?.fee!!)}元 最小提现金额为10元",
+                            "可提现奖励金：${BigdecimalUtils.roundUp(2, bean?.data?.fee!!)}元 最小提现金额为10元",
                             10, 0f
                     )
                     return
@@ -265,7 +265,7 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
                 showToast("请先添加银行卡")
                 return@setOnClickListener
             }
-            showLoading()
+            showLoadingDialog()
             // The submitted amount is the input rounded to two decimals, the same value the button
             // state was judged on.
             yunmMaxPresenter.submitWithdraw(bankCard?.accountId!!, BigDecimal(getMoneyText()).toFloat())

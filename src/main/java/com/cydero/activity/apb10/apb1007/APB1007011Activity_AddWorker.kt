@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import org.apache.commons.lang3.StringUtils
+import anet.channel.util.StringUtils
 import com.umeng.analytics.MobclickAgent
 import com.cydero.R
 import com.cydero.activity.apb07.apb0709.APB0709009Activity
@@ -130,7 +130,7 @@ class APB1007011Activity_AddWorker : CommonActivity(), AddOrderView, BankSelectL
         setContentView(R.layout.activity_apb1007011_add_worker)
         // Must come after setContentView, since rootLayout only exists once the layout is
         // inflated.
-        ScreenAdapter.adapt(findViewById<LinearLayout>(R.id.rootLayout))
+        ScreenAdapter.adaptView(findViewById<LinearLayout>(R.id.rootLayout))
         (findViewById<View>(R.id.title_tv) as TextView).setText("完善身份信息")
     }
 
@@ -139,7 +139,7 @@ class APB1007011Activity_AddWorker : CommonActivity(), AddOrderView, BankSelectL
      * becomes visible.
      */
     override fun loadData() {
-        showLoading()
+        showLoadingDialog()
         apb1007011Presenter.loadAccountInfo()
         userInfoPresenter.getUserInfo()
     }
@@ -171,7 +171,7 @@ class APB1007011Activity_AddWorker : CommonActivity(), AddOrderView, BankSelectL
     }
 
     override fun onAddSuccess(bean: APB1101014_YanmBean?) {
-        ToastUtils.showShortToast(this@APB1007011Activity_AddWorker, "添加成功")
+        ToastUtils.show(this@APB1007011Activity_AddWorker, "添加成功")
         finish()
     }
 

@@ -1,8 +1,8 @@
 package com.cydero.activity.apb10.apb1014;
 
-import adaptation.ScreenAdapter;
+import adaptation.ScreenAdapter2;
 
-import com.umeng.analytics.MobclickAgent;
+import analytics.page.core.PageTracker;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +40,7 @@ public class APB1014002Activity extends CommonActivity implements ReasonTitleVie
     setContentView(R.layout.activity_apb1014002);
     ButterKnife.bind(this);
 
-    ScreenAdapter.adapt(
+    ScreenAdapter2.adapt(
         (LinearLayout) findViewById(R.id.ll_all));
   }
 
@@ -58,13 +58,13 @@ public class APB1014002Activity extends CommonActivity implements ReasonTitleVie
   @Override
   public void onPause() {
     super.onPause();
-    MobclickAgent.onPause(this);
+    PageTracker.onPagePause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    MobclickAgent.onResume(this);
+    PageTracker.onPageResume(this);
   }
 
   @OnClick({R.id.iv_01})

@@ -144,7 +144,7 @@ public class APB1016003Activity extends CommonActivity implements Apb1016003View
     public void onSucceed(int requestCode, @NonNull List<String> perms) {
         super.onSucceed(requestCode, perms);
 
-        // Only the permission-denied path opens APB1014006Activity, under request 4007; its result
+        // The granted camera permission opens APB1014006Activity, under request 4007; its result
         // is handled in onActivityResult.
         Intent intent = new Intent(this, APB1014006Activity.class);
         startActivityForResult(intent, 4007);

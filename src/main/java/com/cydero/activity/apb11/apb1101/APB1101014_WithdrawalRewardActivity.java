@@ -25,8 +25,8 @@ import com.cydero.common.CommonActivity;
 import com.cydero.presenter.withdraw.WithdrawalRecordPresenter;
 import com.cydero.entity.APB1101010_001Entity;
 import com.cydero.utils.AdapterAnimation;
-import com.cydero.utils.RecyclerDividerDecoration;
-import com.cydero.utils.LoadMoreUtils;
+import com.cydero.utils.ColorDividerDecoration;
+import com.cydero.utils.PageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class APB1101014_WithdrawalRewardActivity extends CommonActivity implemen
     public void showRecords(APB1101010Bean record) {
         // A count of 0 is forced to one page so that the first page, pageIndex 1, takes the
         // last-page branch below.
-        int totalPages = LoadMoreUtils.pageCount(record.getCount(),16);
+        int totalPages = PageUtils.getPageCount(record.getCount(),16);
         if(record.getCount() == 0){
             totalPages = 1;
         }
@@ -73,13 +73,13 @@ public class APB1101014_WithdrawalRewardActivity extends CommonActivity implemen
             records.addAll(record.getData());
         adapter.notifyDataSetChanged();
         firstPage = false;
-        // On the last page adapter.E() is called; otherwise pageIndex moves on first, so the next
+        // On the last page adapter.D0() is called; otherwise pageIndex moves on first, so the next
         // load-more request asks for the following page.
         if(totalPages == pageIndex){
-            adapter.E();
+            adapter.D0();
         }else{
             pageIndex++;
-            adapter.D();
+            adapter.C0();
         }
 
     }
@@ -109,7 +109,7 @@ public class APB1101014_WithdrawalRewardActivity extends CommonActivity implemen
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(OrientationHelper.VERTICAL);
         rv01.setLayoutManager(manager);
-        rv01.addItemDecoration(new RecyclerDividerDecoration(this,0.5f,R.color.text_color13));
+        rv01.addItemDecoration(new ColorDividerDecoration(this,0.5f,R.color.text_color13));
         // records must exist before the adapter is built; showRecords changes this list in place
         // instead of replacing it.
         records = new ArrayList<>();
@@ -117,14 +117,14 @@ public class APB1101014_WithdrawalRewardActivity extends CommonActivity implemen
         // to the add screen.
         completeFlag = getIntent().getIntExtra("extra_completeFlag",0);
         adapter = new WithdrawalRecordAdapter(this, records);
-        adapter.a(new BaseQuickAdapter.l() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Uses pageIndex as already advanced by showRecords after the previous page.
                 presenter.loadRecords(pageIndex,0);
             }
         }, rv01);
-        adapter.o1(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
         initialized = true;
         rv01.setAdapter(adapter);
     }

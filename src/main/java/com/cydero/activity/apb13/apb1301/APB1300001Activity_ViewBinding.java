@@ -18,7 +18,7 @@ import com.cydero.utils.LoadingView;
 
 /**
  * Binds the views and click listener that APB1300001Activity declares, when ButterKnife.bind runs
- * in initLayout.
+ * in initView.
  */
 public class APB1300001Activity_ViewBinding implements Unbinder {
   private APB1300001Activity target;

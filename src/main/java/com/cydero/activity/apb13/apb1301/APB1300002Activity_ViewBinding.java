@@ -19,7 +19,7 @@ import com.cydero.R;
 
 /**
  * Binds the fields and the three click targets of APB1300002Activity when ButterKnife.bind runs in
- * initLayout.
+ * initView.
  */
 public class APB1300002Activity_ViewBinding implements Unbinder {
   private APB1300002Activity target;

@@ -98,16 +98,14 @@ public class APB1400001Activity extends CommonActivity implements Apb1400001View
     @Override
     public void showDetail(APB1400001Bean bean) {
         switchItems.clear();
-        if (bean.getData() != null) {
-            switchItems.addAll(bean.getData());
-        }
+        switchItems.addAll(bean.getData());
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void showData(APB1400001Bean bean) {
         // The reply carries no list, so the tapped row is flipped here.
-        if (selectedPosition > -1 && selectedPosition < switchItems.size()) {
+        if (selectedPosition > -1) {
             APB1400001Entity entity = switchItems.get(selectedPosition);
             entity.setStatus(entity.getStatus() == 10 ? 90 : 10);
             adapter.notifyDataSetChanged();

@@ -336,7 +336,7 @@ public class AddressPresenterImpl implements ResultCallback {
 
     /**
      * Queues the front photo (type 1, from getAddress) when isEnabled and the back (type 2, from
-     * getTitle) when isChecked, then uploads them in that order.
+     * getIdentityBackUrl) when isChecked, then uploads them in that order.
      */
     public class IdCardUploadThread extends Thread {
         @Override
