@@ -1,25 +1,32 @@
-// Stand-in for mylhyl zxingscanner ScannerView: draws the scan frame and tip; a camera cannot be had, so it never reports a scan.
+// Stand-in for mylhyl zxingscanner ScannerView: draws the scan frame and tip; a camera cannot be had, so frames come in through decodeFrame and go to zxing core.
 package com.mylhyl.zxing.scanner;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+
 public class ScannerView extends FrameLayout {
 
+    private d_2 listener;
     private f_2 options = new f_2();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean previewing;
 
     public ScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
     }
 
-    /** Sets the completion listener; without a camera it is never called. */
+    /** Sets the completion listener. */
     public void a(d_2 listener) {
+        this.listener = listener;
     }
 
     public void setScannerOptions(f_2 options) {
@@ -27,20 +34,35 @@ public class ScannerView extends FrameLayout {
         invalidate();
     }
 
-    /** Starts the preview (activity onResume); there is no preview without a camera. */
+    /** Starts the preview (activity onResume). */
     public void c() {
+        previewing = true;
     }
 
     /** Stops the preview (activity onPause). */
     public void b() {
+        previewing = false;
     }
 
     /** Scans again after a finished scan. */
     public void a(long delayMillis) {
+        postDelayed(() -> previewing = true, delayMillis);
     }
 
     /** Torch on or off; there is no torch without a camera. */
     public void e(boolean on) {
+    }
+
+    /** One camera frame: decoded with zxing core, a found code stops scanning and goes to the listener. */
+    public void decodeFrame(Bitmap frame) {
+        if (!previewing) {
+            return;
+        }
+        Result result = com.mylhyl.zxing.scanner.k.d_2.decode(frame);
+        if (result != null && listener != null) {
+            previewing = false;
+            listener.a(result, ResultParser.parseResult(result), frame);
+        }
     }
 
     @Override

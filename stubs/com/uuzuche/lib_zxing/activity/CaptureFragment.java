@@ -1,6 +1,7 @@
-// Stand-in for uuzuche lib_zxing CaptureFragment: shows the given scan layout; a camera cannot be had, so it never reports a scan.
+// Stand-in for uuzuche lib_zxing CaptureFragment: shows the given scan layout; a camera cannot be had, so frames come in through decodeFrame and go to zxing core.
 package com.uuzuche.lib_zxing.activity;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +10,15 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.zxing.Result;
+
 public class CaptureFragment extends Fragment {
 
-    /** Without a camera the callback is never called. */
+    private CodeUtils.AnalyzeCallback analyzeCallback;
+    private boolean scanning = true;
+
     public void setAnalyzeCallback(CodeUtils.AnalyzeCallback analyzeCallback) {
+        this.analyzeCallback = analyzeCallback;
     }
 
     @Override
@@ -23,5 +29,20 @@ public class CaptureFragment extends Fragment {
 
     /** Ready to scan again after a result. */
     public void d() {
+        scanning = true;
+    }
+
+    /** One camera frame: decoded with zxing core; a result pauses scanning until d(). */
+    public void decodeFrame(Bitmap frame) {
+        if (!scanning || analyzeCallback == null) {
+            return;
+        }
+        Result result = com.mylhyl.zxing.scanner.k.d_2.decode(frame);
+        if (result == null) {
+            analyzeCallback.onAnalyzeFailed();
+        } else {
+            scanning = false;
+            analyzeCallback.onAnalyzeSuccess(frame, result.getText());
+        }
     }
 }

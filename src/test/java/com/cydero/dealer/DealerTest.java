@@ -30,7 +30,9 @@ import com.cydero.activity.apb10.apb1014.*;
 import com.cydero.activity.apb10.apb1016.*;
 import com.cydero.entity.APB1010001_001Entity;
 import com.cydero.testsupport.BackendRule;
+import com.cydero.testsupport.ScanFrames;
 import com.cydero.utils.SpUtils;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -186,5 +188,13 @@ public class DealerTest {
         BackendRule.idleUntil(() -> backend.lastRequest("api1010001/deleteTheDocument") != null);
         BackendRule.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(APB0201001Activity.class.getName(), nextScreen(screen));
+    }
+
+    @Test
+    public void aScannedCodeIsLookedUpForTheStore() throws Exception {
+        APB1016002Activity scan = open(intent(APB1016002Activity.class).putExtra("shopId", 7));
+        ((CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container)).decodeFrame(ScanFrames.qr("A100000001"));
+        BackendRule.idleUntil(() -> backend.lastRequest("api01016001/scanCodeToInciteGoods") != null);
+        assertTrue(backend.lastRequest("api01016001/scanCodeToInciteGoods").contains("A100000001"));
     }
 }

@@ -24,14 +24,14 @@ import com.cydero.activity.apb03.NewRedBagActivity;
 import com.cydero.activity.apb05.APB0501001Activity;
 import com.cydero.activity.apb09.APB0901001Activity;
 import com.cydero.activity.apb09.APB0902001Activity;
-import com.cydero.bean.BarcodeUtilsBean;
-import com.cydero.entity.BarcodeUtilsEntity;
 import com.cydero.fragment.MainActivity.APB0301001Fragment;
 import com.cydero.fragment.MainActivity.APB0401001Fragment;
 import com.cydero.fragment.MainActivity.APB0601001Fragment;
 import com.cydero.fragment.MainActivity.APB1001001Fragment;
 import com.cydero.testsupport.BackendRule;
+import com.cydero.testsupport.ScanFrames;
 import com.cydero.utils.SpUtils;
+import com.mylhyl.zxing.scanner.ScannerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -141,17 +141,15 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void scannedItemCodeOpensTheItem() {
+    public void scannedItemCodeOpensTheItem() throws Exception {
+        backend.answerOnce("api0501001/getCodeMsgChoose", "{\"code\":1000,\"data\":{\"flag\":10,\"itemId\":102}}");
         APB0501001Activity scan = Robolectric.buildActivity(APB0501001Activity.class).setup().get();
-        BarcodeUtilsEntity code = new BarcodeUtilsEntity();
-        code.setFlag(10);
-        code.setItemId(102);
-        BarcodeUtilsBean bean = new BarcodeUtilsBean();
-        bean.setData(code);
-        scan.onBarcodeScanned(bean);
+        ((ScannerView) scan.findViewById(R.id.sv_01)).decodeFrame(ScanFrames.qr("A100000001"));
+        BackendRule.idleUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(APB0303001Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(102, next.getIntExtra("ITEMID", 0));
+        assertTrue(backend.lastRequest("api0501001/getCodeMsgChoose").contains("A100000001"));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class d_2 {
         listener.a(result, result == null ? null : ResultParser.parseResult(result), bitmap);
     }
 
-    private static Result decode(Bitmap bitmap) {
+    public static Result decode(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
