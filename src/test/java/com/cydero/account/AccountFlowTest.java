@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +22,17 @@ import com.cydero.activity.apb02.apb0201.APB0201003Activity;
 import com.cydero.activity.apb02.apb0201.APB0201004Activity;
 import com.cydero.activity.apb02.apb0201.APB0201005Activity;
 import com.cydero.activity.apb02.apb0201.CountryPhoneActivity;
+import com.cydero.activity.apb02.apb0202.APB0202001Activity;
 import com.cydero.activity.apb02.apb0202.APB0202002Activity;
 import com.cydero.activity.apb02.apb0202.APB0202003Activity;
+import com.cydero.activity.apb02.apb0203.APB0203002Activity;
+import com.cydero.activity.apb02.apb0203.APB0203003Activity;
 import com.cydero.activity.apb02.apb0203.APB0203004Activity;
 import com.cydero.activity.apb02.apb0204.APB0204001Activity;
 import com.cydero.activity.apb02.apb0204.APB0204002Activity;
+import com.cydero.activity.apb02.apb0204.APB0204003Activity;
+import com.cydero.activity.apb02.apb0204.APB0204004Activity;
+import com.cydero.activity.apb02.apb0204.APB0204005Activity;
 import com.cydero.activity.apb03.APB0304000Activity;
 import com.cydero.bean.DealerRegistrationBean;
 import com.cydero.bean.GetProvinceBean;
@@ -34,11 +42,14 @@ import com.cydero.utils.SpUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -209,6 +220,93 @@ public class AccountFlowTest {
         Intent scan = shadowOf(a).getNextStartedActivity();
         assertEquals(IdCardActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(10, scan.getIntExtra("scanType", 0));
+    }
+
+    @Test
+    public void dealerRegistrationStartOpensTheIndividualOrTheCompanyForm() throws Exception {
+        APB0202001Activity a = open(APB0202001Activity.class, null);
+        click(a, R.id.bt_01);
+        Intent individual = shadowOf(a).getNextStartedActivity();
+        assertEquals(APB0202003Activity.class.getName(), individual.getComponent().getClassName());
+        assertEquals(10, individual.getIntExtra("applyType", 0));
+        click(a, R.id.bt_02);
+        Intent company = shadowOf(a).getNextStartedActivity();
+        assertEquals(APB0202002Activity.class.getName(), company.getComponent().getClassName());
+        assertEquals(20, company.getIntExtra("applyType", 0));
+    }
+
+    @Test
+    public void companyPhotoStepsUploadEveryImageAndRegisterTheTypedCompany() throws Exception {
+        APB0202002Activity start = open(APB0202002Activity.class, new Intent().putExtra("applyType", 20));
+        type(start, R.id.et_dealerName, "某某公司");
+        type(start, R.id.et_phone, "13800138000");
+        type(start, R.id.et_verificationCode, "123456");
+        start.takeSuccess(photo());
+        click(start, R.id.bt_agree);
+        BackendRule.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
+
+        APB0204003Activity ids = open(APB0204003Activity.class, null);
+        click(ids, R.id.iv_cardPositive);
+        ids.takeSuccess(photo());
+        click(ids, R.id.iv_cardOpposite);
+        ids.takeSuccess(photo());
+        click(ids, R.id.bt_01);
+        assertEquals(APB0204004Activity.class.getName(), started(ids));
+
+        APB0204004Activity cer = open(APB0204004Activity.class, null);
+        cer.takeSuccess(photo());
+        assertEquals(2, ((ListView) cer.findViewById(R.id.lv_01)).getAdapter().getCount());
+        click(cer, R.id.bt_01);
+        assertEquals(APB0204005Activity.class.getName(), started(cer));
+
+        APB0204005Activity lic = open(APB0204005Activity.class, null);
+        lic.takeSuccess(photo());
+        click(lic, R.id.bt_01);
+        BackendRule.idleUntil(() -> lic.getSupportFragmentManager().findFragmentByTag("APB0204005Activity") != null);
+        String sent = backend.lastRequest("api0201001/dealerCompanyRegister");
+        String obs = ":\"" + backend.baseUrl() + "obs/pic/user/identity/";
+        assertTrue(sent, sent.contains("\"dealerCompany\":\"某某公司\"") && sent.contains("\"phone\":\"13800138000\"")
+                && sent.contains("\"logoUrl\"" + obs) && sent.contains("\"identityFrontUrl\"" + obs)
+                && sent.contains("\"identityBackUrl\"" + obs) && sent.contains("\"cerUrlList\":[\"" + obs.substring(2))
+                && sent.contains("\"licenceUrlList\":[\"" + obs.substring(2)));
+    }
+
+    @Test
+    public void individualIdentityThenContactStepsCarryTheTypedValues() throws Exception {
+        APB0202002Activity.registrationData = new DealerRegistrationBean();
+        APB0203002Activity a = open(APB0203002Activity.class,
+                new Intent().putExtra("data", APB0202002Activity.registrationData));
+        type(a, R.id.et_name, "王五");
+        type(a, R.id.et_idCard, "110101199003071234");
+        click(a, R.id.bt_next);
+        BackendRule.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        String sent = backend.lastRequest("api0201001/checkIdentityId");
+        assertTrue(sent, sent.contains("\"realName\":\"王五\"") && sent.contains("\"identityId\":\"110101199003071234\""));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(APB0203003Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("王五", ((DealerRegistrationBean) next.getSerializableExtra("data")).getContractName());
+
+        APB0203003Activity b = open(APB0203003Activity.class, next);
+        ((CitySelectDialog.RegionPickedListener) field(b, "addressListener")).onRegionPicked(place(11), place(22), place(33));
+        type(b, R.id.et_addressDetailed, "示例路2号");
+        click(b, R.id.bt_nextOrOk);
+        Intent photos = shadowOf(b).getNextStartedActivity();
+        assertEquals(APB0203004Activity.class.getName(), photos.getComponent().getClassName());
+        DealerRegistrationBean data = (DealerRegistrationBean) photos.getSerializableExtra("data");
+        assertEquals("地11地22地33", data.getDealerAreaText());
+        assertEquals(33, data.getRegionId());
+        assertEquals("示例路2号", data.getAddress());
+    }
+
+    /** A small picture file handed back the way TakePhoto's result reaches the screen's takeSuccess. */
+    private static TResult photo() throws Exception {
+        java.io.File file = java.io.File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TImage image = new TImage();
+        image.setCompressPath(file.getPath());
+        return new TResult(new java.util.ArrayList<>(java.util.List.of(image)));
     }
 
     private static GetProvinceBean place(int id) {
