@@ -4,10 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.cydero.entity.UpdateEntity;
 import com.cydero.service.UpdateService;
 
 /**
- * Starts UpdateService again and passes on the updateUrl extra under the same key name.
+ * Starts UpdateService again and passes on the updateUrl extra as the UpdateEntity extra_update.
  */
 public class UpdateErrorBroadCastReceiver extends BroadcastReceiver {
         Context context;
@@ -17,8 +18,10 @@ public class UpdateErrorBroadCastReceiver extends BroadcastReceiver {
             this.context = context;
             // A missing extra yields null, and that null is forwarded unchanged.
             String updateUrl = intent.getStringExtra("updateUrl");
+            UpdateEntity updateEntity = new UpdateEntity();
+            updateEntity.setUpdateUrl(updateUrl);
             Intent intent1 = new Intent(context, UpdateService.class);
-            intent1.putExtra("updateUrl", updateUrl);
+            intent1.putExtra("extra_update", updateEntity);
             context.startService(intent1);
         }
     }

@@ -536,7 +536,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
                 startActivity(intent);
 
                 break;
-            case R.id.tv_04: // buy now
+            case R.id.tv_04: // add to cart
                 if (this.selectedVersion != null) {
                     // Text that getQuantityText rejects reads as 0 here and gets the quantity
                     // prompt.
@@ -595,7 +595,7 @@ public class Dialog_0303001_001 extends androidx.fragment.app.DialogFragment {
                     e.printStackTrace();
                 }
                 break;
-            case R.id.tv_01: // add to cart
+            case R.id.tv_01: // buy now
                 if (this.selectedVersion != null) {
                     int buyCount = this.getQuantity();
                     if (buyCount == 0) {

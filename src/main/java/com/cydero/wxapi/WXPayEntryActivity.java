@@ -307,7 +307,7 @@ public class WXPayEntryActivity extends CommonActivity implements IWXAPIEventHan
 
     @Override
     public void showPasswordInfo(APB0607003Bean data) {
-        showToast("");
+        showToast("领取成功");
         startActivity(new Intent(this, APB0702008Activity.class));
         finish();
     }

@@ -8,22 +8,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cydero.R;
+import com.cydero.activity.apb01.APB0101002Activity;
 import com.cydero.activity.apb01.MainActivity;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
 import com.cydero.activity.apb03.APB0302001Activity;
 import com.cydero.activity.apb03.APB0302002Activity;
 import com.cydero.activity.apb03.APB0303001Activity;
+import com.cydero.activity.apb03.APB0303002Activity;
+import com.cydero.activity.apb03.APB0303003Activity;
+import com.cydero.activity.apb03.APB0303004Activity;
 import com.cydero.activity.apb03.APB0304000Activity;
 import com.cydero.activity.apb03.NewRedBagActivity;
+import com.cydero.activity.apb04.APB0401002Activity;
 import com.cydero.activity.apb05.APB0501001Activity;
+import com.cydero.activity.apb05.APB0502001Activity;
+import com.cydero.activity.apb06.APB0602001Activity;
+import com.cydero.activity.apb08.APB0801001Activity;
+import com.cydero.activity.apb08.APB0801002Activity;
+import com.cydero.activity.apb08.APB0803001Activity;
 import com.cydero.activity.apb09.APB0901001Activity;
 import com.cydero.activity.apb09.APB0902001Activity;
+import com.cydero.activity.apb10.apb1008.APB1008001Activity;
+import com.cydero.bean.APB0303004Bean;
+import com.cydero.common.AppPermission;
 import com.cydero.fragment.MainActivity.APB0301001Fragment;
 import com.cydero.fragment.MainActivity.APB0401001Fragment;
 import com.cydero.fragment.MainActivity.APB0601001Fragment;
@@ -41,6 +59,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
@@ -56,8 +77,31 @@ public class HomeScreensTest {
     }
 
     private static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
+    }
+
+    private static void click(View view) {
+        view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static List<String> texts(android.app.Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static View versionDialog(APB0303001Activity detail) {
+        return ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("APG0303001Activity_001")).requireView();
     }
 
     @Test
@@ -170,5 +214,148 @@ public class HomeScreensTest {
         NewRedBagActivity bag = Robolectric.buildActivity(NewRedBagActivity.class).setup().get();
         TextView coins = bag.findViewById(R.id.tv_orangeNumber);
         BackendRule.idleUntil(() -> "2".contentEquals(coins.getText()));
+    }
+
+    @Test
+    public void versionDialogsLabelTheButtonThatAddsToCartAndTheOneThatBuys() throws Exception {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        Intent intent = new Intent(app, APB0303001Activity.class).putExtra("ITEMID", 101);
+        APB0303001Activity detail = Robolectric.buildActivity(APB0303001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(((TextView) detail.findViewById(R.id.tv_020)).getText()));
+        click(detail, R.id.tv_16);
+        View buyDialog = versionDialog(detail);
+        assertEquals(View.GONE, buyDialog.findViewById(R.id.tv_04).getVisibility());
+        TextView buyNow = buyDialog.findViewById(R.id.tv_01);
+        assertEquals("立即购买", buyNow.getText().toString());
+        click(buyNow);
+        assertEquals(APB0602001Activity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        click(detail, R.id.tv_15);
+        View cartDialog = versionDialog(detail);
+        assertEquals(View.GONE, cartDialog.findViewById(R.id.tv_01).getVisibility());
+        TextView addToCart = cartDialog.findViewById(R.id.tv_04);
+        assertEquals("加入购物车", addToCart.getText().toString());
+        click(addToCart);
+        BackendRule.idleUntil(() -> backend.lastRequest("api0301001/addCartItem") != null);
+
+        // Items with spec levels (nodeFlag 10) get the other dialog layout.
+        String served = new String(getClass().getResourceAsStream("/backend/answers/api0301002/getItemDetail.json").readAllBytes(), "UTF-8");
+        backend.answerOnce("api0301002/getItemDetail", served.replaceFirst("\"nodeFlag\":\\s*0", "\"nodeFlag\": 10"));
+        APB0303001Activity levelled = Robolectric.buildActivity(APB0303001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(((TextView) levelled.findViewById(R.id.tv_020)).getText()));
+        click(levelled, R.id.tv_15);
+        View levelledCartDialog = versionDialog(levelled);
+        assertEquals(View.GONE, levelledCartDialog.findViewById(R.id.tv_01).getVisibility());
+        assertEquals("加入购物车", ((TextView) levelledCartDialog.findViewById(R.id.tv_04)).getText().toString());
+    }
+
+    @Test
+    public void staffHomeInviteMenuOpensTheInviteScreen() {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        SpUtils.putString(app, "Authority", "[\"" + AppPermission.dealerAppInvite.getCode() + "\"]");
+        APB0304000Activity home = Robolectric.buildActivity(APB0304000Activity.class).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_09).getVisibility());
+        click(home, R.id.ll_09);
+        assertEquals(APB1008001Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void welcomeGuidePagesToTheEnterButtonWhichCloses() {
+        APB0101002Activity guide = Robolectric.buildActivity(APB0101002Activity.class).setup().get();
+        ViewPager pages = (ViewPager) ((ViewGroup) guide.findViewById(R.id.banner_guide_content)).getChildAt(0);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(View.GONE, guide.findViewById(R.id.bt_01).getVisibility());
+        pages.setCurrentItem(2);
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.bt_01).getVisibility());
+        click(guide, R.id.bt_01);
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void commentsListTheItemsServedComments() throws Exception {
+        Intent intent = new Intent(app, APB0303002Activity.class).putExtra("itemId", 101);
+        APB0303002Activity comments = Robolectric.buildActivity(APB0303002Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> texts(comments).contains("示例说明1"));
+        assertTrue(backend.lastRequest("api0301003/getItemComments120").contains("\"itemId\":101"));
+    }
+
+    @Test
+    public void standAloneCartShowsTheServedCart() throws Exception {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        APB0303003Activity cart = Robolectric.buildActivity(APB0303003Activity.class).setup().get();
+        BackendRule.idleUntil(() -> texts(cart).contains("示例商品1"));
+    }
+
+    @Test
+    public void imagePagerCountsTheSwipedImage() {
+        ArrayList<APB0303004Bean> images = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            APB0303004Bean image = new APB0303004Bean();
+            image.setImageType(20);
+            image.setImageUrl(backend.baseUrl() + "img/" + i + ".png");
+            images.add(image);
+        }
+        Intent intent = new Intent(app, APB0303004Activity.class).putExtra("imageList", images).putExtra("imgPosition", 0);
+        APB0303004Activity pager = Robolectric.buildActivity(APB0303004Activity.class, intent).setup().get();
+        TextView counter = pager.findViewById(R.id.tv_01);
+        assertEquals("1/3", counter.getText().toString());
+        ((ViewPager) pager.findViewById(R.id.vp_01)).setCurrentItem(1);
+        assertEquals("2/3", counter.getText().toString());
+    }
+
+    @Test
+    public void levelThreeGoodsListTheGroupsItems() throws Exception {
+        Intent intent = new Intent(app, APB0401002Activity.class).putExtra("GROUPID1", 1).putExtra("title", "水果").putExtra("GROUPID2", 33).putExtra("GROUPID3", 33);
+        APB0401002Activity goods = Robolectric.buildActivity(APB0401002Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> texts(goods).contains("示例商品1"));
+        assertEquals("水果", ((TextView) goods.findViewById(R.id.title_tv)).getText().toString());
+        assertTrue(backend.lastRequest("api0401001/getItemListByGroupIdNew").contains("\"groupId3\":33"));
+    }
+
+    @Test
+    public void scannedWebCodeOpensItsPageInTheWebView() throws Exception {
+        APB0501001Activity scan = Robolectric.buildActivity(APB0501001Activity.class).setup().get();
+        ((ScannerView) scan.findViewById(R.id.sv_01)).decodeFrame(ScanFrames.qr("https://store.example/wx/s?c=AB12"));
+        BackendRule.idleUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        APB0502001Activity web = Robolectric.buildActivity(APB0502001Activity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        assertEquals("https://store.example/wx/s?c=AB12", shadowOf((WebView) web.findViewById(R.id.wv_01)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void shopPageTogglesTheFavourite() throws Exception {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        Intent intent = new Intent(app, APB0801001Activity.class).putExtra("supplierCode", "S1001");
+        APB0801001Activity shop = Robolectric.buildActivity(APB0801001Activity.class, intent).setup().get();
+        TextView favour = shop.findViewById(R.id.tv_collect);
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(favour.getText()));
+        click(shop, R.id.ll_collect);
+        BackendRule.idleUntil(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收藏", favour.getText().toString().trim());
+        assertTrue(backend.lastRequest("api0701003/delShopCollection").contains("S1001"));
+        click(shop, R.id.ll_collect);
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(favour.getText()));
+        assertTrue(backend.lastRequest("api0701003/saveShopCollection").contains("S1001"));
+    }
+
+    @Test
+    public void inShopSearchSendsTheKeywordAndTheShop() throws Exception {
+        Intent intent = new Intent(app, APB0801002Activity.class).putExtra("extra_supplierCode", "S1001");
+        APB0801002Activity search = Robolectric.buildActivity(APB0801002Activity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.title_et_keyWord)).setText("橙子");
+        click(search, R.id.title_tv_search);
+        APB0302002Activity results = Robolectric.buildActivity(APB0302002Activity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView list = results.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        String request = backend.lastRequest("api0402001/getThisSupperMain");
+        assertTrue(request.contains("橙子") && request.contains("S1001"));
+    }
+
+    @Test
+    public void shopIntroShowsTheServedShop() throws Exception {
+        Intent intent = new Intent(app, APB0803001Activity.class).putExtra("supplierCode", "S1001");
+        APB0803001Activity intro = Robolectric.buildActivity(APB0803001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> texts(intro).contains("13800138001"));
+        assertTrue(texts(intro).contains("北京市北京市朝阳区"));
+        assertTrue(backend.lastRequest("api0402001/getSupplierIMsg").contains("S1001"));
     }
 }

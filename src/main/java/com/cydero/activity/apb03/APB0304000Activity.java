@@ -30,6 +30,7 @@ import com.cydero.activity.apb07.apb0709.APB0709001Activity;
 import com.cydero.activity.apb09.APB0901001Activity;
 import com.cydero.activity.apb10.apb1001.APB1001002Activity;
 import com.cydero.activity.apb10.apb1006.APB1006000Activity;
+import com.cydero.activity.apb10.apb1008.APB1008001Activity;
 import com.cydero.activity.apb10.apb1009.APB1009001Activity;
 import com.cydero.bean.APB0702001Bean;
 import com.cydero.bean.NewMessageCountBean;
@@ -238,6 +239,9 @@ public class APB0304000Activity extends CommonActivity implements PlainMarker, M
                 break;
             case R.id.ll_07:
                 startActivity(new Intent(this, APB1006000Activity.class));
+                break;
+            case R.id.ll_09:
+                startActivity(new Intent(this, APB1008001Activity.class));
                 break;
             case R.id.ll_10:
                 startActivity(new Intent(this, APB0501001Activity.class));
