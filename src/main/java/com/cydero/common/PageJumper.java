@@ -31,6 +31,7 @@ public class PageJumper {
     public void startPage(Context context, List<APB0602001_001Entity> suppliers) {
         Intent intent = new Intent(context, targetType == 20 ? APB1201003Activity.class : APB0602001Activity.class);
         intent.putExtra("lastPageList", (Serializable) new ArrayList<>(suppliers));
+        intent.putExtra("extra_jumpType", suppliers.size() > 1 ? 1 : 0);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -4,18 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydero.R;
+import com.cydero.activity.apb01.MainActivity;
 import com.cydero.activity.apb11.apb1101.APB1101001Activity;
+import com.cydero.activity.apb11.apb1101.APB1101002Activity;
+import com.cydero.activity.apb11.apb1101.APB1101003Activity;
+import com.cydero.activity.apb11.apb1101.APB1101004Activity;
+import com.cydero.activity.apb11.apb1101.APB1101005Activity;
+import com.cydero.activity.apb11.apb1101.APB1101006Activity;
+import com.cydero.activity.apb11.apb1101.APB1101007Activity;
+import com.cydero.activity.apb11.apb1101.APB1101008Activity;
 import com.cydero.activity.apb11.apb1101.APB1101009Activity;
+import com.cydero.activity.apb11.apb1101.APB1101010Activity;
 import com.cydero.activity.apb11.apb1101.APB1101011Activity;
+import com.cydero.activity.apb11.apb1101.APB1101012Activity;
+import com.cydero.activity.apb11.apb1101.APB1101013Activity;
+import com.cydero.common.CommonBigPictureActivity;
+import com.cydero.entity.CommonBigPictureEntity;
 import com.cydero.testsupport.BackendRule;
+import com.cydero.testsupport.ScanFrames;
+import com.mylhyl.zxing.scanner.ScannerView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -23,6 +46,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -64,5 +94,135 @@ public class WalletTest {
         apply.findViewById(R.id.ll_sure).performClick();
         BackendRule.idleUntil(apply::isFinishing);
         assertTrue(backend.lastRequest("api1101003/submitRewardApply").contains("\"fee\":50.5"));
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Presses 确定 in the screen's confirm dialog. */
+    private static void confirm(FragmentActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonActivity")).getDialog().findViewById(R.id.tv_01).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCardsDetailUnbindsItById() throws Exception {
+        APB1101002Activity cards = Robolectric.buildActivity(APB1101002Activity.class).setup().get();
+        RecyclerView rows = cards.findViewById(R.id.rv_bankList);
+        BackendRule.idleUntil(() -> rows.getChildCount() == 3);
+        assertEquals("尾号7892储蓄卡", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_bankNumber)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.rootLayout).performClick();
+        APB1101004Activity detail = next(cards, APB1101004Activity.class);
+        assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_cardHolderName)).getText().toString());
+        click(detail, R.id.bt_deleteBankCard);
+        BackendRule.idleUntil(detail::isFinishing);
+        assertTrue(backend.lastRequest("api1101003/deleteBankCard").contains("\"payId\":102"));
+    }
+
+    @Test
+    public void theFrozenAmountIsDrawnAgainstTheDeposit() throws Exception {
+        backend.answerOnce("api1101003/getWalletInfo", "{\"code\":1000,\"message\":\"\",\"data\":{\"fee\":10,\"freezeFee\":5.5,\"totalDepositFee\":99}}");
+        APB1101001Activity wallet = Robolectric.buildActivity(APB1101001Activity.class).setup().get();
+        BackendRule.idleUntil(() -> ((TextView) wallet.findViewById(R.id.balance)).length() > 0);
+        click(wallet, R.id.tv_freezeFee);
+        View progress = next(wallet, APB1101003Activity.class).findViewById(R.id.fp_01);
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
+        BackendRule.idleUntil(() -> {
+            drawn.clear();
+            progress.draw(canvas);
+            return drawn.contains("5.50");
+        });
+        assertTrue(drawn.contains("需冻结  99.00"));
+    }
+
+    @Test
+    public void coinsLoadTheirNextPageAndOpenTheExchange() throws Exception {
+        String served = new String(Backend.class.getResourceAsStream("answers/api1301001/getAccountHistoryAndLeft.json").readAllBytes(), StandardCharsets.UTF_8);
+        String ofTwoPages = served.replaceFirst("\"count\":\\s*\\d+", "\"count\":20");
+        backend.answerOnce("api1301001/getAccountHistoryAndLeft", ofTwoPages);
+        backend.answerOnce("api1301001/getAccountHistoryAndLeft", ofTwoPages);
+        APB1101005Activity coins = Robolectric.buildActivity(APB1101005Activity.class).setup().get();
+        RecyclerView rows = coins.findViewById(R.id.rv_01);
+        // The header (balance and exchange button), the rows and the load-more footer.
+        BackendRule.idleUntil(() -> rows.getAdapter().getItemCount() == 5);
+        coins.findViewById(R.id.bt_exchange).performClick();
+        assertEquals(APB1101006Activity.class.getName(), shadowOf(coins).getNextStartedActivity().getComponent().getClassName());
+        rows.scrollToPosition(4);
+        BackendRule.idleUntil(() -> rows.getAdapter().getItemCount() == 8);
+        assertTrue(backend.lastRequest("api1301001/getAccountHistoryAndLeft").contains("\"pageNo\":2"));
+    }
+
+    @Test
+    public void anExchangeCodeTypedOrScannedIsChecked() throws Exception {
+        APB1101006Activity exchange = Robolectric.buildActivity(APB1101006Activity.class).setup().get();
+        ((EditText) exchange.findViewById(R.id.et_code)).setText(" EX2024 ");
+        click(exchange, R.id.bt_commitCode);
+        confirm(exchange);
+        BackendRule.idleUntil(() -> exchange.getSupportFragmentManager().findFragmentByTag("APB1101006Activity") != null);
+        assertTrue(backend.lastRequest("api1301001/checkCouponCard").contains("\"couponCode\":\"EX2024\""));
+        DialogFragment coins = (DialogFragment) exchange.getSupportFragmentManager().findFragmentByTag("APB1101006Activity");
+        assertEquals("恭喜获得100个橙币", ((TextView) coins.getDialog().findViewById(R.id.tv_01)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(exchange, R.id.ll_scanCode);
+        APB1101007Activity scan = next(exchange, APB1101007Activity.class);
+        ((ScannerView) scan.findViewById(R.id.sv_01)).decodeFrame(ScanFrames.qr("EX2025"));
+        confirm(scan);
+        BackendRule.idleUntil(() -> backend.lastRequest("api1301001/checkCouponCard").contains("\"couponCode\":\"EX2025\""));
+    }
+
+    @Test
+    public void rewardApplicationsOpenTheFormAndTheirDetail() throws Exception {
+        APB1101010Activity records = Robolectric.buildActivity(APB1101010Activity.class).setup().get();
+        RecyclerView rows = records.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getChildCount() == 2);
+        click(records, R.id.title_ll_02);
+        assertEquals(APB1101011Activity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(1).performClick();
+        APB1101012Activity detail = next(records, APB1101012Activity.class);
+        assertEquals("50.00元", ((TextView) detail.findViewById(R.id.tv_fee)).getText().toString());
+        assertEquals("已通过", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("已到账", ((TextView) detail.findViewById(R.id.tv_comment)).getText().toString());
+        click(detail, R.id.iv_add_image);
+        Intent picture = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CommonBigPictureActivity.class.getName(), picture.getComponent().getClassName());
+        assertTrue(((List<CommonBigPictureEntity>) picture.getSerializableExtra("imageList")).get(0).getImageUrl().endsWith("img/apply2.png"));
+    }
+
+    @Test
+    public void bankInfoShowsTheAccountToPayIntoAndGoesHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), APB1101013Activity.class).putExtra("fee", "50.5").putExtra("bankId", 7);
+        APB1101013Activity info = Robolectric.buildActivity(APB1101013Activity.class, intent).setup().get();
+        TextView bank = info.findViewById(R.id.tv_bank);
+        BackendRule.idleUntil(() -> bank.length() > 0);
+        assertEquals("示例银行示例支行", bank.getText().toString());
+        assertEquals("50.5", ((TextView) info.findViewById(R.id.tv_fee)).getText().toString());
+        assertTrue(backend.lastRequest("api1101003/getCompanyBankInfo").contains("\"bankId\":7"));
+        click(info, R.id.ll_sure);
+        assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void theWalletSummaryShowsTheGivenAmounts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), APB1101008Activity.class).putExtra("balance", "12.50").putExtra("rewards", "3.00");
+        APB1101008Activity summary = Robolectric.buildActivity(APB1101008Activity.class, intent).setup().get();
+        assertEquals("12.50", ((TextView) summary.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("3.00", ((TextView) summary.findViewById(R.id.tv_rewards)).getText().toString());
     }
 }
