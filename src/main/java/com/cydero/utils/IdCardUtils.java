@@ -24,7 +24,7 @@ public class IdCardUtils {
     /**
      * each weight
      */
-    private static int checkWeights[] = {};
+    private static int checkWeights[] = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
 
 
     /**
@@ -76,7 +76,7 @@ public class IdCardUtils {
 
         // 取得年月日部分
         String yymmdd = input.substring(6, 12);
-        SimpleDateFormat format = new SimpleDateFormat("");
+        SimpleDateFormat format = new SimpleDateFormat("yyMMdd");
         Date date = null;
         boolean validDate;
         try {
@@ -171,7 +171,7 @@ public class IdCardUtils {
 
         //取得年月日，
         String yymmdd = input.substring(6, 12);
-        SimpleDateFormat format = new SimpleDateFormat("");
+        SimpleDateFormat format = new SimpleDateFormat("yyMMdd");
         boolean validDate;
         try {
             Date date = format.parse(yymmdd);
@@ -219,7 +219,7 @@ public class IdCardUtils {
 
         //取得年月日，并校验日期
         String yymmdd = input.substring(6, 14);
-        SimpleDateFormat format = new SimpleDateFormat("");
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         boolean validDate;
         try {
             Date date = format.parse(yymmdd);
@@ -293,7 +293,7 @@ public class IdCardUtils {
                 retval = "0";
                 break;
             case 2:
-                retval = "";
+                retval = "X";
                 break;
             case 3:
                 retval = "9";

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.cydero.activity.apb07.apb0702.APB0702001Activity;
 import com.cydero.activity.apb07.apb0702.APB0702003Activity;
 import com.cydero.activity.apb07.apb0702.APB0702005Activity;
 import com.cydero.activity.apb07.apb0702.APB0702006Activity;
+import com.cydero.activity.apb07.apb0702.APB0702007Activity;
 import com.cydero.activity.apb07.apb0702.APB0702008Activity;
 import com.cydero.entity.APBReceiptAddressEntity;
 
@@ -50,6 +52,38 @@ public class AccountScreensTest extends ScreenCase {
         click(activity, R.id.bt_01);
         assertEquals("请选择省市区", toast());
         assertNull(backend.lastRequest("api1001001/addAddressByUserCode"));
+    }
+
+    @Test
+    public void anOverseasAddressTakesAValidIdNumberOnly() throws Exception {
+        APB0702005Activity list = open(APB0702005Activity.class, "isOverseasPurchase", true);
+        click(list, R.id.bt_01);
+        APB0702006Activity activity = open(started(list));
+        ((EditText) activity.findViewById(R.id.et_01)).setText("李四");
+        ((EditText) activity.findViewById(R.id.et_02)).setText("13800138000");
+        ((EditText) activity.findViewById(R.id.et_04)).setText("示例路9号");
+        click(activity, R.id.ll_01);
+        for (String page : new String[]{"ProvinceFragment", "CityFragment", "AreaFragment"}) {
+            for (Fragment f : activity.getSupportFragmentManager().findFragmentByTag("APB0702007").getChildFragmentManager().getFragments())
+                if (f.getClass().getSimpleName().equals(page)) ((ListView) f.getView().findViewById(R.id.lv_01)).performItemClick(null, 0, 0);
+            idle();
+        }
+        ((EditText) activity.findViewById(R.id.et_05)).setText("110105194912310021");
+        click(activity, R.id.bt_01);
+        assertEquals("身份证号码格式不正确，请重新输入", toast());
+        ((EditText) activity.findViewById(R.id.et_05)).setText("11010519491231002X");
+        click(activity, R.id.bt_01);
+        assertEquals("请上传身份证正面照", toast());
+    }
+
+    @Test
+    public void aStoredAddressIsEditedAndSavedWithItsZip() throws Exception {
+        APB0702005Activity list = open(APB0702005Activity.class);
+        click(row((RecyclerView) list.findViewById(R.id.rv_01), 0), R.id.ll_01);
+        APB0702007Activity edit = open(started(list));
+        click(edit, R.id.bt_01);
+        assertTrue(backend.lastRequest("api1001001/editAddressByUserCode").contains("\"zip\":\"100001\""));
+        assertEquals("修改成功", toast());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cydero.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,7 +40,11 @@ public class OrderDetailTest extends ScreenCase {
         APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 20);
         button(activity, "确认付款").performClick();
         idle();
-        assertEquals(APB0606001Activity.class.getName(), started(activity).getComponent().getClassName());
+        APB0606001Activity cashier = open(started(activity));
+        ((EditText) cashier.findViewById(R.id.dialogEt_name)).setText("张三");
+        ((EditText) cashier.findViewById(R.id.dialogEt_card)).setText("11010519491231002X");
+        click(cashier, R.id.dialogTv_02);
+        assertTrue(backend.lastRequest("api0501001/saveOrderAbroadInfoByOrder").contains("11010519491231002X"));
     }
 
     @Test

@@ -42,6 +42,7 @@ public class OrderListTest extends ScreenCase {
         APB0703000Activity activity = open(APB0703000Activity.class, "ORDER_TYPE", "3");
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.vp_01)).getCurrentItem());
         assertEquals(3, ((OrderListAdapter) visibleList(activity).getAdapter()).entities.size());
+        assertEquals(View.GONE, row(visibleList(activity), 0).findViewById(R.id.tv_17).getVisibility());
         assertTrue(backend.lastRequest("api0701001/getOrders").contains("\"status\":50"));
     }
 

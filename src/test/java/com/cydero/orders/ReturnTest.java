@@ -4,24 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.APB0703000Activity;
+import com.cydero.activity.apb07.apb0703.APB0703014Activity;
 import com.cydero.activity.apb07.apb0705.APB0705001Activity;
 import com.cydero.activity.apb07.apb0705.APB0705002Activity;
 import com.cydero.activity.apb07.apb0706.APB0706001Activity;
 import com.cydero.activity.apb07.apb0706.APB0706003Activity;
+import com.cydero.activity.apb07.apb0706.APB0706005Activity;
 import com.cydero.entity.APB0705001_001Entity;
 import com.cydero.entity.APB0706003_001Entity;
+import com.cydero.entity.APB1014003_001Entity;
 import com.cydero.entity.CommonVersionEntity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class ReturnTest extends ScreenCase {
 
@@ -64,5 +70,25 @@ public class ReturnTest extends ScreenCase {
         click(detail, R.id.tv_cancel);
         clickInDialog(detail, R.id.tv_01);
         assertTrue(backend.lastRequest("rejectOrder/cancelRejectOrder").contains("R1001"));
+    }
+
+    @Test
+    public void aCodeConfirmedWithOkIsHandedBackForTheReturn() throws Exception {
+        APB0706005Activity scan = open(APB0706005Activity.class, "list", new ArrayList<APB1014003_001Entity>(), "orderCode", "C1001");
+        ((EditText) scan.findViewById(R.id.title_et_01)).setText("A100000001");
+        click(scan, R.id.title_ll_02);
+        clickInDialog(scan, R.id.tv_01);
+        click(scan, R.id.tv_04);
+        assertEquals(101, (int) ((List<APB1014003_001Entity>) Shadows.shadowOf(scan).getResultIntent().getSerializableExtra("list")).get(0).getVersionId());
+    }
+
+    @Test
+    public void anInspectedCodeConfirmedWithOkGoesOnToTheCheck() throws Exception {
+        APB0703014Activity scan = open(APB0703014Activity.class, "rejectCode", "TH1");
+        ((EditText) scan.findViewById(R.id.title_et_01)).setText("A100000001");
+        click(scan, R.id.title_ll_01);
+        clickInDialog(scan, R.id.tv_01);
+        click(scan, R.id.tv_01);
+        assertEquals(Arrays.asList("A100000001"), started(scan).getStringArrayListExtra("codeList"));
     }
 }

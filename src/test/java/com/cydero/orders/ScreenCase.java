@@ -57,6 +57,13 @@ public abstract class ScreenCase {
         return activity;
     }
 
+    /** Starts the screen a caller's Intent names and lets its first calls answer. */
+    static <T extends Activity> T open(Intent intent) throws Exception {
+        T activity = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        idle();
+        return activity;
+    }
+
     /** Runs the main looper until no worker thread of the app is left running (at most 10 s). */
     static void idle() throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
@@ -92,6 +99,7 @@ public abstract class ScreenCase {
 
     /** Presses a button of the dialog the screen shows last. */
     static void clickInDialog(FragmentActivity activity, int id) throws InterruptedException {
+        BackendRule.idleUntil(() -> shownDialog(activity.getSupportFragmentManager().getFragments()) != null);
         shownDialog(activity.getSupportFragmentManager().getFragments()).findViewById(id).performClick();
         idle();
     }

@@ -16,10 +16,15 @@ import com.cydero.activity.apb07.apb0709.APB0709001Activity;
 import com.cydero.activity.apb07.apb0709.APB0709002Activity;
 import com.cydero.activity.apb07.apb0709.APB0709003Activity;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
+import com.cydero.activity.apb07.apb0709.APB0709009Activity;
+import com.cydero.activity.apb07.apb0709.APB0709006Activity;
 import com.cydero.activity.apb07.apb0710.APB0710001Activity;
 import com.cydero.activity.apb07.apb0710.APB0710002Activity;
 
+import com.cydero.utils.SpUtils;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 public class SettingsTest extends ScreenCase {
@@ -44,12 +49,28 @@ public class SettingsTest extends ScreenCase {
 
     @Test
     public void loggingOutAsksFirstAndReturnsToTheHomeTabs() throws Exception {
+        SpUtils.putInt(RuntimeEnvironment.getApplication(), "ACCOUNT_TYPE", 52);
         APB0709001Activity activity = open(APB0709001Activity.class);
         click(activity, R.id.tv_01);
         clickInDialog(activity, R.id.tv_01);
         android.content.Intent home = started(activity);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("isSwitchMode", false));
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        assertEquals("|7|", SpUtils.getString2(app, "TOKEN", null) + "|" + SpUtils.getInt2(app, "ACCOUNT_TYPE", 0) + "|" + SpUtils.getString2(app, "Authority", null));
+    }
+
+    @Test
+    public void aForgottenWithdrawPasswordIsResetNotCreated() throws Exception {
+        APB0709006Activity settings = open(APB0709006Activity.class);
+        click(settings, R.id.ll_forgetPassword);
+        APB0709009Activity code = open(started(settings));
+        ((EditText) code.findViewById(R.id.payPassWordBox)).setText("123456");
+        idle();
+        ((EditText) open(started(code)).findViewById(R.id.payPassWordBox)).setText("654321");
+        idle();
+        assertNull(backend.lastRequest("api1101005/createTransactionPassword"));
+        assertTrue(backend.lastRequest("api1101005/forgetTransactionPassword").contains("654321"));
     }
 
     @Test

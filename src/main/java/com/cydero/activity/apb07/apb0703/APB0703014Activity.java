@@ -133,14 +133,14 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
 
         @Override
         public void onFirstOptionChosen() {
-            //取消
+            //确认
+            scannedCodes.add(scannedCode);
             onRefresh();
         }
 
         @Override
         public void onSecondOptionChosen() {
-            //确认
-            scannedCodes.add(scannedCode);
+            //取消
             onRefresh();
         }
     };

@@ -228,7 +228,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     @Override
     public void onDetailLoaded(APB1014003Bean detailBean) {
 
-        // Kept for the dialog's second button, which merges this result into scannedItems.
+        // Kept for the dialog's first button, which merges this result into scannedItems.
         this.scanBean=detailBean;
 
         showConfirmDialog(getResources().getString(R.string.text_0171)+detailBean.getData().getItemName()+ getResources().getString(R.string.text_0172),tipsListener);
@@ -255,11 +255,6 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     {
         @Override
         public void onFirstClick() {
-            onRefresh();
-        }
-
-        @Override
-        public void onSecondClick() {
 
             boolean hasAdded=false;
 
@@ -295,6 +290,11 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
             }
 
 
+            onRefresh();
+        }
+
+        @Override
+        public void onSecondClick() {
             onRefresh();
         }
     };

@@ -161,6 +161,9 @@ public class APB0709001Activity extends CommonActivity implements PayPasswordLis
                         // The account type is read when the user confirms, not when the dialog
                         // opens.
                         int entityType = SpUtils.getInt2(getApplicationContext(), "ACCOUNT_TYPE", 7);
+                        saveToken("");
+                        saveAccountType(7);
+                        SpUtils.putString(getApplicationContext(), "Authority", "");
                         // The alias removal result goes to aliasCallback, which ignores it.
                         JPushUtils.deleteAlias(getApplicationContext(), aliasCallback);
                         Intent intent = new Intent(APB0709001Activity.this, MainActivity.class);

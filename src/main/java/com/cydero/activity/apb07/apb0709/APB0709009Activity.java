@@ -78,7 +78,7 @@ public class APB0709009Activity extends CommonActivity implements VerifyCodeView
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        functionType = getIntent().getIntExtra("", 10);
+        functionType = getIntent().getIntExtra("extra_functionType", 10);
 
         titleTv.setText("获取验证码");
 
