@@ -9,7 +9,7 @@ public class APB1006001_02Entity implements Serializable {
     private String picMain;
     private int storageCount;
     private String itemName;
-    private String saleCount;
+    private int saleCount;
     private String versionName;
     private String versionCode;
     private float unitPrice;
@@ -55,11 +55,11 @@ public class APB1006001_02Entity implements Serializable {
         this.itemName = itemName;
     }
 
-    public String getSaleCount() {
+    public int getSaleCount() {
         return saleCount;
     }
 
-    public void setSaleCount(String saleCount) {
+    public void setSaleCount(int saleCount) {
         this.saleCount = saleCount;
     }
 

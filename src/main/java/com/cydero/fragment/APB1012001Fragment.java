@@ -281,7 +281,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
 
     ScanTipsDialog.ButtonClickListener scanDialogListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onFirstClick() {
+        public void onSecondClick() {
             // receive with the current location instead of scanning
             showLoading();
             LocationHelper helper = new LocationHelper();
@@ -289,7 +289,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         }
 
         @Override
-        public void onSecondClick() {
+        public void onFirstClick() {
 
             // The 100 here is the same value onSucceed checks before starting APB0704010Activity.
             com.yanzhenjie.permission.AndPermission.with(getActivity()).requestCode(100).permission(new String[]{"android.permission.CAMERA"}).callback(APB1012001Fragment.this).start();
@@ -298,12 +298,12 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
 
     ScanTipsDialog.ButtonClickListener closeDialogListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onFirstClick() {
+        public void onSecondClick() {
 
         }
 
         @Override
-        public void onSecondClick() {
+        public void onFirstClick() {
             showLoading();
             confirmPresenter.queryTransfer(selectedCode);
         }
@@ -311,12 +311,12 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
 
     ScanTipsDialog.ButtonClickListener deleteDialogListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onFirstClick() {
+        public void onSecondClick() {
 
         }
 
         @Override
-        public void onSecondClick() {
+        public void onFirstClick() {
             showLoading();
             listPresenter.loadCode(selectedCode);
         }

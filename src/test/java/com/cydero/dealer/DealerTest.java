@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydero.R;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
+import com.cydero.activity.apb07.apb0704.APB0704010Activity;
 import com.cydero.activity.apb10.apb1001.*;
 import com.cydero.activity.apb10.apb1006.*;
 import com.cydero.activity.apb10.apb1007.*;
@@ -29,11 +33,13 @@ import com.cydero.activity.apb10.apb1013.*;
 import com.cydero.activity.apb10.apb1014.*;
 import com.cydero.activity.apb10.apb1016.*;
 import com.cydero.entity.APB1010001_001Entity;
+import com.cydero.fragment.APB1012001Fragment;
 import com.cydero.testsupport.BackendRule;
 import com.cydero.testsupport.ScanFrames;
 import com.cydero.utils.SpUtils;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,6 +55,11 @@ import java.util.ArrayList;
 public class DealerTest {
     @Rule
     public BackendRule backend = new BackendRule();
+
+    @After
+    public void runPostedClicks() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void signIn() {
@@ -82,10 +93,22 @@ public class DealerTest {
     }
 
     private static void confirmDialog(FragmentActivity screen) {
+        confirmDialog(screen.getSupportFragmentManager(), "CommonActivity");
+    }
+
+    private static void confirmDialog(FragmentManager manager, String tag) {
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonActivity");
+        DialogFragment dialog = (DialogFragment) manager.findFragmentByTag(tag);
         dialog.getDialog().findViewById(R.id.tv_01).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
     }
 
     private static String nextScreen(Activity screen) {
@@ -196,5 +219,80 @@ public class DealerTest {
         ((CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container)).decodeFrame(ScanFrames.qr("A100000001"));
         BackendRule.idleUntil(() -> backend.lastRequest("api01016001/scanCodeToInciteGoods") != null);
         assertTrue(backend.lastRequest("api01016001/scanCodeToInciteGoods").contains("A100000001"));
+    }
+
+    @Test
+    public void codesConfirmedInScanToSellGoToTheSaleList() throws Exception {
+        APB1009001Activity scan = open(intent(APB1009001Activity.class));
+        ((EditText) scan.findViewById(R.id.title_et_01)).setText("A100000001");
+        scan.findViewById(R.id.btn_01).performClick();
+        BackendRule.idleUntil(() -> scan.getSupportFragmentManager().findFragmentByTag("CommonActivity") != null);
+        confirmDialog(scan);
+        scan.findViewById(R.id.tv_01).performClick();
+        Intent list = shadowOf(scan).getNextStartedActivity();
+        assertEquals(APB1009002Activity.class.getName(), list.getComponent().getClassName());
+        assertEquals(3, list.getStringArrayListExtra("codeListA").size());
+        assertTrue(list.getStringArrayListExtra("codeListShow").contains("A100000001"));
+    }
+
+    @Test
+    public void confirmingOnTheTransferListScansDeletesAndCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        backend.answerOnce("api1010001/getAListOfGoods", "{\"code\":1000,\"count\":3,\"data\":[{\"status\":20,\"transferCode\":\"T1\",\"goodsList\":[]},"
+                + "{\"status\":50,\"transferCode\":\"T2\",\"goodsList\":[]},{\"status\":30,\"transferCode\":\"T3\",\"quantity\":2,\"goodsList\":[]}]}");
+        APB1012000Activity screen = open(intent(APB1012000Activity.class));
+        APB1012001Fragment page = (APB1012001Fragment) screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rows = page.getView().findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getAdapter().getItemCount() > 3);
+        row(rows, 2).findViewById(R.id.tv_07).performClick();
+        confirmDialog(page.getChildFragmentManager(), "BaseFragment");
+        Intent scanner = shadowOf(screen).getNextStartedActivity();
+        assertEquals(APB0704010Activity.class.getName(), scanner.getComponent().getClassName());
+        assertEquals("T3", scanner.getStringExtra("orderCode"));
+
+        row(rows, 1).findViewById(R.id.tv_09).performClick();
+        confirmDialog(page.getChildFragmentManager(), "BaseFragment");
+        BackendRule.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.lastRequest("api1010001/deleteTheDocument").contains("T2"));
+
+        BackendRule.idleUntil(() -> row(rows, 0) != null && "张三".equals(((TextView) row(rows, 0).findViewById(R.id.tv_01)).getText().toString()));
+        row(rows, 0).findViewById(R.id.tv_08).performClick();
+        confirmDialog(page.getChildFragmentManager(), "BaseFragment");
+        BackendRule.idleUntil(() -> "关闭成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.lastRequest("api1010001/cancelTheDocument").contains("ZY20240501001"));
+    }
+
+    @Test
+    public void theStockEditShowsTheServedSales() throws Exception {
+        APB1006002Activity stock = open(intent(APB1006002Activity.class).putExtra("extra_openType", 10));
+        RecyclerView rows = stock.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.btn_update).performClick();
+        APB1006004Activity edit = open(shadowOf(stock).getNextStartedActivity());
+        assertEquals("2", ((TextView) edit.findViewById(R.id.tv_02)).getText().toString());
+    }
+
+    @Test
+    public void closingAnOutgoingTransferReturnsToTheTransfers() throws Exception {
+        APB1011004Activity screen = open(transfer(APB1011004Activity.class, "apb1010001_001Entity", 20));
+        assertEquals("T1001", ((TextView) screen.findViewById(R.id.tv_01)).getText().toString());
+        screen.findViewById(R.id.tv_06).performClick();
+        confirmDialog(screen);
+        BackendRule.idleUntil(() -> "关闭成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.lastRequest("api1010001/cancelTheDocument").contains("T1001"));
+        assertEquals(APB1010000Activity.class.getName(), nextScreen(screen));
+    }
+
+    @Test
+    public void deletingAClosedIncomingTransferReturnsToTheTransferList() throws Exception {
+        APB1013003Activity screen = open(transfer(APB1013003Activity.class, "APB1010001_001Entity", 50));
+        assertEquals("T1001", ((TextView) screen.findViewById(R.id.tv_01)).getText().toString());
+        screen.findViewById(R.id.tv_06).performClick();
+        confirmDialog(screen);
+        BackendRule.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.lastRequest("api1010001/deleteTheDocument").contains("T1001"));
+        Intent list = shadowOf(screen).getNextStartedActivity();
+        assertEquals(APB1012000Activity.class.getName(), list.getComponent().getClassName());
+        assertEquals(0, list.getIntExtra("extra_fragmentType", -1));
     }
 }

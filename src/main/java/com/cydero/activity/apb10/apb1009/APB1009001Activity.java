@@ -64,16 +64,16 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
     private boolean flashOn = false;
 
     /**
-     * The first button only resumes scanning and keeps nothing from the lookup.
+     * The second button only resumes scanning and keeps nothing from the lookup.
      */
     ScanTipsDialog.ButtonClickListener scanTipsListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
-        public void onFirstClick() {
+        public void onSecondClick() {
             onRefresh();
         }
 
         @Override
-        public void onSecondClick(){
+        public void onFirstClick(){
             // Confirming merges both returned lists and skips entries already present, so neither
             // list holds duplicates.
             for(String str:codeBean.getData().getCodeListForShow()){
