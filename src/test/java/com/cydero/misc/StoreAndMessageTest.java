@@ -7,21 +7,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydero.R;
+import com.cydero.activity.apb06.APB0606001Activity;
+import com.cydero.activity.apb07.apb0704.APB0704005Activity;
+import com.cydero.activity.apb07.apb0704.APB0704007Activity;
+import com.cydero.activity.apb12.apb1201.APB1201001Activity;
+import com.cydero.activity.apb12.apb1201.APB1201002Activity;
+import com.cydero.activity.apb12.apb1201.APB1201003Activity;
 import com.cydero.activity.apb12.apb1201.APB1201004Activity;
+import com.cydero.activity.apb12.apb1201.APB1201005Activity;
 import com.cydero.activity.apb13.apb1301.APB1300001Activity;
 import com.cydero.activity.apb14.apb1401.APB1400001Activity;
 import com.cydero.activity.apb13.apb1301.APB1300002Activity;
 import com.cydero.activity.apb13.apb1301.APB1300003Activity;
 import com.cydero.activity.apb14.apb1401.APB1400002Activity;
 import com.cydero.activity.apb14.apb1401.APB1400003Activity;
+import com.cydero.activity.apb14.apb1401.APB1400004Activity;
+import com.cydero.activity.apb14.apb1401.APB1400005Activity;
 import com.cydero.adapter.SwitchStatusAdapter;
+import com.cydero.entity.APB0602001_001Entity;
 import com.cydero.testsupport.BackendRule;
+import com.cydero.utils.SpUtils;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -30,6 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreAndMessageTest {
@@ -97,5 +117,124 @@ public class StoreAndMessageTest {
         BackendRule.idleUntil(() -> adapter.switchItems.get(1).getStatus() == 10);
         String sent = backend.lastRequest("api1401004/changInfoStock");
         assertTrue(sent, sent.contains("\"id\":2") && sent.contains("\"status\":10"));
+    }
+
+    /** The first item row of the store cart's first supplier, laid out anew. */
+    private static View storeItem(APB1201001Activity cart) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView groups = cart.findViewById(R.id.lv_EffectiveBaby);
+        return ((ListView) groups.getChildAt(0).findViewById(R.id.lv_01)).getChildAt(0);
+    }
+
+    private static String count(APB1201001Activity cart) {
+        return ((TextView) storeItem(cart).findViewById(R.id.tv_06)).getText().toString();
+    }
+
+    /** The view of the dialog the screen shows last. */
+    private static View dialog(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null) shown = f.getView();
+        }
+        return shown;
+    }
+
+    @Test
+    public void theStoreCartChangesCountsDeletesAndSettles() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "TOKEN", "test-token");
+        APB1201001Activity cart = Robolectric.buildActivity(APB1201001Activity.class).setup().get();
+        ListView groups = cart.findViewById(R.id.lv_EffectiveBaby);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 3);
+        cart.findViewById(R.id.title_ll_01).performClick();
+        storeItem(cart).findViewById(R.id.iv_03).performClick();
+        BackendRule.idleUntil(() -> "2".equals(count(cart)));
+        storeItem(cart).findViewById(R.id.iv_02).performClick();
+        BackendRule.idleUntil(() -> "1".equals(count(cart)));
+        assertTrue(backend.lastRequest("api0301001/reduceItemCountForStorePurchase").contains("\"versionId\":101"));
+        storeItem(cart).findViewById(R.id.ll_02).performClick();
+        View checked = storeItem(cart);
+        View bottom = cart.findViewById(R.id.ll_08);
+        bottom.findViewById(R.id.tv_03).performClick();
+        dialog(cart).findViewById(R.id.tv_01).performClick();
+        BackendRule.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && storeItem(cart) != checked);
+        assertTrue(backend.lastRequest("api0301001/deleteCartItemForStorePurchase").contains("[\"C1001\"]"));
+        storeItem(cart).findViewById(R.id.ll_02).performClick();
+        assertEquals("¥ 99.00", ((TextView) bottom.findViewById(R.id.tv_01)).getText().toString());
+        bottom.findViewById(R.id.tv_03).performClick();
+        Intent confirm = shadowOf(cart).getNextStartedActivity();
+        assertEquals(APB1201003Activity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("S1001", ((ArrayList<APB0602001_001Entity>) confirm.getSerializableExtra("lastPageList")).get(0).getSupplierCode());
+    }
+
+    @Test
+    public void aPickedVersionOfAStoreProductGoesIntoTheCart() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "TOKEN", "test-token");
+        APB1201002Activity products = Robolectric.buildActivity(APB1201002Activity.class).setup().get();
+        RecyclerView rows = products.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getChildCount() > 0);
+        // The list drops a tap within 2 s of the last one (real time), so tap until the dialog shows.
+        BackendRule.idleUntil(() -> dialog(products) != null || !rows.getChildAt(0).performClick());
+        View versions = dialog(products);
+        ((ViewGroup) versions.findViewById(R.id.flexboxLayout)).getChildAt(1).performClick();
+        versions.findViewById(R.id.iv_04).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        versions.findViewById(R.id.tv_04).performClick();
+        BackendRule.idleUntil(() -> backend.lastRequest("api0301001/addCartItemForStorePurchase") != null);
+        String sent = backend.lastRequest("api0301001/addCartItemForStorePurchase");
+        assertTrue(sent, sent.contains("\"versionId\":102") && sent.contains("\"count\":2"));
+    }
+
+    @Test
+    public void aStoreOrderCarriesTheRemarkToTheCashier() throws Exception {
+        ArrayList<APB0602001_001Entity> suppliers = new ArrayList<>(Collections.singletonList(new APB0602001_001Entity()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), APB1201003Activity.class).putExtra("lastPageList", suppliers);
+        APB1201003Activity confirm = Robolectric.buildActivity(APB1201003Activity.class, intent).setup().get();
+        ListView orders = confirm.findViewById(R.id.lv_01);
+        BackendRule.idleUntil(() -> orders.getChildCount() == 2);
+        ((EditText) orders.getChildAt(0).findViewById(R.id.et_01)).setText("工作日送货");
+        View submit = confirm.findViewById(R.id.ll_bottom).findViewById(R.id.tv_05);
+        // A tap within 2 s (real time) of the last guarded tap is dropped, so tap until the cashier opens.
+        BackendRule.idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null || !submit.performClick());
+        assertTrue(backend.lastRequest("api0701001/createCouponOrderStore").contains("\"comment\":\"工作日送货\""));
+        APB0606001Activity cashier = Robolectric.buildActivity(APB0606001Activity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
+        assertEquals("¥99.00", ((TextView) cashier.findViewById(R.id.tv_01)).getText().toString());
+    }
+
+    @Test
+    public void aDeliveryNoteShowsItsItems() throws Exception {
+        Intent note = new Intent(RuntimeEnvironment.getApplication(), APB1201005Activity.class).putExtra("deliveryCode", "FH20240501001");
+        APB1201005Activity detail = Robolectric.buildActivity(APB1201005Activity.class, note).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getChildCount() > 0);
+        assertEquals("规格：规格1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_04)).getText().toString());
+        assertTrue(backend.lastRequest("api2101005/getDeliveryDetail").contains("FH20240501001"));
+    }
+
+    @Test
+    public void aLogisticsNoticeOpensItsOrderTracking() throws Exception {
+        APB1400004Activity logistics = Robolectric.buildActivity(APB1400004Activity.class).setup().get();
+        RecyclerView rows = logistics.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getChildCount() == 3);
+        assertEquals("运单编号：C1001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_04)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.ll_01).performClick();
+        Intent next = shadowOf(logistics).getNextStartedActivity();
+        assertEquals(APB0704005Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("DD20240501001", next.getStringExtra("ORDER_CODE"));
+        assertTrue(backend.lastRequest("api1401004/getInfoList").contains("\"messageType\":2"));
+    }
+
+    @Test
+    public void aSignedOrderNoticeOffersItsReview() throws Exception {
+        APB1400005Activity reviews = Robolectric.buildActivity(APB1400005Activity.class).setup().get();
+        RecyclerView rows = reviews.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getChildCount() == 3);
+        View review = rows.getChildAt(2).findViewById(R.id.btn_02);
+        assertEquals(View.VISIBLE, review.getVisibility());
+        review.performClick();
+        Intent next = shadowOf(reviews).getNextStartedActivity();
+        assertEquals(APB0704007Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("DD20240501003", next.getStringExtra("extra_orderCode"));
+        assertTrue(backend.lastRequest("api1401004/getInfoList").contains("\"messageType\":3"));
     }
 }

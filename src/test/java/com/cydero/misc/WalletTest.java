@@ -37,8 +37,6 @@ public class WalletTest {
 
     @Test
     public void walletShowsTheBalanceCutToCents() throws Exception {
-        backend.answerOnce("api1101003/getWalletInfo",
-                "{\"code\":1000,\"message\":\"\",\"data\":{\"fee\":1234.567,\"freezeFee\":5.5,\"totalDepositFee\":99}}");
         APB1101001Activity activity = Robolectric.buildActivity(APB1101001Activity.class).setup().get();
         TextView balance = activity.findViewById(R.id.balance);
         BackendRule.idleUntil(() -> balance.getText().length() > 0);
