@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydero.R;
+import com.cydero.testsupport.BackendRule;
 import com.cydero.activity.apb07.apb0702.APB0702001Activity;
 import com.cydero.activity.apb07.apb0702.APB0702003Activity;
 import com.cydero.activity.apb07.apb0702.APB0702005Activity;
@@ -65,7 +66,11 @@ public class AccountScreensTest extends ScreenCase {
         click(activity, R.id.ll_01);
         for (String page : new String[]{"ProvinceFragment", "CityFragment", "AreaFragment"}) {
             for (Fragment f : activity.getSupportFragmentManager().findFragmentByTag("APB0702007").getChildFragmentManager().getFragments())
-                if (f.getClass().getSimpleName().equals(page)) ((ListView) f.getView().findViewById(R.id.lv_01)).performItemClick(null, 0, 0);
+                if (f.getClass().getSimpleName().equals(page)) {
+                    ListView rows = f.getView().findViewById(R.id.lv_01);
+                    BackendRule.idleUntil(() -> rows.getAdapter() != null);
+                    rows.performItemClick(null, 0, 0);
+                }
             idle();
         }
         ((EditText) activity.findViewById(R.id.et_05)).setText("110105194912310021");
