@@ -1,5 +1,6 @@
 package com.cydero.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -7,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.cydero.R;
+import com.cydero.activity.apb07.apb0709.APB0709002Activity;
 import com.cydero.broadcast.UpdateErrorBroadCastReceiver;
 import com.cydero.common.SystemApplication;
 import com.cydero.service.UpdateService;
@@ -49,5 +55,16 @@ public class CoreAppTest {
         Robolectric.buildService(UpdateService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         BackendRule.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(shadowOf(app).getNextStartedActivity().getData().getPath().endsWith("/app-51.apk"));
+    }
+
+    @Test
+    public void theAboutScreenShowsTheServedUpdateSizeInMB() throws Exception {
+        String served = new String(getClass().getResourceAsStream("/backend/answers/api0201001/checkVersionUpd.json").readAllBytes(), "UTF-8");
+        backend.answerOnce("api0201001/checkVersionUpd", served.replaceFirst("\"isUpdate\":\\s*0", "\"isUpdate\": 1"));
+        APB0709002Activity about = Robolectric.setupActivity(APB0709002Activity.class);
+        about.findViewById(R.id.ll_01).performClick();
+        BackendRule.idleUntil(() -> about.getSupportFragmentManager().findFragmentByTag("APB0709002Activity") != null);
+        TextView size = ((DialogFragment) about.getSupportFragmentManager().findFragmentByTag("APB0709002Activity")).requireView().findViewById(R.id.tv_versionBig);
+        assertEquals("最新版本大小：12MB", size.getText().toString());
     }
 }

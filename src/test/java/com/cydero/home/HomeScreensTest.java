@@ -227,6 +227,7 @@ public class HomeScreensTest {
         assertEquals(View.GONE, buyDialog.findViewById(R.id.tv_04).getVisibility());
         TextView buyNow = buyDialog.findViewById(R.id.tv_01);
         assertEquals("立即购买", buyNow.getText().toString());
+        click(buyDialog.findViewById(R.id.iv_04));
         click(buyNow);
         assertEquals(APB0602001Activity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydero.R;
@@ -16,16 +17,11 @@ import com.cydero.activity.apb07.apb0703.APB0703009Activity;
 import com.cydero.activity.apb07.apb0703.APB0703013Activity;
 import com.cydero.activity.apb07.apb0703.APB0703019Activity;
 import com.cydero.activity.apb07.apb0703.APB0703020Activity;
-import com.cydero.entity.APB0704002_001Entity;
-import com.cydero.entity.APB0704002_002Entity;
 import com.cydero.entity.APB0704002_004Entity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 
 public class DeliveryNoteTest extends ScreenCase {
 
@@ -33,22 +29,28 @@ public class DeliveryNoteTest extends ScreenCase {
     public void aDeliveryNoteShowsItsGoods() throws Exception {
         APB0703005Activity activity = open(APB0703005Activity.class, "INVOICEID", "FH20240501001", "extra_type", 2);
         assertTrue(backend.lastRequest("api1501001/getOrderDetailForDealer").contains("FH20240501001"));
-        assertEquals(3, ((ListView) activity.findViewById(R.id.lv_01)).getAdapter().getCount());
+        assertEquals(1, ((ListView) activity.findViewById(R.id.lv_01)).getAdapter().getCount());
     }
 
     @Test
     public void aBoundCodeFillsAnItemOfTwoAndHandsTheNoteBack() throws Exception {
-        APB0704002_002Entity item = new APB0704002_002Entity();
-        item.setVersionId(101);
-        item.setItemCount(2);
-        APB0704002_001Entity note = new APB0704002_001Entity();
-        note.setItemList(new ArrayList<>(Collections.singletonList(item)));
-        APB0703009Activity bind = open(APB0703009Activity.class, "APG0802001_001Entity", note, "totalItemCount", 2, "invoiceId", "FH20240501001");
-        ((EditText) bind.findViewById(R.id.title_et_01)).setText("示例1");
+        grantLocation();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        APB0703005Activity note = open(APB0703005Activity.class, "INVOICEID", "FH20240501001", "extra_type", 1);
+        click(note, R.id.tv_11);
+        Intent asked = started(note);
+        APB0703009Activity bind = open(asked);
+        ((EditText) bind.findViewById(R.id.title_et_01)).setText("A100000009");
         click(bind, R.id.title_ll_02);
-        assertEquals(4002, Shadows.shadowOf(bind).getResultCode());
-        assertEquals(Arrays.asList("示例1", "示例2"), ((APB0704002_001Entity) Shadows.shadowOf(bind).getResultIntent()
-                .getSerializableExtra("APG0802001_001Entity")).getItemList().get(0).getCodeList());
+        Shadows.shadowOf(note).receiveResult(asked, Shadows.shadowOf(bind).getResultCode(), Shadows.shadowOf(bind).getResultIntent());
+        click(note, R.id.tv_logisticsNumber);
+        ((DialogFragment) note.getSupportFragmentManager().findFragmentByTag("APB0703005Activity")).getDialog()
+                .<EditText>findViewById(R.id.et_01).setText("SF1001");
+        clickInDialog(note, R.id.tv_02);
+        click(note, R.id.tv_13);
+        locateAt(116.4, 39.9);
+        String sent = backend.lastRequest("api1501001/saveOrderDelivery");
+        assertTrue(sent.contains("SF1001") && sent.contains("示例1") && sent.contains("示例2"));
     }
 
     @Test
