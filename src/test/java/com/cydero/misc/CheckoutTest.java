@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import com.cydero.activity.apb06.APB0606001Activity;
 import com.cydero.activity.apb06.APB0607001Activity;
 import com.cydero.activity.apb06.APB0607002Activity;
 import com.cydero.activity.apb07.apb0703.APB0703000Activity;
+import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.common.PageJumper;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.entity.APB0602001_002Entity;
@@ -106,6 +109,28 @@ public class CheckoutTest {
         assertEquals(Arrays.asList("C1001", "C1002", "C1003"), cashier.getStringArrayListExtra("orderCodeList"));
         payWithAlipay(cashier, "api0601001/aliPayAppCreateOrder");
         assertTrue(backend.lastRequest("api0601001/aliPayAppCreateOrder").contains("\"orderCode\":\"C1001\""));
+    }
+
+    @Test
+    public void anActivityBoughtOnItsWebPageIsOrderedAndGoesToTheCashier() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "TOKEN", "test-token");
+        APB0709004Activity page = Robolectric.buildActivity(APB0709004Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), APB0709004Activity.class).putExtra("protocolUrl", "https://shop.example/activity.html")).setup().get();
+        ViewGroup root = page.findViewById(R.id.rootLayout);
+        WebView web = (WebView) root.getChildAt(root.getChildCount() - 1);
+        Object bridge = shadowOf(web).getJavascriptInterface("BridgeNative");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "cydero", "{\"type\":202,\"versionId\":301,\"activityId\":7,\"id\":9,\"itemId\":101}", "js_0");
+        shadowOf(Looper.getMainLooper()).idle();
+        APB0602001Activity confirm = confirmScreen(shadowOf(page).getNextStartedActivity());
+        assertTrue(backend.lastRequest("api1401001/confirmActivityOrder").contains("\"activityId\":7"));
+        View item = ((ListView) orderRow(confirm, 0).findViewById(R.id.lv_02)).getChildAt(0);
+        assertEquals("示例商品1 规格：规格1 x1", ((TextView) item.findViewById(R.id.tv_01)).getText() + " "
+                + ((TextView) item.findViewById(R.id.tv_02)).getText() + " " + ((TextView) item.findViewById(R.id.tv_03)).getText());
+        Intent cashier = submit(confirm);
+        assertTrue(backend.lastRequest("api1401001/createActivityOrder").contains("\"activityId\":7"));
+        assertEquals(Arrays.asList("C1001", "C1002", "C1003"), cashier.getStringArrayListExtra("orderCodeList"));
     }
 
     @Test
