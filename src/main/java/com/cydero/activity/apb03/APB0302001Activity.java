@@ -128,6 +128,7 @@ public class APB0302001Activity extends CommonActivity implements ContentHolder 
             APB0302001Bean bean = new APB0302001Bean();
             bean.setSearchContent(getContent());
             bean.setSearchDirection(searchDirection);
+            Collections.reverse(historyList);
             historyList.add(bean);
             SpUtils.putString(getApplicationContext(), "searchHistory", JSON.toJSONString(historyList));
         }

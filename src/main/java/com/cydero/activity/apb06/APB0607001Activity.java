@@ -99,7 +99,6 @@ public class APB0607001Activity extends CommonActivity implements ProfileEditVie
 
     @Override
     public void hideLoading() {
-        // activityInfo comes from the "extra_activityInfo" extra, so a missing extra throws here.
         // Flag 10 shows the red-bag dialog.
         if(activityInfo.getMidYearFlag2020() == 10) {
             redBagDialog = new Dialog_SixtenRedBag();
@@ -226,7 +225,7 @@ public class APB0607001Activity extends CommonActivity implements ProfileEditVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // With the default 0, neither branch below runs and only showSaveSuccess acts.
+        // With the default 0, neither branch below runs.
         payResults = getIntent().getIntExtra("payResults",0);
         // The presenters must exist before the showResult calls below.
         cashPresenter = new PayResultPresenter(this);
@@ -250,12 +249,10 @@ public class APB0607001Activity extends CommonActivity implements ProfileEditVie
                     cashPresenter.showToast(Constants.image02Url);
                 }
             }
+            showSaveSuccess();
         }else if(payResults == 30){
             cashPresenter.showResult(30,accountType,totalPriceReal);
         }
-
-        // Runs for every result code, so activityInfo must be present even when payResults is 0.
-        showSaveSuccess();
     }
 
     @Override

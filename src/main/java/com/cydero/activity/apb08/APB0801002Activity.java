@@ -114,6 +114,7 @@ public class APB0801002Activity extends CommonActivity implements ContentHolder{
                 bean.setSearchContent(getContent());
                 // New keywords go on the end of the list. The whole list is then written back as
                 // one JSON string.
+                Collections.reverse(searchHistory);
                 searchHistory.add(bean);
                 SpUtils.putString(getApplicationContext(), "searchHistory",JSON.toJSONString(searchHistory));
             }

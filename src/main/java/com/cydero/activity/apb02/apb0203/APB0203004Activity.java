@@ -355,7 +355,7 @@ public class APB0203004Activity extends CommonActivity implements CardPhotoView,
 
         @Override
         public void onSecondOption() {
-            getTakePhoto().onPickFromGallery();
+            getConfiguredTakePhoto().onPickFromGallery();
         }
     };
 

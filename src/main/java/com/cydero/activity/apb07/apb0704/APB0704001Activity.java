@@ -876,7 +876,7 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
             Intent intent = new Intent(APB0704001Activity.this, APB0704010Activity.class);
             intent.putExtra("orderCode", detailBean.getData().getOrder().getCode());
             intent.putExtra("count", detailBean.getData().getOrder().getTotalCount());
-            intent.putExtra("identityType", 1);
+            intent.putExtra("identityType", (userRole == 7) ? 0 : 1);
             startActivity(intent);
         }
     }

@@ -39,8 +39,8 @@ public class DealerDocsUploadPresenter implements DealerSaveListener {
     }
 
     /**
-     * Keeps the bean so the upload result can fill in its remote URLs. The logo entry is always
-     * added, the identity sides only when StringUtils.isNotEmpty accepts their path, and every certificate and
+     * Keeps the bean so the upload result can fill in its remote URLs. The logo and the identity
+     * sides are added only when StringUtils.isNotEmpty accepts their path, and every certificate and
      * licence path is added.
      */
     @Override
@@ -52,9 +52,11 @@ public class DealerDocsUploadPresenter implements DealerSaveListener {
 
         List<OSSUploadUtilsEntity> list = new ArrayList<>();
         OSSUploadUtilsEntity entity = new OSSUploadUtilsEntity();
-        entity.setImgType(0);
-        entity.setImgUrl(registrationBean.getLocalLogoUrl());
-        list.add(entity);
+        if(StringUtils.isNotEmpty(registrationBean.getLocalLogoUrl())){
+            entity.setImgType(0);
+            entity.setImgUrl(registrationBean.getLocalLogoUrl());
+            list.add(entity);
+        }
         if(StringUtils.isNotEmpty(registrationBean.getLocalIdentityFrontUrl())){
             entity = new OSSUploadUtilsEntity();
             entity.setImgType(1);
