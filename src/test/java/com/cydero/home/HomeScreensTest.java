@@ -60,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +154,31 @@ public class HomeScreensTest {
         assertEquals("橙子", results.getStringExtra("SHOPNAME"));
         assertEquals(20, results.getIntExtra("extra_searchForShop", 0));
         assertTrue(SpUtils.getString2(app, "searchHistory", "").contains("橙子"));
+    }
+
+    @Test
+    public void searchHistoryTagsReadNewestFirstInBothSearchScreens() {
+        assertEquals("", SpUtils.getString2(app, "searchHistory", ""));
+        Intent inShop = new Intent(app, APB0801002Activity.class).putExtra("extra_supplierCode", "S1001");
+        for (String word : new String[] {"甲", "乙"}) {
+            APB0302001Activity search = Robolectric.buildActivity(APB0302001Activity.class).setup().get();
+            ((EditText) search.findViewById(R.id.title_et_01)).setText(word);
+            click(search, R.id.ll_search);
+        }
+        APB0801002Activity shopSearch = Robolectric.buildActivity(APB0801002Activity.class, inShop).setup().get();
+        ((EditText) shopSearch.findViewById(R.id.title_et_keyWord)).setText("丙");
+        click(shopSearch, R.id.title_tv_search);
+
+        for (android.app.Activity again : new android.app.Activity[] {
+                Robolectric.buildActivity(APB0302001Activity.class).setup().get(),
+                Robolectric.buildActivity(APB0801002Activity.class, inShop).setup().get()}) {
+            ViewGroup tags = again.findViewById(R.id.tl_01);
+            assertEquals(Arrays.asList("丙", "乙", "甲"), texts(tags));
+            click(tags.getChildAt(1));
+            Intent results = shadowOf(again).getNextStartedActivity();
+            assertEquals(APB0302002Activity.class.getName(), results.getComponent().getClassName());
+            assertEquals("乙", results.getStringExtra("SHOPNAME"));
+        }
     }
 
     @Test
