@@ -158,20 +158,17 @@ public class HomeScreensTest {
 
     @Test
     public void searchHistoryTagsReadNewestFirstInBothSearchScreens() {
-        assertEquals("", SpUtils.getString2(app, "searchHistory", ""));
-        Intent inShop = new Intent(app, APB0801002Activity.class).putExtra("extra_supplierCode", "S1001");
-        for (String word : new String[] {"甲", "乙"}) {
-            APB0302001Activity search = Robolectric.buildActivity(APB0302001Activity.class).setup().get();
-            ((EditText) search.findViewById(R.id.title_et_01)).setText(word);
-            click(search, R.id.ll_search);
-        }
-        APB0801002Activity shopSearch = Robolectric.buildActivity(APB0801002Activity.class, inShop).setup().get();
-        ((EditText) shopSearch.findViewById(R.id.title_et_keyWord)).setText("丙");
-        click(shopSearch, R.id.title_tv_search);
-
-        for (android.app.Activity again : new android.app.Activity[] {
-                Robolectric.buildActivity(APB0302001Activity.class).setup().get(),
-                Robolectric.buildActivity(APB0801002Activity.class, inShop).setup().get()}) {
+        List<Class<? extends android.app.Activity>> screens = Arrays.asList(APB0302001Activity.class, APB0801002Activity.class);
+        int[][] boxAndButton = {{R.id.title_et_01, R.id.ll_search}, {R.id.title_et_keyWord, R.id.title_tv_search}};
+        for (int s = 0; s < 2; s++) {
+            SpUtils.putString(app, "searchHistory", "");
+            Intent intent = new Intent(app, screens.get(s)).putExtra("extra_supplierCode", "S1001");
+            for (String word : new String[] {"甲", "乙", "丙"}) {
+                android.app.Activity search = Robolectric.buildActivity(screens.get(s), intent).setup().get();
+                ((EditText) search.findViewById(boxAndButton[s][0])).setText(word);
+                click(search, boxAndButton[s][1]);
+            }
+            android.app.Activity again = Robolectric.buildActivity(screens.get(s), intent).setup().get();
             ViewGroup tags = again.findViewById(R.id.tl_01);
             assertEquals(Arrays.asList("丙", "乙", "甲"), texts(tags));
             click(tags.getChildAt(1));

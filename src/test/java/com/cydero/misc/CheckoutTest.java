@@ -229,24 +229,11 @@ public class CheckoutTest {
         Intent result = shadowOf(cashier).getNextStartedActivity();
         assertEquals(APB0607001Activity.class.getName(), result.getComponent().getClassName());
         assertEquals(30, result.getIntExtra("payResults", 0));
-    }
-
-    @Test
-    public void aFailedAlipayPaymentOpensTheFailurePage() throws Exception {
-        java.util.Map<String, String> failed = new java.util.HashMap<>();
-        failed.put("resultStatus", "4000");
-        PayTask.setNextResult(failed);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), APB0606001Activity.class)
-                .putStringArrayListExtra("orderCodeList", new ArrayList<>(Collections.singletonList("C1001")))
-                .putExtra("allMonery", 12.5);
-        APB0606001Activity cashier = payWithAlipay(intent, "api0601001/aliPayAppCreateOrder");
-        BackendRule.idleUntil(() -> shadowOf(cashier).peekNextStartedActivity() != null);
-        APB0607001Activity result = Robolectric.buildActivity(APB0607001Activity.class, shadowOf(cashier).getNextStartedActivity()).setup().get();
-        assertEquals("支付失败", ((TextView) result.findViewById(R.id.tv_02)).getText().toString());
-        TextView again = result.findViewById(R.id.bt_01);
-        assertEquals(View.VISIBLE, again.getVisibility());
-        assertEquals("再次支付", again.getText().toString());
-        assertEquals(View.GONE, result.findViewById(R.id.bt_02).getVisibility());
+        APB0607001Activity failure = Robolectric.buildActivity(APB0607001Activity.class, result).setup().get();
+        assertEquals("支付失败", ((TextView) failure.findViewById(R.id.tv_02)).getText().toString());
+        assertEquals("再次支付", ((TextView) failure.findViewById(R.id.bt_01)).getText().toString());
+        assertEquals(View.VISIBLE, failure.findViewById(R.id.bt_01).getVisibility());
+        assertEquals(View.GONE, failure.findViewById(R.id.bt_02).getVisibility());
     }
 
     @Test
