@@ -1,6 +1,8 @@
 package com.cydero.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -11,8 +13,12 @@ import com.cydero.R;
 import com.cydero.activity.apb06.APB0606001Activity;
 import com.cydero.activity.apb07.apb0704.APB0704001Activity;
 import com.cydero.activity.apb07.apb0704.APB0704005Activity;
+import com.cydero.activity.apb07.apb0704.APB0704010Activity;
+import com.cydero.activity.apb07.apb0704.APB0704011Activity;
+import com.cydero.utils.SpUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class OrderDetailTest extends ScreenCase {
 
@@ -59,5 +65,31 @@ public class OrderDetailTest extends ScreenCase {
         backend.answerOnce("api0701001/getOrderDetail", "{\"code\":9997,\"message\":\"登录失效\"}");
         APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 20);
         assertEquals("com.cydero.activity.apb02.apb0201.APB0201001Activity", started(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void aScanReceiptFromTheDetailGoesAsTheLoggedInRole() throws Exception {
+        grantLocation();
+        // A dealer first, then a member: each scans the served order through to its confirm request.
+        for (int role : new int[] {51, 7}) {
+            SpUtils.putInt(RuntimeEnvironment.getApplication(), "ACCOUNT_TYPE", role);
+            APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 50);
+            button(activity, "确认收货").performClick();
+            clickInDialog(activity, R.id.tv_01);
+            activity.onSucceed(100, java.util.Collections.singletonList("android.permission.CAMERA"));
+            APB0704010Activity scan = open(started(activity));
+            ((EditText) scan.findViewById(R.id.title_et_01)).setText("A100000001");
+            click(scan, R.id.title_ll_01);
+            clickInDialog(scan, R.id.tv_01);
+            click(scan, R.id.tv_01);
+            APB0704011Activity receipt = open(started(scan));
+            click(receipt, R.id.tv_02);
+            locateAt(116.4, 39.9);
+            if (role == 51) {
+                assertNotNull(backend.lastRequest("api0701002/confirmReceiptByScanning"));
+                assertNull(backend.lastRequest("api0701002/memberConfirmReceiptByScanning"));
+            }
+        }
+        assertNotNull("a member's scan is confirmed as a member's", backend.lastRequest("api0701002/memberConfirmReceiptByScanning"));
     }
 }
