@@ -1,6 +1,8 @@
 package com.cydero.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydero.R;
@@ -223,6 +228,30 @@ public class AccountFlowTest {
     }
 
     @Test
+    public void idPhotosPickedFromTheGalleryAreKeptAndSubmitted() throws Exception {
+        APB0202002Activity.registrationData = new DealerRegistrationBean();
+        APB0203004Activity a = open(APB0203004Activity.class, new Intent().putExtra("extra_completeFlag", 90));
+        Uri picture = Uri.fromFile(new java.io.File(photo().getImages().get(0).getCompressPath()));
+        for (int side : new int[]{R.id.iv_cardPositive, R.id.iv_cardOpposite}) {
+            click(a, side);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("APB0203004Activity"))
+                    .getView().findViewById(R.id.tv_02).performClick();
+            Intent pick = shadowOf(a).getNextStartedActivity();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(a, R.id.bt_commit);
+        BackendRule.idleUntil(() -> backend.lastRequest("api1101006/perfectIdentity") != null
+                || ShadowToast.getLatestToast() != null);
+        String sent = backend.lastRequest("api1101006/perfectIdentity");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), sent);
+        String obs = ":\"" + backend.baseUrl() + "obs/pic/user/identity/";
+        assertTrue(sent, sent.contains("\"identityFrontUrl\"" + obs) && sent.contains("\"identityBackUrl\"" + obs));
+    }
+
+    @Test
     public void dealerRegistrationStartOpensTheIndividualOrTheCompanyForm() throws Exception {
         APB0202001Activity a = open(APB0202001Activity.class, null);
         click(a, R.id.bt_01);
@@ -237,11 +266,26 @@ public class AccountFlowTest {
 
     @Test
     public void companyPhotoStepsUploadEveryImageAndRegisterTheTypedCompany() throws Exception {
+        String sent = registerCompany(true);
+        String obs = ":\"" + backend.baseUrl() + "obs/pic/user/identity/";
+        assertTrue(sent, sent.contains("\"logoUrl\"" + obs));
+    }
+
+    @Test
+    public void aCompanyWithoutALogoIsStillRegisteredWithEverythingElse() throws Exception {
+        String sent = registerCompany(false);
+        assertFalse(sent, sent.contains("\"logoUrl\""));
+    }
+
+    /** Runs the company registration steps, checks what every run sends and returns the dealerCompanyRegister request. */
+    private String registerCompany(boolean withLogo) throws Exception {
         APB0202002Activity start = open(APB0202002Activity.class, new Intent().putExtra("applyType", 20));
         type(start, R.id.et_dealerName, "某某公司");
         type(start, R.id.et_phone, "13800138000");
         type(start, R.id.et_verificationCode, "123456");
-        start.takeSuccess(photo());
+        if (withLogo) {
+            start.takeSuccess(photo());
+        }
         click(start, R.id.bt_agree);
         BackendRule.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
 
@@ -261,14 +305,18 @@ public class AccountFlowTest {
 
         APB0204005Activity lic = open(APB0204005Activity.class, null);
         lic.takeSuccess(photo());
+        ShadowToast.reset();
         click(lic, R.id.bt_01);
-        BackendRule.idleUntil(() -> lic.getSupportFragmentManager().findFragmentByTag("APB0204005Activity") != null);
+        BackendRule.idleUntil(() -> lic.getSupportFragmentManager().findFragmentByTag("APB0204005Activity") != null
+                || ShadowToast.getLatestToast() != null);
         String sent = backend.lastRequest("api0201001/dealerCompanyRegister");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), sent);
         String obs = ":\"" + backend.baseUrl() + "obs/pic/user/identity/";
         assertTrue(sent, sent.contains("\"dealerCompany\":\"某某公司\"") && sent.contains("\"phone\":\"13800138000\"")
-                && sent.contains("\"logoUrl\"" + obs) && sent.contains("\"identityFrontUrl\"" + obs)
+                && sent.contains("\"identityFrontUrl\"" + obs)
                 && sent.contains("\"identityBackUrl\"" + obs) && sent.contains("\"cerUrlList\":[\"" + obs.substring(2))
                 && sent.contains("\"licenceUrlList\":[\"" + obs.substring(2)));
+        return sent;
     }
 
     @Test
