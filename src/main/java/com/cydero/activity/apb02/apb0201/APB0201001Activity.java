@@ -645,6 +645,7 @@ public class APB0201001Activity extends CommonActivity implements AccountView {
             intent.putExtra("extra_isUpdate", true);
             intent.putExtra("isSwitchMode", true);
             startActivity(intent);
+            finish();
         } else {
             finish();
         }
