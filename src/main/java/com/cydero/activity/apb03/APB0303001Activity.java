@@ -351,7 +351,13 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
             Uri url = getIntent().getData();
             if (url != null) {
                 String query = url.getQuery();
-                itemId = Integer.parseInt(query.substring(query.lastIndexOf("=") + 1));
+                if (query != null) {
+                    try {
+                        itemId = Integer.parseInt(query.substring(query.lastIndexOf("=") + 1));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
@@ -426,6 +432,8 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
         itemName = intent.getStringExtra("extra_itemName");
         itemDescription = intent.getStringExtra("extra_description");
         itemId = intent.getIntExtra("ITEMID", 0);
+        selectedVersion = null;
+        selectedVersionCode = null;
         refreshItemInfo();
         onRetry();
     }
