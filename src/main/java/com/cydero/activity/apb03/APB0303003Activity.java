@@ -35,10 +35,14 @@ public class APB0303003Activity extends CommonActivity implements EmptyMarker {
         // The fragment is placed into the same rootview that was just scaled, so it fills the
         // whole screen.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragment = new APB0601001Fragment();
-        fragmentTransaction.add(R.id.rootview, fragment);
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentById(R.id.rootview) instanceof APB0601001Fragment) {
+            fragment = (APB0601001Fragment) fragmentManager.findFragmentById(R.id.rootview);
+        } else {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragment = new APB0601001Fragment();
+            fragmentTransaction.add(R.id.rootview, fragment);
+            fragmentTransaction.commit();
+        }
 
 
 
