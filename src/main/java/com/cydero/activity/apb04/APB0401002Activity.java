@@ -190,6 +190,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
             //把布局管理器设置给RecyclerView
             rv01.setLayoutManager(manager);
             //每一条数据的分割线
+            rv01.removeItemDecoration(itemDecoration);
             rv01.addItemDecoration(itemDecoration);
             //适配器
             adapter = new GoodsGridAdapter(R.layout.item_commodity_linear, this, dataList);
