@@ -29,8 +29,12 @@ public class APB0401004Activity extends CommonActivity implements ExchangeMarker
         FrameLayout layout = (FrameLayout) findViewById(2131296981);
         ScreenAdapter.adapt(layout);
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(2131296981) instanceof APB0401001Fragment) {
+            fragment = (APB0401001Fragment) fm.findFragmentById(2131296981);
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
-        // A new fragment is created on every call.
+        // A new fragment is created only when none was restored into the container.
         fragment = new APB0401001Fragment();
         transaction.add(2131296981, fragment);
         transaction.commit();
