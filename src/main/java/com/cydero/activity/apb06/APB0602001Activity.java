@@ -907,6 +907,9 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
         @Override
         public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
             // 根据滚动y值控制底部Toast的显示/隐藏
+            if (orderBean == null) {
+                return;
+            }
             int headerHeight = StringUtils.isNotEmpty(orderBean.getData().getOrderModel().getAddress().getReceiverName()) ? ll01.getHeight() : ll03.getHeight();
             if (y > headerHeight) {
                 if (!addressToastDismissed) {
