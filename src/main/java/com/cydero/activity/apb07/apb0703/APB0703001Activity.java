@@ -491,8 +491,8 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
     private List<CommonVersionEntity> list1;
 
     /**
-     * Shows the row's items together with the short ones. Add to cart sends only the items not
-     * short of stock.
+     * Shows the items of the row, or of the buy-again order, together with the short ones. Add to
+     * cart sends only the items not short of stock.
      */
     @Override
     public void showVersionList(List<CommonVersionEntity> shortageProducts) {
@@ -500,7 +500,8 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
         list2 = new ArrayList<>();
 
         Dialog_vIdDetail dialog_vIdDetail = new Dialog_vIdDetail();
-        dialog_vIdDetail.setAllProducts(entities.get(groupPosition).getItems());
+        final List<CommonVersionEntity> items = dialogType == 20 ? entity.getItems() : entities.get(groupPosition).getItems();
+        dialog_vIdDetail.setAllProducts(items);
         dialog_vIdDetail.setShortageProducts(shortageProducts);
         dialog_vIdDetail.setListener(new Dialog_vIdDetail.DetailListener() {
             @Override
@@ -513,10 +514,10 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
                 // Fresh lists on each click, so repeated clicks do not pile up items.
                 list1 = new ArrayList<>();
                 list2 = new ArrayList<>();
-                list1.addAll(entities.get(groupPosition).getItems());
+                list1.addAll(items);
                 list2.addAll(shortageProducts);
                 for (CommonVersionEntity commonVersionEntity : list2) {
-                    for (CommonVersionEntity commonVersionEntity2 : entities.get(groupPosition).getItems()) {
+                    for (CommonVersionEntity commonVersionEntity2 : items) {
                         if (commonVersionEntity2.getVersionId() == commonVersionEntity.getVersionId()) {
                             // Removes the first element equal to this item, dropping every product
                             // whose version is short.
