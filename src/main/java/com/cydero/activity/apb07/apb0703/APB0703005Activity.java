@@ -378,6 +378,7 @@ public class APB0703005Activity extends CommonActivity implements OrderDetailVie
                     break;
             }
         } else {
+            if (orderBean == null) return;
             switch (view.getId()) {
                 case R.id.tv_21://查看物流
                     Intent intent = new Intent(this, APB0703017Activity.class);
@@ -494,7 +495,9 @@ public class APB0703005Activity extends CommonActivity implements OrderDetailVie
             if (data.size() > 0) {
                 expressCompany = data.get(0);
             }
-            tv09.setText(expressCompany.getName());
+            if (expressCompany != null) {
+                tv09.setText(expressCompany.getName());
+            }
             // Closes the number-entry dialog only once the lookup answers.
             logisticsDialog.dismiss();
         }
