@@ -198,6 +198,8 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
                 //手动输入的防伪码
                 if("".equals(getStatusText())){
                     showToast("内容不能为空");
+                }else if(scannedCodes.contains(getStatusText())){
+                    showToast("重复扫描");
                 }else {
                     showLoading();
                     scannedCode = getStatusText();
