@@ -317,6 +317,8 @@ public class APB0704001Activity extends CommonActivity implements UploadView, Lo
             llInvoice.setVisibility(View.GONE);
         } else {
             if (detail.getData().getInvoice().getType() == 20 && detail.getData().getInvoice().getIsReady() != 20) {
+                freightTotal = detail.getData().getOrder().getInvoiceFreight() + detail.getData().getOrder().getFreight();
+                tvFreight.setText(decimalFormat.format(freightTotal));
                 llInvoice.setVisibility(View.VISIBLE);
                 tvInvoiceType.setText(detail.getData().getInvoice().getTypeForShow());
                 tvInvoiceTitle.setText(detail.getData().getInvoice().getCompanyName() + "(" + detail.getData().getInvoice().getTitleTypeForShow() + ")");
