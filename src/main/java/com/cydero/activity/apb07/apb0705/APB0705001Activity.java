@@ -107,6 +107,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 	public void showList(APB0705001Bean bean) {
 		if (refreshing) {
 			items.clear();
+			adapter.notifyDataSetChanged();
 		}
 		// 16 is the page size used to turn the total count into a page count.
 		int pageCount = LoadMoreUtils.pageCount(bean.getCount(), 16);
