@@ -170,8 +170,8 @@ public class APB0705002Activity extends CommonActivity implements
      * 控制取消的显示和隐藏
      */
     public void showCancelHint() {
-        // The cancel button is shown only with the dealerAppCancelReturnApply permission. Only
-        // status 10 calls this.
+        // The cancel button is shown only with the dealerAppCancelReturnApply permission. Statuses
+        // 10, 40, 60 and 65 call this.
         AuthorityUtils.setVisibleIfAuthorized(this, AppPermission.dealerAppCancelReturnApply.getCode(), tvCancel);
     }
 
@@ -337,6 +337,7 @@ public class APB0705002Activity extends CommonActivity implements
                 llReturnAddress.setVisibility(View.GONE);
                 //取消
                 tvCancel.setVisibility(View.VISIBLE);
+                showCancelHint();
                 //退款金额
                 llReturnMonery.setVisibility(View.GONE);
                 break;
@@ -371,6 +372,7 @@ public class APB0705002Activity extends CommonActivity implements
                 llInformation.setVisibility(View.VISIBLE);
 //                 取消
                 tvCancel.setVisibility(View.VISIBLE);
+                showCancelHint();
                 //  进度
                 tvProgress01.setText("提交申请");
                 ivProgress01.setBackgroundResource(R.mipmap.icon_success);
@@ -426,6 +428,7 @@ public class APB0705002Activity extends CommonActivity implements
                 llCompleteTime.setVisibility(View.GONE);
                 // 取消
                 tvCancel.setVisibility(View.VISIBLE);
+                showCancelHint();
                 //退款金额
                 llReturnMonery.setVisibility(View.GONE);
                 break;
