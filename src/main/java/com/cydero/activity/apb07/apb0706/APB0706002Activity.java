@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -45,6 +46,8 @@ public class APB0706002Activity extends CommonActivity implements RefundTypeView
         for (int i = 0; i < 5; i++) {
             reasons.add("1七天无理由");
         }
+        lv01.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, reasons));
+        lv01.setOnItemClickListener(onItemClickListener);
 
     }
 
