@@ -121,6 +121,10 @@ public class APB0706007Activity extends CommonActivity implements RejectApplyVie
             case R.id.title_right_tv:
                 // reason is set only in onActivityResult, so a reason must have been picked before
                 // submitting.
+                if (reason == null) {
+                    showMessage("请选择退货原因");
+                    break;
+                }
                 rejectPresenter.submitReject(reasons, reason.getId(), tv07.getText().toString().trim());
                 break;
             default:
