@@ -109,10 +109,10 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
     }
 
     /**
-     * Switching tabs reloads every time but leaves currentTab unchanged; it is set only in
-     * onCreate, on an empty result and on item clicks.
+     * Switching tabs reloads every time and records the selected tab in currentTab.
      */
     private void showGoodsTab() {
+        currentTab = 10;
         showLoading();
         listPresenter.loadInfo();
         // text_color03 marks the selected tab and text_color100 the other one; the v01 or v02
@@ -124,6 +124,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
     }
 
     private void showShopTab() {
+        currentTab = 20;
         showLoading();
         listPresenter.loadDetail();
         tv002.setTextColor(getResources().getColor(R.color.text_color03));
@@ -284,8 +285,8 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
 
             });
             dialog.show(getSupportFragmentManager(), "TestActivity");
-            // Returning false reports the long press as not consumed.
-            return false;
+            // Returning true reports the long press as consumed.
+            return true;
         }
     };
 
@@ -326,7 +327,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
                 }
             });
             dialog.show(getSupportFragmentManager(), "TestActivity");
-            return false;
+            return true;
         }
     };
 
