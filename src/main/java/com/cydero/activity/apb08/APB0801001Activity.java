@@ -156,6 +156,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(OrientationHelper.VERTICAL);
             rv01.setLayoutManager(layoutManager);
+            rv01.removeItemDecoration(itemDecoration);
             rv01.addItemDecoration(itemDecoration);
             adapter = new GoodsGridAdapter(R.layout.item_commodity_linear,this, commodities);
         }else {
