@@ -132,7 +132,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
                 }
             });
             dialog.show(getSupportFragmentManager(), "TestActivity");
-            return false;
+            return true;
         }
     };
 
