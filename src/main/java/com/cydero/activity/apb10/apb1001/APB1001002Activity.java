@@ -126,6 +126,8 @@ public class APB1001002Activity extends CommonActivity implements ReceiptView{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_01:
+                if(userInfo==null)
+                    break;
                 Intent intent1 = new Intent(this, APB0702010Activity.class);
                 intent1.putExtra("extra_userLogo", userInfo.getData().getLogo());
                 intent1.putExtra("extra_userName", userInfo.getData().getNickname());
