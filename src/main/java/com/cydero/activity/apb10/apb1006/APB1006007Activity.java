@@ -175,8 +175,8 @@ public class APB1006007Activity extends CommonActivity implements Apb1006StatusV
         switch (view.getId()) {
             case R.id.iv_02:
 
-                // Appends to selectedAcodes without resetting it. It is emptied by a dialog's
-                // second button, by transferConfirmListener, and by showConfirm.
+                // Appends to selectedAcodes without resetting it. It is emptied by either button
+                // of both confirm dialogs, and by showConfirm.
                 for (APB1006007_002Entity acodeEntity : acodeList) {
                     if (acodeEntity.getIsSold() == 10) {
                         selectedAcodes.add(acodeEntity.getAcode());
@@ -206,8 +206,7 @@ public class APB1006007Activity extends CommonActivity implements Apb1006StatusV
     }
 
     /**
-     * Sends the collected codes but does not clear selectedAcodes; showConfirm or the second
-     * button does that.
+     * Sends a copy of the collected codes and clears selectedAcodes.
      */
     ScanTipsDialog.ButtonClickListener saleConfirmListener = new ScanTipsDialog.ButtonClickListener() {
         @Override
@@ -217,7 +216,8 @@ public class APB1006007Activity extends CommonActivity implements Apb1006StatusV
 
         @Override
         public void onFirstClick() {
-            stockPresenter.onList(selectedAcodes);
+            stockPresenter.onList(new ArrayList<>(selectedAcodes));
+            selectedAcodes.clear();
         }
     };
 
@@ -308,13 +308,14 @@ public class APB1006007Activity extends CommonActivity implements Apb1006StatusV
         tv06.setText(bean.getData().getOrderList().get(0).getStorageCount() + "");
         tv07.setText(bean.getData().getOrderList().get(0).getSaleCount() + "");
         tv08.setText(bean.getData().getOrderList().get(0).getTransferCount() + "");
-        // Appends rows. showExchange and showConfirm clear acodeList before onRetry so that reload
-        // replaces the rows.
+        // Replaces the rows with the loaded ones.
+        acodeList.clear();
         if (bean.getData().getAcodeList().size() > 0) {
             acodeList.addAll(bean.getData().getAcodeList());
             acodeAdapter.notifyDataSetChanged();
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {
+            acodeAdapter.notifyDataSetChanged();
             showNoData(R.mipmap.pic_meiyoushangpin, "没有数据哦~");
         }
     }
