@@ -142,6 +142,7 @@ public class APB1006008Activity extends CommonActivity implements APB1006008View
         // Old results are dropped before the reload, and showList clears the list again when the
         // new data arrives.
         entities.clear();
+        adapter.notifyDataSetChanged();
         presenter.loadData(getKeyword());
     }
 
