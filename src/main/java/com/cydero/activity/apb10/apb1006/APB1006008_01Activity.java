@@ -141,6 +141,7 @@ public class APB1006008_01Activity extends CommonActivity implements APB1006008_
         // Old results are dropped before the reload, and showList clears the list again when data
         // arrives.
         entities.clear();
+        adapter.notifyDataSetChanged();
         presenter.loadData(getKeyword(), typeCode);
     }
 
