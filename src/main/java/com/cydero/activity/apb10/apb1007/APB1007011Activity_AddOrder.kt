@@ -53,8 +53,8 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
     }
 
     override fun onBeanLoaded(bean: APB1007011Bean) {
-        // onStart reloads on every return to this screen, so only the first response is stored.
-        // Later responses get the card the user already picked, so a choice made in the picker
+        // onStart reloads on every return to this screen, and each response replaces the stored one.
+        // Later responses get the card the user already picked, if any, so a choice made in the picker
         // survives the reload.
         if (this.bean == null) {
             this.bean = bean
@@ -62,7 +62,9 @@ class APB1007011Activity_AddOrder : CommonActivity(), AddOrderView, WithdrawCalc
             this.withdrawalRule = bean.data?.accountWithdrawalRule
         } else {
             // keep the bank card already chosen by the user
+            if (this.bankCard == null) this.bankCard = bean.data?.bankCardInfoModel
             bean.data?.bankCardInfoModel = this.bankCard
+            this.bean = bean
         }
 
         yunmMaxPresenter.max()
