@@ -59,7 +59,7 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
     private boolean shareRequested = false;
 
     /**
-     * Written by the save callbacks just before message 10 is sent, and read by every share
+     * Written by the save callbacks just before message 10 or 11 is sent, and read by every share
      * option. It stays null until a save has finished.
      */
     private File shareFile;
@@ -100,10 +100,14 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
                                     // neither the dialog nor a toast appears.
                                     if (drawable.getBitmap() != null) {
                                         shareFile = BitmapUtils.saveBitmap(drawable.getBitmap(), "/sampleshop/apb//image/shareImg.png");
-                                        // Message 10 tells the handler the file is written. The
-                                        // dialog or toast is shown from there, not inside the load
-                                        // callback.
-                                        handler.sendEmptyMessage(10);
+                                        // Message 10 tells the handler the file is written, 11 that
+                                        // it is not. The dialog or toast is shown from there, not
+                                        // inside the load callback.
+                                        if (shareFile != null && shareFile.exists()) {
+                                            handler.sendEmptyMessage(10);
+                                        } else {
+                                            handler.sendEmptyMessage(11);
+                                        }
                                     }
                                 }
                             });
@@ -280,7 +284,11 @@ public class APB1008002Activity extends CommonActivity implements Apb1008002View
                                 // Every save overwrites the same path, so only the latest image is
                                 // shared.
                                 shareFile = BitmapUtils.saveBitmap(drawable.getBitmap(), "/sampleshop/apb//image/shareImg.png");
-                                handler.sendEmptyMessage(10);
+                                if (shareFile != null && shareFile.exists()) {
+                                    handler.sendEmptyMessage(10);
+                                } else {
+                                    handler.sendEmptyMessage(11);
+                                }
                             }
                         }
                     });
