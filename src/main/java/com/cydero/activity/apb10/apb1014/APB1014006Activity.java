@@ -140,6 +140,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
             // Only codeListShow is checked for duplicates; codeList is not consulted.
             if (containsCode(codeListShow, scannedCode)) {
                 showToast("重复扫描");
+                onRefresh();
                 return;
             }
             showLoading();
