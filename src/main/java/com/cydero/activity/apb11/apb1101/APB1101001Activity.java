@@ -95,7 +95,7 @@ public class APB1101001Activity extends CommonActivity implements ExchangeDetail
         if (bean1.getData().getFee() == 0) {
             balance.setText("0.00元");
         } else {
-            BigDecimal b = new BigDecimal(bean1.getData().getFee());
+            BigDecimal b = new BigDecimal(String.valueOf(bean1.getData().getFee()));
             // Truncates instead of rounding: 1234.567 becomes 1234.56 and is shown as "1,234.56元".
             b = b.setScale(2, BigDecimal.ROUND_DOWN);
             DecimalFormat decimalFormat = new DecimalFormat("#,###.00");
