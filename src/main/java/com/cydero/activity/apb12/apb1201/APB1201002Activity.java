@@ -210,6 +210,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     rv01.setLayoutManager(linearLayoutManager);
+    rv01.removeItemDecoration(itemDecoration);
     rv01.addItemDecoration(itemDecoration);
     adapter = new ProductListAdapter(R.layout.item_apb1201002, this, dataList);
     rv01.setAdapter(adapter);
@@ -218,9 +219,10 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
         new BaseQuickAdapter.l() {
           @Override
           public void a() {
-            // Load-more requests page pageIndex with 16 items and no search text, whatever
-            // fromType is.
-            presenter.fillStoreInfo(pageNo, null, sortType, sortOrder, pageIndex, 16);
+            // Load-more requests page pageIndex with 16 items, and sends the search text only
+            // when fromType is 20.
+            presenter.fillStoreInfo(
+                pageNo, fromType == 20 ? getCode() : null, sortType, sortOrder, pageIndex, 16);
           }
         },
         rv01);
