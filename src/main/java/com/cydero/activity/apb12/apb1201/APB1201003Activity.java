@@ -274,6 +274,8 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
                 // a missing extra updates the first supplier.
                 if (resultCode == 1000) {
                     receiverAddress = (APBReceiptAddressEntity) data.getSerializableExtra("addressBean");
+                    pickedAddress = receiverAddress;
+                    onRetry();
                 }
 
                 break;
@@ -410,6 +412,7 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
     private int coinToUse;
     private int purchaseSwitch;
     private APBReceiptAddressEntity receiverAddress;
+    private APBReceiptAddressEntity pickedAddress;
     @BindView(R.id.sv_01)
     ObservableScrollView sv01;
     @BindView(R.id.iv_orangeHelp)
@@ -462,6 +465,9 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         @Override
         public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
             int height;
+            if (orderBean == null) {
+                return;
+            }
             // The address hint appears once the page scrolls past whichever address block is
             // showing, ll01 or ll03, chosen by the same test as in showAddressDetail. It stays
             // hidden while the keyboard is open.
@@ -719,8 +725,13 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         // Clearing and refilling it replaces local invoice, warehouse and pay-type choices with
         // the server's copy.
         suppliers.clear();
-        // From here on, requests send the address held in this response.
-        receiverAddress = orderDataBean.getData().getOrderModel().getAddress();
+        // From here on, requests send the address held in this response, unless it predates the
+        // address just picked by the user.
+        APBReceiptAddressEntity responseAddress = orderDataBean.getData().getOrderModel().getAddress();
+        if (pickedAddress == null || pickedAddress.getId() == responseAddress.getId()) {
+            receiverAddress = responseAddress;
+            pickedAddress = null;
+        }
         suppliers.addAll(orderDataBean.getData().getOrderModel().getSuppliers());
 
         //收货地址
@@ -783,11 +794,17 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
 
         //优惠券
         if (orderDataBean.getData().getCouponList().size() > 0) {
-            // When coupons are returned, the first is marked selected and its code goes out with
-            // the next request, replacing any earlier choice.
+            // When coupons are returned, the current choice stays selected if it is in the list,
+            // else the first is marked selected; its code goes out with the next request.
             coupons = orderDataBean.getData().getCouponList();
-            coupons.get(0).setSelectCoupon(true);
-            couponCode = orderDataBean.getData().getCouponList().get(0).getCode();
+            int selectedIndex = 0;
+            for (int k = 0; k < coupons.size(); k++) {
+                if (StringUtils.equals(coupons.get(k).getCode(), couponCode)) {
+                    selectedIndex = k;
+                }
+            }
+            coupons.get(selectedIndex).setSelectCoupon(true);
+            couponCode = coupons.get(selectedIndex).getCode();
             tvCouponNumber.setText("已选用1张");
             tvCouponDiscountedPrice.setText("优惠" + orderDataBean.getData().getOrderModel().getTotalCouponFee() + "元");
         } else {
