@@ -113,8 +113,10 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
         this.bean = bean;
         int pageCount = LoadMoreUtils.pageCount(bean.getCount(), 16);//设置总页数，一页显示几条
         if (bean.getData().size() > 0) {
-            // Each non-empty response replaces the list contents.
-            entities.clear();
+            // A non-empty first page replaces the list contents; later pages are appended.
+            if (pageIndex == 1) {
+                entities.clear();
+            }
             entities.addAll(bean.getData());
             adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
