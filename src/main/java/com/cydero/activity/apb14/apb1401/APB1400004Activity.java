@@ -114,8 +114,10 @@ public class APB1400004Activity extends CommonActivity implements Apb1400003View
         this.bean = bean;
         int pageCount = LoadMoreUtils.pageCount(bean.getCount(), 16);//设置总页数，一页显示几条
         if (bean.getData().size() > 0) {
-            // Each non-empty response replaces the shown items.
-            entities.clear();
+            // A page 1 response replaces the shown items; later pages are appended.
+            if (pageIndex == 1) {
+                entities.clear();
+            }
             entities.addAll(bean.getData());
             adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
