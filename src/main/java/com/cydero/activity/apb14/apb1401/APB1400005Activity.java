@@ -121,7 +121,9 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
         // 16 is passed as the page size; pageCount is compared with page below.
         int pageCount = LoadMoreUtils.pageCount(bean.getCount(), 16);
         if (bean.getData().size() > 0) {
-            entities.clear();
+            if (page == 1) {
+                entities.clear();
+            }
             entities.addAll(bean.getData());
             adapter.notifyDataSetChanged();
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
