@@ -143,6 +143,10 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
         startActivityForResult(intent, 101);
     }
 
+    private boolean isProductListLoaded() {
+        return productData.getData() != null && productData.getData().size() >= 2;
+    }
+
     private void requestCameraForDealerScan() {
         AndPermission.with(this)
                 .requestCode(102)
@@ -352,6 +356,12 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
                 // Checking cbYanbao relies on rb01's listener to refill selectedIds. After an
                 // uncheck, clearCheck leaves both radios unchecked, so the next setChecked(true)
                 // fires that listener.
+                if (!isProductListLoaded()) {
+                    if (isChecked) {
+                        buttonView.setChecked(false);
+                    }
+                    return;
+                }
                 selectedIds.clear();
                 if (isChecked) {
                     rb01.setClickable(true);
@@ -376,6 +386,12 @@ public class APB1501003Activity extends CommonActivity implements Apb1501003View
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Rebuilds the whole list from the radio state rather than adding or removing a
                 // single id.
+                if (!isProductListLoaded()) {
+                    if (isChecked) {
+                        buttonView.setChecked(false);
+                    }
+                    return;
+                }
                 selectedIds.clear();
                 if (isChecked) {
                     if (rb01.isChecked()) {
