@@ -86,6 +86,7 @@ public class APB0602001_Lv01Adapter extends CommonBaseAdapter {
             holder = null;
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_0602001activity_lv_01, parent, false);
             holder = new ViewHolder(convertView);
+            final ViewHolder rowHolder = holder;
             // The watcher is added only when the row is inflated, so a recycled EditText never
             // gets a second watcher.
             holder.et01.addTextChangedListener(new TextWatcher() {
@@ -104,7 +105,7 @@ public class APB0602001_Lv01Adapter extends CommonBaseAdapter {
 
                     // Ignore changes made while the comment is being bound
                     if (!binding) {
-                        items.get(position).setComment(s.toString());
+                        items.get(rowHolder.position).setComment(s.toString());
                     }
 
                 }
@@ -152,6 +153,7 @@ public class APB0602001_Lv01Adapter extends CommonBaseAdapter {
         // The order matters here. The flag must be true across setText and false after it, so
         // later typing by the user reaches the entity.
         binding = true;
+        holder.position = position;
         holder.et01.setText(items.get(position).getComment());
 
         binding = false;
@@ -292,6 +294,7 @@ public class APB0602001_Lv01Adapter extends CommonBaseAdapter {
         TextView tvallpurchase;
         @BindView(R.id.tv_input)
         TextView tvInput;
+        int position;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
