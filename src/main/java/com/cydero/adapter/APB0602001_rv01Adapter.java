@@ -82,6 +82,7 @@ public class APB0602001_rv01Adapter extends CommonBaseAdapter {
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_0602001activity_rv_01, parent, false);
             // 实例holder
             holder = new ViewHolder(convertView);
+            final EditText commentView = holder.et01;
             // The watcher is added only when a row view is first inflated. Recycled views keep
             // their single watcher instead of gaining one per bind.
             holder.et01.addTextChangedListener(new TextWatcher() {
@@ -100,7 +101,7 @@ public class APB0602001_rv01Adapter extends CommonBaseAdapter {
                     // Skipped while getView is pushing the stored comment into the field. Only
                     // edits made after binding reach setComment.
                     if (!suppressTextWatcher) {
-                        orders.get(position).setComment(s.toString());
+                        orders.get((Integer) commentView.getTag()).setComment(s.toString());
                     }
                 }
             });
@@ -135,6 +136,7 @@ public class APB0602001_rv01Adapter extends CommonBaseAdapter {
         }
         //避免监听时一直回调
         suppressTextWatcher = true;
+        holder.et01.setTag(position);
         // Set true around setText so afterTextChanged ignores this programmatic change. Set back
         // to false so later typing is stored.
         holder.et01.setText(orders.get(position).getComment());
