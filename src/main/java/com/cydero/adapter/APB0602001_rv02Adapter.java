@@ -103,6 +103,8 @@ public class APB0602001_rv02Adapter extends CommonBaseAdapter {
         // The tv003 label is made visible only for promotion type 50.
         if (commonVersionEntity.getPromotionType() == 50) {
             holder.tv003.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv003.setVisibility(View.GONE);
         }
 
 
