@@ -93,8 +93,8 @@ public class APB0703001_Lv01Adapter extends BaseListAdapter {
         }
 
         // Each status has its own button set. Statuses 40 and 70 both show only confirm, 20 only
-        // pay and 92 only remind. The action row is hidden only for status 60 with reject status
-        // 10, 40 or 80.
+        // pay and 92 only remind. The action row is hidden for status 60 with reject status
+        // 10, 40 or 80, and for any unlisted status.
         switch (orders.get(position).getStatus()) {
             case 20:
                 holder.cancelButton.setVisibility(View.GONE);
@@ -172,6 +172,15 @@ public class APB0703001_Lv01Adapter extends BaseListAdapter {
                 holder.quantityButton.setVisibility(View.GONE);
                 holder.evaluateButton.setVisibility(View.GONE);
                 holder.confirmButton.setVisibility(View.GONE);
+                break;
+            default:
+                holder.cancelButton.setVisibility(View.GONE);
+                holder.remindButton.setVisibility(View.GONE);
+                holder.payButton.setVisibility(View.GONE);
+                holder.quantityButton.setVisibility(View.GONE);
+                holder.evaluateButton.setVisibility(View.GONE);
+                holder.confirmButton.setVisibility(View.GONE);
+                holder.actionRow.setVisibility(View.GONE);
                 break;
         }
 
