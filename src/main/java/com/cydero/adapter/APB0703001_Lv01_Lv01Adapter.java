@@ -87,7 +87,7 @@ public class APB0703001_Lv01_Lv01Adapter extends CommonBaseAdapter {
 
         holder.tv05.setText("x"+items.get(position).getCount());
         // getItemRejectStatusForShow() must not be null. A non-empty status shows v001 and tv06
-        // with that text and hides tv07. An empty one hides v001 and tv06.
+        // with that text and hides tv07. An empty one hides v001 and tv06 and shows tv07.
         if(!items.get(position).getItemRejectStatusForShow().equals("")){
             holder.v001.setVisibility(View.VISIBLE);
             holder.tv07.setVisibility(View.GONE);
@@ -95,6 +95,7 @@ public class APB0703001_Lv01_Lv01Adapter extends CommonBaseAdapter {
             holder.tv06.setText(items.get(position).getItemRejectStatusForShow());
         }else{
             holder.v001.setVisibility(View.GONE);
+            holder.tv07.setVisibility(View.VISIBLE);
             holder.tv06.setVisibility(View.GONE);
         }
 
