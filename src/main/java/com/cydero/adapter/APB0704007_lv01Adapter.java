@@ -71,7 +71,10 @@ public class APB0704007_lv01Adapter extends BaseListAdapter {
         // Held final so the watcher can hand this row's view to the listener, which can then
         // update the row's own counter.
         final View rootView=convertView;
-        holder.commentInput.addTextChangedListener(new TextWatcher() {
+        if (holder.commentWatcher!=null){
+            holder.commentInput.removeTextChangedListener(holder.commentWatcher);
+        }
+        holder.commentWatcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,7 +94,8 @@ public class APB0704007_lv01Adapter extends BaseListAdapter {
                 // collected.
                 entities.get(position).setComment(s.toString());
             }
-        });
+        };
+        holder.commentInput.addTextChangedListener(holder.commentWatcher);
         return convertView;
     }
 
@@ -110,6 +114,7 @@ public class APB0704007_lv01Adapter extends BaseListAdapter {
         EditText commentInput;
         @BindView(R.id.tv_01)
         TextView titleText;
+        TextWatcher commentWatcher;
 
 
         ViewHolder(View view) {
