@@ -126,6 +126,7 @@ public class APB0705001_lv01Adapter extends BaseListAdapter {
                             activity.startActivity(intent30);
                             break;
                         case 40:
+                        case 60:
                             Intent intent4060 = new Intent(activity,
                                     APB0705005Activity.class);
                             if (groups.get(position).getStatus() == 60) {
