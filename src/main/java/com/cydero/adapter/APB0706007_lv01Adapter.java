@@ -1,6 +1,9 @@
 package com.cydero.adapter;
 
 import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +28,8 @@ import java.util.List;
 public class APB0706007_lv01Adapter extends BaseListAdapter {
     public Activity activity;
     public List<CommonVersionEntity> items;
+    // Quantity typed into each row's count field, keyed by position.
+    private final SparseArray<String> counts = new SparseArray<>();
 
     public APB0706007_lv01Adapter(Activity activity, List<CommonVersionEntity> items) {
         this.activity = activity;
@@ -56,6 +61,21 @@ public class APB0706007_lv01Adapter extends BaseListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_return_product, parent, false);
             holder = new ViewHolder(convertView);
+            final ViewHolder watched = holder;
+            holder.etCount.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    counts.put(watched.position, s.toString());
+                }
+            });
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -64,6 +84,8 @@ public class APB0706007_lv01Adapter extends BaseListAdapter {
         // Image and name are set on every call because a reused view still shows its previous row.
         ImageLoader.getInstance().loadImage(activity, items.get(position).getPicMain(), holder.iv01);
         holder.tvName.setText(items.get(position).getItemName());
+        holder.position = position;
+        holder.etCount.setText(counts.get(position));
 
         return convertView;
     }
@@ -79,6 +101,7 @@ public class APB0706007_lv01Adapter extends BaseListAdapter {
         TextView tvName;
         @BindView(R.id.et_count)
         EditText etCount;
+        int position;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
