@@ -73,7 +73,7 @@ public class APB1007002_Lv01Adapter extends BaseListAdapter {
 
         // Types 10 and 60 show no status. For type 20, acceptStatus 20 is checked first and shows
         // 待审核 whatever the recommendedFlag is. After that, flag 20 shows 升级审核中 and flag 10 shows
-        // 升级. No branch sets tv03 for any other combination.
+        // 升级. Any other combination shows no status.
         if (memberList.get(position).getUserType() == 10 || memberList.get(position).getUserType() == 60) {
             //用户类型为10或60时升级状态为空
             holder.tv03.setText("");
@@ -85,6 +85,8 @@ public class APB1007002_Lv01Adapter extends BaseListAdapter {
         } else if (memberList.get(position).getUserType() == 20
                 && memberList.get(position).getRecommendedFlag() == 10) {
             holder.tv03.setText("升级");
+        } else {
+            holder.tv03.setText("");
         }
 
         return convertView;
