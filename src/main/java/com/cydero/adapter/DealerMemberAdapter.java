@@ -34,7 +34,7 @@ public class DealerMemberAdapter extends BaseQuickAdapter<GetDealerMemberListEnt
         helper.setText(R.id.tv_No, "NO." + entity.getPersonalCode());
 
         // User types 10, 60 and 70 always clear tv_03. Other types set it only when the type is
-        // 20. For any other combination, tv_03 is not written here.
+        // 20. For any other combination, tv_03 is cleared.
         if (entity.getUserType() == 10 || entity.getUserType() == 60 || entity.getUserType() == 70) {
             helper.setText(R.id.tv_03, "");
         } else {
@@ -47,6 +47,8 @@ public class DealerMemberAdapter extends BaseQuickAdapter<GetDealerMemberListEnt
                 } else {
                     if (entity.getUserType() == 20 && entity.getRecommendedFlag() == 10) {
                         helper.setText(R.id.tv_03, "升级");
+                    } else {
+                        helper.setText(R.id.tv_03, "");
                     }
                 }
             }
