@@ -36,10 +36,10 @@ public class AddressAdapter extends BaseQuickAdapter<APB0602003_001Entity,BaseVi
         //根据选择地址ID初始化选中状态
         if(item.getId() == selectedId)
         {
-            helper.d(R.id.iv_circle,R.mipmap.btn_xuanze_h);
+            helper.setImageResource(R.id.iv_circle,R.mipmap.btn_xuanze_h);
         }else
         {
-            helper.d(R.id.iv_circle,R.mipmap.btn_xuanze_n);
+            helper.setImageResource(R.id.iv_circle,R.mipmap.btn_xuanze_n);
         }
         helper.setText(R.id.tv_contactPerson,item.getContactName());//联系人姓名
         helper.setText(R.id.tv_contactPersonTel,item.getContactPhone());//联系人电话

@@ -33,9 +33,9 @@ public class AddressListAdapter extends BaseQuickAdapter<APB0702005Entity,com.ch
         // A flag of 10 marks the default address and shows the selected icon; any other value
         // shows the unselected one.
         if (item.getDefaultFlg() == 10) {
-            viewHolder.d(R.id.iv_01, R.mipmap.btn_xuanze_h);
+            viewHolder.setImageResource(R.id.iv_01, R.mipmap.btn_xuanze_h);
         } else {
-            viewHolder.d(R.id.iv_01, R.mipmap.btn_xuanze_n);
+            viewHolder.setImageResource(R.id.iv_01, R.mipmap.btn_xuanze_n);
         }
 
 

@@ -67,13 +67,13 @@ public class GoodsGridAdapter extends BaseQuickAdapter<CommonVersionEntity, Base
         // the call and leaves iv_02 as it was.
         switch (item.getPostTaxType()) {
             case 10:
-                helper.d(R.id.iv_02 , R.mipmap.icon_dianpu);
+                helper.setImageResource(R.id.iv_02 , R.mipmap.icon_dianpu);
                 break;
             case 20:
-                helper.d(R.id.iv_02 , R.mipmap.ic_world);
+                helper.setImageResource(R.id.iv_02 , R.mipmap.ic_world);
                 break;
             case 30:
-                helper.d(R.id.iv_02 ,R.mipmap.ic_world);
+                helper.setImageResource(R.id.iv_02 ,R.mipmap.ic_world);
                 break;
         }
         // A discount of exactly 10.0 hides original price and discount badge; 8.5 would show

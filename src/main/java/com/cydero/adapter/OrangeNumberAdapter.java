@@ -29,10 +29,10 @@ public class OrangeNumberAdapter extends BaseQuickAdapter<APB0602001_006Entity,B
         // Both branches set the icon, so a recycled row never keeps the other state.
         if(item.isSelect())
         {
-            helper.d(R.id.iv_circle,R.mipmap.btn_chose_h);
+            helper.setImageResource(R.id.iv_circle,R.mipmap.btn_chose_h);
         }else
         {
-            helper.d(R.id.iv_circle,R.mipmap.btn_chose_n);
+            helper.setImageResource(R.id.iv_circle,R.mipmap.btn_chose_n);
         }
     }
 }

@@ -57,13 +57,13 @@ public class ProductListAdapter extends BaseQuickAdapter<CommonVersionEntity,Bas
         // with the image it last had.
         switch (msgBean.getPostTaxType()){
             case 10:
-                h.d(R.id.iv_02, R.mipmap.icon_dianpu);
+                h.setImageResource(R.id.iv_02, R.mipmap.icon_dianpu);
                 break;
             case 20:
-                h.d(R.id.iv_02,R.mipmap.ic_world);
+                h.setImageResource(R.id.iv_02,R.mipmap.ic_world);
                 break;
             case 30:
-                h.d(R.id.iv_02,R.mipmap.ic_world);
+                h.setImageResource(R.id.iv_02,R.mipmap.ic_world);
                 break;
         }
     }
