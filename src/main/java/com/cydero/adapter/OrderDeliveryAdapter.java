@@ -40,13 +40,13 @@ public class OrderDeliveryAdapter extends BaseQuickAdapter<APB1201004_001Entity,
 
 
 
-        // Status 20 makes both tv_07 and ll_02 visible. Any other status hides ll_02 only and
-        // leaves tv_07 as it was.
+        // Status 20 makes both tv_07 and ll_02 visible. Any other status hides both.
         if (entity.getStatus()==20){
             helper.getView(R.id.tv_07).setVisibility(View.VISIBLE);
             helper.getView(R.id.ll_02).setVisibility(View.VISIBLE);
 
         }else {
+            helper.getView(R.id.tv_07).setVisibility(View.GONE);
             helper.getView(R.id.ll_02).setVisibility(View.GONE);
 
         }
