@@ -62,6 +62,7 @@ public class OrderListAdapter extends BaseQuickAdapter<APB0703001_001Entity, Bas
         // count is the total quantity shown in tv_10. For example, items with counts 2 and 3 give
         // 5 items.
         int count = 0;
+        leftNumber = 0;
         for (CommonVersionEntity versionEntity : entity.getItems()) {
             count += versionEntity.getCount();
             // leftNumber is a field, not a local. It takes the last nonzero leftNumber among this
@@ -106,10 +107,14 @@ public class OrderListAdapter extends BaseQuickAdapter<APB0703001_001Entity, Bas
             case 70:
                 // The return button appears only when all of these hold: the flag is 10,
                 // return-apply is permitted, and the account type is 7 or some quantity is left.
-                // Otherwise this path leaves tv_15 and tv_16 as they were.
+                // If only the last condition fails, both are hidden. Without the flag or
+                // permission and without reject-detail permission, tv_15 and tv_16 stay as they were.
                 if (entity.getAllRejectFlagForShow() == 10 && btnDealerAppReturnApply) {
                     if (accountType == 7 || leftNumber > 0) {
                         helper.getView(R.id.tv_15).setVisibility(View.VISIBLE);//发起退货
+                        helper.getView(R.id.tv_16).setVisibility(View.GONE);
+                    } else {
+                        helper.getView(R.id.tv_15).setVisibility(View.GONE);//发起退货
                         helper.getView(R.id.tv_16).setVisibility(View.GONE);
                     }
                 } else if (btnDealerAppRejectDetail) {
@@ -236,6 +241,9 @@ public class OrderListAdapter extends BaseQuickAdapter<APB0703001_001Entity, Bas
                 if (entity.getAllRejectFlagForShow() == 10 && btnDealerAppReturnApply) {
                     if (accountType == 7 || leftNumber > 0) {
                         helper.getView(R.id.tv_15).setVisibility(View.VISIBLE);//发起退货
+                        helper.getView(R.id.tv_16).setVisibility(View.GONE);
+                    } else {
+                        helper.getView(R.id.tv_15).setVisibility(View.GONE);//发起退货
                         helper.getView(R.id.tv_16).setVisibility(View.GONE);
                     }
                 } else {
