@@ -85,7 +85,7 @@ public class TransferOrderAdapter extends BaseQuickAdapter<APB1010001_001Entity,
         businessAdapter1.setOnItemClickListener(new APB1010001_Lv01_Lv01Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                switch (entities.get(position).getStatus()) {
+                switch (item.getStatus()) {
                     //待确认
                     case 20:
                         Intent intent2 = new Intent(activity, APB1013004Activity.class);
