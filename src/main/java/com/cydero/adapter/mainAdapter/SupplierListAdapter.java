@@ -38,7 +38,7 @@ public class SupplierListAdapter extends BaseQuickAdapter<APB0301001_006Entity,B
         // A new layout manager and inner adapter are made on every bind, so a recycled row never
         // shows the previous supplier's items.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        linearLayoutManager.n(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ((RecyclerView) helper.getView(R.id.rv_01)).setLayoutManager(linearLayoutManager);
         //数据适配
         Main_LimitedTimeSpecialAdapter limitedTimeSpecialAdapter = new Main_LimitedTimeSpecialAdapter(activity, item.getItemList());
