@@ -178,6 +178,10 @@ public class VlayoutMain_PromotionsThreeAdapter extends com.alibaba.android.vlay
                 // the adapter is collected are ignored.
                 if (pcvGridAdapter != null && msg.what == 1) {
                     pcvGridAdapter.remainingSeconds--;
+                    // Stops the ticks exactly at zero. The Timer itself is not cancelled here.
+                    if (pcvGridAdapter.remainingSeconds == 0){
+                        pcvGridAdapter.countDownTask.cancel();
+                    }
                     TimeInformationEntity countDownTime = TimeFormatUtils.
                             toTimeInformation(pcvGridAdapter.remainingSeconds);
                     // lastHolder is null until onCreateViewHolder runs. The exception is caught
@@ -190,10 +194,6 @@ public class VlayoutMain_PromotionsThreeAdapter extends com.alibaba.android.vlay
                             getMinute());
                     pcvGridAdapter.lastHolder.tvPreferentialFiveTimeSecond.setText(countDownTime.
                             getSecond());
-                    // Stops the ticks exactly at zero. The Timer itself is not cancelled here.
-                    if (pcvGridAdapter.remainingSeconds == 0){
-                        pcvGridAdapter.countDownTask.cancel();
-                    }
                 }
             }catch (Exception e){
                 e.printStackTrace();
