@@ -77,20 +77,20 @@ public class VlayoutMain_PromotionsTwoAdapter extends DelegateAdapter.Adapter<Vl
             holder.tvPreferentialTwoName.setText(preferentialTwo.getTitle());
             if (!StringUtils.isBlank((CharSequence) preferentialTwo.getTitleColor())) {
                 // parseColor accepts forms such as "#FF5500". Other text throws
-                // IllegalArgumentException, which the catch below does not handle.
-                holder.tvPreferentialTwoName.setTextColor(Color.parseColor(preferentialTwo.getTitleColor()));
+                // IllegalArgumentException, which setTitleColor catches, leaving the colour as is.
+                setTitleColor(holder.tvPreferentialTwoName, preferentialTwo.getTitleColor());
             }
             holder.tvPreferentialTwoSummary.setText(preferentialTwo.getTitleSub());
 
             holder.tvPreferentialThreeName.setText(preferentialThree.getTitle());
             if (!StringUtils.isBlank((CharSequence) preferentialThree.getTitleColor())) {
-                holder.tvPreferentialThreeName.setTextColor(Color.parseColor(preferentialThree.getTitleColor()));
+                setTitleColor(holder.tvPreferentialThreeName, preferentialThree.getTitleColor());
             }
             holder.tvPreferentialThreeSummary.setText(preferentialThree.getTitleSub());
 
             holder.tvPreferentialForeName.setText(preferentialFore.getTitle());
             if (!StringUtils.isBlank((CharSequence) preferentialFore.getTitleColor())) {
-                holder.tvPreferentialForeName.setTextColor(Color.parseColor(preferentialFore.getTitleColor()));
+                setTitleColor(holder.tvPreferentialForeName, preferentialFore.getTitleColor());
             }
             holder.tvPreferentialForeSummary.setText(preferentialFore.getTitleSub());
 
@@ -156,6 +156,14 @@ public class VlayoutMain_PromotionsTwoAdapter extends DelegateAdapter.Adapter<Vl
             e.printStackTrace();
         }
 
+    }
+
+    private void setTitleColor(TextView view, String color) {
+        try {
+            view.setTextColor(Color.parseColor(color));
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
