@@ -126,20 +126,29 @@ public class FreezeProgress extends View {
     public void setProgress(float progress) {
         // Step = needToFreeze / 360, rounded down to 2 places, so one step per degree. For
         // needToFreeze 1000 the step is 2.77. Progress 500 gives 180 whole steps plus a remainder,
-        // so 181 steps. Below 3.60 the step is 0.00: the float division gives Infinity, steps
-        // wraps negative and nothing animates.
+        // so 181 steps. Below 3.60 the rounded step is 0.00, so the unrounded step is used; with
+        // no needToFreeze the value is shown directly.
         BigDecimal bigDecimal1 = new BigDecimal(Float.toString(needToFreeze));
         BigDecimal bigDecimal2 = new BigDecimal(Integer.toString(360));
         BigDecimal divide = bigDecimal1.divide(bigDecimal2, 2, BigDecimal.ROUND_DOWN);
-        int steps = (int) (progress / divide.floatValue());
-        if (progress % divide.floatValue() != 0) {
+        float stepValue = divide.floatValue();
+        if (stepValue == 0) {
+            stepValue = needToFreeze / 360f;
+        }
+        if (stepValue == 0) {
+            currentValue = progress;
+            postInvalidate();
+            return;
+        }
+        int steps = (int) (progress / stepValue);
+        if (progress % stepValue != 0) {
             steps += 1;
         }
         // Every call starts a new thread. sweepAngle and currentValue are not reset, so each
         // animation continues from the current state.
         animThread = new AnimThread();
         animThread.setSteps(steps);
-        animThread.setStepValue(divide.floatValue());
+        animThread.setStepValue(stepValue);
         animThread.setFinalValue(progress);
         animThread.start();
 
