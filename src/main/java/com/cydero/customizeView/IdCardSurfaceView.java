@@ -103,9 +103,13 @@ public class IdCardSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     /**
-     * Needs an open camera. camera is null before surfaceCreated and after release.
+     * Does nothing without an open camera: camera is null before surfaceCreated, after release and
+     * when it could not be opened.
      */
     public void setFlashEnabled(boolean isEnabled) {
+        if (null == camera) {
+            return;
+        }
         Camera.Parameters parameters = camera.getParameters();
         if (isEnabled) {
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
@@ -161,10 +165,13 @@ public class IdCardSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     /**
-     * Needs an open camera. Sizes are chosen against the full real screen height, not the view
-     * size.
+     * Does nothing without an open camera. Sizes are chosen against the full real screen height,
+     * not the view size.
      */
     public void setupCameraParameters() {
+        if (null == camera) {
+            return;
+        }
         Camera.Parameters parameters = camera.getParameters();
         parameters.setPictureFormat(ImageFormat.JPEG);//jpg
         parameters.setJpegQuality(100);
