@@ -365,7 +365,7 @@ public class AddressPresenterImpl implements ResultCallback {
                 // An empty URL counts as a failed upload; later entries are not tried.
                 if ("".equals(url)) {
                     view.onNetworkError();
-                    break;
+                    return;
                 } else {
                     uploadList.get(i).setOssImgUrl(url);
                     if(uploadList.get(i).getImgType() == 1){
@@ -375,7 +375,7 @@ public class AddressPresenterImpl implements ResultCallback {
                     }
                 }
             }
-            // dispatchHandler is messaged whether or not every upload succeeded.
+            // dispatchHandler is messaged only when every upload succeeded.
             msg.obj = uploadList;
             dispatchHandler.sendMessage(msg);
         }
