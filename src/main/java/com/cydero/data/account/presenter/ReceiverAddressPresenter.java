@@ -232,7 +232,7 @@ public class ReceiverAddressPresenter implements SelectionCallback {
                 String uploaded = ObsUploader.upload(uploadedImages.get(i).getImgUrl(), "pic/user/identity/");
                 if ("".equals(uploaded)) {
                     view.onNetworkError();
-                    break;
+                    return;
                 } else {
                     uploadedImages.get(i).setOssImgUrl(uploaded);
                     if (uploadedImages.get(i).getImgType() == 1) {
@@ -242,8 +242,7 @@ public class ReceiverAddressPresenter implements SelectionCallback {
                     }
                 }
             }
-            // Posted after the loop in every case, including after a break, so uploadHandler
-            // always runs.
+            // Posted only after every photo has uploaded, so uploadHandler runs only then.
             msg.obj = uploadedImages;
             uploadHandler.sendMessage(msg);
         }
