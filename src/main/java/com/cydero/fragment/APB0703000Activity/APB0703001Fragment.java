@@ -56,8 +56,8 @@ public class APB0703001Fragment extends BaseFragment implements OrderListView {
     private APB0703001_Lv01Adapter adapter;
     private OrderListPresenter presenter;
     /**
-     * Set in onCreateView and never cleared, so refresh() skips loading until the view has been
-     * inflated.
+     * Set in onCreateView and cleared in onDestroyView, so refresh() skips loading while no view
+     * is inflated.
      */
     boolean ready = false;
     private boolean visible;
@@ -139,6 +139,7 @@ public class APB0703001Fragment extends BaseFragment implements OrderListView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ready = false;
         unbinder.unbind();
     }
 
