@@ -53,8 +53,8 @@ public class APB0703004Fragment extends BaseFragment implements OrderListView {
     private APB0703001_Lv01Adapter adapter;
     private OrderListPresenter presenter;
     /**
-     * Set in onCreateView and never cleared, so refresh() skips loading until the view has been
-     * inflated.
+     * Set in onCreateView and cleared in onDestroyView, so refresh() skips loading while no view
+     * is inflated.
      */
     boolean ready = false;
     private boolean visible;
@@ -131,6 +131,7 @@ public class APB0703004Fragment extends BaseFragment implements OrderListView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ready = false;
         unbinder.unbind();
     }
 
@@ -205,9 +206,9 @@ public class APB0703004Fragment extends BaseFragment implements OrderListView {
     @Override
     public void onLoadSuccess(APB0703001Bean bean) {
 
-        // The page count always uses 16 per page, not pageSize. updateLoadMore sees the page
+        // The page count uses pageSize per page. updateLoadMore sees the page
         // before it is incremented.
-        int totalPage = PageUtils.getTotalPage(bean.getCount(),16);
+        int totalPage = PageUtils.getTotalPage(bean.getCount(),pageSize);
         PageUtils.updateLoadMore(totalPage,page,lc01);
 
         if (reload)
