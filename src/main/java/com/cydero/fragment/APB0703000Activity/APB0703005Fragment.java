@@ -123,6 +123,7 @@ public class APB0703005Fragment extends BaseFragment implements OrderListView {
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        viewCreated = false;
         unbinder.unbind();
     }
 
@@ -164,7 +165,7 @@ public class APB0703005Fragment extends BaseFragment implements OrderListView {
     public void onListLoaded(APB0703001Bean bean) {
         // pageIndex is still the number of the page just received, since it is only incremented
         // below.
-        int pageCount = PageUtils.calculatePageCount(bean.getCount(),16);
+        int pageCount = PageUtils.calculatePageCount(bean.getCount(),pageSize);
         PageUtils.updateLoadMore(pageCount, pageIndex, lc01);
         if (firstPage) {
             entities.clear();
