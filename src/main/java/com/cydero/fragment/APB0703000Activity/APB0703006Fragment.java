@@ -109,6 +109,7 @@ public class APB0703006Fragment extends BaseFragment implements OrderListView {
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        viewCreated = false;
         unbinder.unbind();
     }
 
@@ -149,7 +150,7 @@ public class APB0703006Fragment extends BaseFragment implements OrderListView {
     public void onListLoaded(APB0703001Bean bean) {
         // pageIndex is still the number of the page just received, since it is only incremented
         // below.
-        int pageCount = PageUtils.calculatePageCount(bean.getCount(),16);
+        int pageCount = PageUtils.calculatePageCount(bean.getCount(),pageSize);
         PageUtils.updateLoadMore(pageCount, pageIndex, lc01);
         if (firstPage) {
             entities.clear();
