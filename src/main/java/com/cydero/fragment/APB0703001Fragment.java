@@ -513,19 +513,20 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
         remainingItems = new ArrayList<>();
         removedItems = new ArrayList<>();
         Dialog_vIdDetail dialog_vIdDetail = new Dialog_vIdDetail();
-        // The dialog always shows the order at selectedIndex, which only onSubItemClick sets.
-        dialog_vIdDetail.setAllProducts(orderList.get(selectedIndex).getItems());
+        // The dialog shows selectedOrder for buy-again (20), otherwise the order at selectedIndex.
+        final List<CommonVersionEntity> orderItems = actionType == 20 ? selectedOrder.getItems() : orderList.get(selectedIndex).getItems();
+        dialog_vIdDetail.setAllProducts(orderItems);
         dialog_vIdDetail.setShortageProducts(versions);
         dialog_vIdDetail.setListener(new Dialog_vIdDetail.DetailListener() {
             @Override
             public void onAddToCart() {
                 remainingItems = new ArrayList<>();
                 removedItems = new ArrayList<>();
-                remainingItems.addAll(orderList.get(selectedIndex).getItems());
+                remainingItems.addAll(orderItems);
                 removedItems.addAll(versions);
                 // keep only the items that are not in the short-of-stock list
                 for (CommonVersionEntity entity : removedItems) {
-                    for (CommonVersionEntity entity2 : orderList.get(selectedIndex).getItems()) {
+                    for (CommonVersionEntity entity2 : orderItems) {
                         if (entity2.getVersionId() == entity.getVersionId()) {
                             remainingItems.remove(entity2);
                         }
