@@ -175,6 +175,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
         super.onDestroyView();
         // Sets rv01 to null. A second unbind throws.
         unbinder.unbind();
+        viewCreated = false;
     }
 
     @Override
