@@ -170,6 +170,7 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
         unbinder.unbind();
     }
 
