@@ -129,6 +129,7 @@ public class APB1002001Fragment extends BaseFragment implements OrderListView,Re
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        initialized = false;
         unbinder.unbind();
     }
 
