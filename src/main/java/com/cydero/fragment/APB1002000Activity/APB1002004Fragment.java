@@ -114,6 +114,7 @@ public class APB1002004Fragment extends BaseFragment implements OrderListView, R
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        initialized = false;
         unbinder.unbind();
     }
 
@@ -212,8 +213,8 @@ public class APB1002004Fragment extends BaseFragment implements OrderListView, R
 
     @Override
     public void onOrderListLoaded(APB0703001Bean response) {
-        // The page count uses a fixed 16 items per page, while getPageSize() reports 40.
-        int maxPage = PageUtils.getMaxPage(response.getCount(), 16);
+        // The page count uses the same page size that getPageSize() reports.
+        int maxPage = PageUtils.getMaxPage(response.getCount(), pageSize);
         // pageNo is still the page just received, because the increment comes below.
         PageUtils.updateLoadMore(maxPage, pageNo, lc01);
         if (firstPage) {
