@@ -108,6 +108,7 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
         unbinder.unbind();
     }
 
@@ -143,8 +144,8 @@ public class APB1002005Fragment extends BaseFragment implements OrderListView, R
 
     @Override
     public void showList(APB0703001Bean bean) {
-        // The page count is derived from a page size of 16, not from pageSize.
-        int count = PageUtils.computePages(bean.getCount(), 16);
+        // The page count is derived from pageSize.
+        int count = PageUtils.computePages(bean.getCount(), pageSize);
         PageUtils.setPageCount(count, pageIndex, lc01);
 
         if (firstLoad)
