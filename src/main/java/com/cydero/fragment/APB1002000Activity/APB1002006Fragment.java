@@ -93,6 +93,7 @@ public class APB1002006Fragment extends BaseFragment implements OrderListView, c
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
         unbinder.unbind();
     }
 
@@ -125,8 +126,8 @@ public class APB1002006Fragment extends BaseFragment implements OrderListView, c
 
     @Override
     public void showList(APB0703001Bean bean) {
-        // The page count uses 16 per page, independent of pageSize.
-        int count = PageUtils.computePages(bean.getCount(), 16);
+        // The page count uses pageSize per page.
+        int count = PageUtils.computePages(bean.getCount(), pageSize);
         PageUtils.setPageCount(count, pageIndex, lc01);
 
         if (firstLoad)
