@@ -115,6 +115,7 @@ public class APB1007002_001Fragment extends BaseFragment
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		viewCreated = false;
 		unbinder.unbind();
 	}
 
@@ -154,6 +155,9 @@ public class APB1007002_001Fragment extends BaseFragment
 	 */
 	@Override
 	public void showMemberList(GetDealerMemberListBean response) {
+		if (!viewCreated) {
+			return;
+		}
 		// Page count uses 16 rows per page and is compared with pageIndex before pageIndex is
 		// advanced below.
 		int totalPage = PageUtils.getTotalPage(response.getCount(), 16);
