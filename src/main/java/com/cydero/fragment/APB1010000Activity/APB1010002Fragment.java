@@ -218,9 +218,9 @@ public class APB1010002Fragment extends BaseFragment
 	 */
 	@Override
 	public void showTransferList(APB1010001Bean response) {
-		// Page count uses 16 rows per page and is compared with pageIndex before pageIndex is
+		// Page count uses pageSize rows per page and is compared with pageIndex before pageIndex is
 		// advanced.
-		int totalPage = PageUtils.getTotalPage(response.getCount(), 16);
+		int totalPage = PageUtils.getTotalPage(response.getCount(), pageSize);
 		PageUtils.setLoadMoreState(totalPage, pageIndex, lc01);
 		if (firstPage) {
 			transferList.clear();
