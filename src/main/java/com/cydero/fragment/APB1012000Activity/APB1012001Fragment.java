@@ -274,7 +274,7 @@ public class APB1012001Fragment extends BaseFragment implements APB1015001View, 
     @Override
     public void showList(APB1010001Bean data) {
         // Uses pageNo before it is advanced below.
-        PageUtils.updateLoadMore(PageUtils.getTotalPages(data.getCount(), 16), pageNo, loadMoreContainer);
+        PageUtils.updateLoadMore(PageUtils.getTotalPages(data.getCount(), pageSize), pageNo, loadMoreContainer);
         if(firstPage) {
             items.clear();
         }
