@@ -155,7 +155,7 @@ public class APB1012003Fragment extends BaseFragment implements APB1015001View, 
 
   @Override
   public void showOrderList(APB1010001Bean orderBean) {
-    int pageCount = PageUtils.getPageCount(orderBean.getCount(), 16);
+    int pageCount = PageUtils.getPageCount(orderBean.getCount(), pageSize);
     PageUtils.updateLoadMore(pageCount, page, lc01);
     // A refresh replaces the rows; a load-more response is appended.
     if(refreshing) {
