@@ -381,7 +381,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
     @Override
     public void addSixAdapter(CommonVersionEntity sixList) {
         SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
-        VlayoutMain_PromotionsSixAdapter sixAdapter = new VlayoutMain_PromotionsSixAdapter(getActivity(), layoutHelper, new CommonVersionEntity());
+        VlayoutMain_PromotionsSixAdapter sixAdapter = new VlayoutMain_PromotionsSixAdapter(getActivity(), layoutHelper, sixList);
         delegateAdapter.addAdapter(sixAdapter);
         adapters.add(sixAdapter);
     }
