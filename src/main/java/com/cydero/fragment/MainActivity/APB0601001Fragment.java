@@ -298,6 +298,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
                                 for (CommonVersionEntity itemListBean : waitSend.getItems()) {
                                     if ( itemListBean.isChildernCheck()) {//只获取勾选商品编码
                                         order.setSupplierCode( waitSend.getSupplierCode());
+                                        order.setPostTaxType(waitSend.getPostTaxType());
                                         // Copies price, picture and tax from the price model, and
                                         // count into buyCount, so each item carries these values
                                         // onward.
