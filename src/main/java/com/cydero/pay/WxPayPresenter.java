@@ -68,7 +68,7 @@ public class WxPayPresenter implements PayListener {
             if(1000 == wxPayEntryBean.getCode()){
                 view.onPayInfoLoaded(wxPayEntryBean);
             }else{
-                wxPayEntryBean.getCode();
+                view.showToast(wxPayEntryBean.getMessage());
             }
 
         }
