@@ -39,6 +39,7 @@ public class UpdateService extends Service {
     public ProgressThread progressThread;
     private int sleepInterval = 1000;
     private int notificationId = 101;
+    private volatile boolean paused;
 
     AppUpdater.UpdateListener updateCallback = new AppUpdater.UpdateListener() {
 
@@ -74,7 +75,8 @@ public class UpdateService extends Service {
         public void onException() {
             Message m = new Message();
             APBUpdateProgressEntity pe = new APBUpdateProgressEntity();
-            pe.setStatus(40);
+            // cancelDownload in onPause also ends here; a paused download keeps status 40
+            pe.setStatus(paused ? 40 : 30);
             m.obj = pe;
             progressHandler.sendMessage(m);
         }
@@ -176,8 +178,14 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            notificationManager.cancel(notificationId);
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         updateEntity = (UpdateEntity) intent.getSerializableExtra("extra_update");
 
+        paused = false;
         progressEntity = new APBUpdateProgressEntity();
         progressEntity.setStatus(10);
         AppUpdater.getInstance().startUpdate(getApplicationContext(), updateEntity, "/yingcheng/apb/apk", updateCallback);
@@ -196,6 +204,7 @@ public class UpdateService extends Service {
         @Override
         public void onStart() {
             if (progressEntity != null) {
+                paused = false;
                 progressEntity.setStatus(10);
                 AppUpdater.getInstance().startUpdate(getApplicationContext(), updateEntity, "/yingcheng/apb/apk", updateCallback);
             }
@@ -203,6 +212,7 @@ public class UpdateService extends Service {
 
         @Override
         public void onPause() {
+            paused = true;
             progressEntity.setStatus(40);
             AppUpdater.getInstance().cancelDownload();
             Intent start = new Intent("com.cydero.update_start");
