@@ -69,6 +69,7 @@ public class AppUpdater {
             }
             String downloadDir = getDownloadDir(downloadDirName);
             final File file = new File(downloadDir, getFileName(updateEntity.getUpdateUrl()));
+            downloadedBytes = 0;
             //读取SP文件, 获取本地已下载的版本
             try {
                 if (file.exists()) {
@@ -102,7 +103,13 @@ public class AppUpdater {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    long total = downloadedBytes;
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onError();
+                        return;
+                    }
+                    final long offset = response.code() == 206 ? downloadedBytes : 0;
+                    long total = offset;
                     byte[] buf = new byte[2048];
                     int len = 0;
                     final ResponseBody body = response.body();
@@ -111,7 +118,7 @@ public class AppUpdater {
                         //更新信息进入SP文件中
                         SpUtils.putString(context, "localUpdateFile", com.alibaba.fastjson.JSON.toJSONString(updateEntity));
                         randomAccessFile = new RandomAccessFile(file, "rw");
-                        randomAccessFile.seek(downloadedBytes);
+                        randomAccessFile.seek(offset);
                         while ((len = inputStream.read(buf)) != -1) {
                             randomAccessFile.write(buf, 0, len);
                             total += len;
