@@ -54,6 +54,11 @@ public class BlurUtils {
         // 将数据填充到Allocation中
         tmpOu.copyTo(outputBitmap);
 
+        tmpIn.destroy();
+        tmpOu.destroy();
+        blurScript.destroy();
+        rs.destroy();
+
         return outputBitmap;
     }
 }
