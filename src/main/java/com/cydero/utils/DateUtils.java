@@ -171,7 +171,7 @@ public class DateUtils {
 
         try {
             // 将日期字符串转换为Date对象
-            Date parsedDate = dateTimeFormat.parse(yesterdayString + " 00:00:00");
+            Date parsedDate = dateOnlyFormat.parse(yesterdayString);
 
             // 将Date对象转换为日期字符串
             return dateOnlyFormat.format(parsedDate);
