@@ -62,14 +62,19 @@ public class DecimalInputFilter implements InputFilter {
             }
         }
         //数值不能超过最大值
-        double newValue = Double.parseDouble(destText + sourceText);
+        double newValue;
+        try {
+            newValue = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(destStartIndex, destEndIndex);
+        }
         // The value is checked as if the source were appended at the end: 999999 passes, 9999999
         // is refused.
         if (newValue > MAX_VALUE) {
             return dest.subSequence(destStartIndex, destEndIndex);
         }
-        // For a plain insertion the dest range is empty, so this is just the source text.
-        return dest.subSequence(destStartIndex, destEndIndex) + sourceText;
+        // The source text replaces the dest range.
+        return sourceText;
     }
 
 }
