@@ -116,12 +116,12 @@ public class Dialog_0602001_002 extends DialogFragment {
             case R.id.tv_success:
 
                 // With a selection, confirm reports its number and closes. With none, it reports
-                // the last entry's number and the dialog stays open.
+                // the last entry's number, if there is one, and the dialog stays open.
                 if (selectedEntity != null) {
                     listener.onNumberSelected(selectedEntity.getOrangeNumber());
                     getDialog().dismiss();
 
-                }else{
+                }else if (orangeNumbers != null && !orangeNumbers.isEmpty()){
                     listener.onNumberSelected(orangeNumbers.get(orangeNumbers.size()-1).getOrangeNumber());
                 }
 
