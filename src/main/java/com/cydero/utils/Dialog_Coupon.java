@@ -64,12 +64,10 @@ public class Dialog_Coupon extends DialogFragment {
             case 1:
                 SpannableString styleSpan = new SpannableString(coupon.getCouponFeeForShow());
                 // The first character gets 9dp text and the rest gets 18dp. The second span ends
-                // at the length of getCouponCategory, not the fee string. That length must not
-                // exceed the fee string's length, or setSpan throws. For example, a four-character
-                // fee string allows a category of at most four characters.
+                // at the length of the fee string.
                 styleSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(getActivity().getApplicationContext(), 9f)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styleSpan.setSpan(new AbsoluteSizeSpan
-                        (DensityUtils.dp2px(getActivity().getApplicationContext(), 18f)), 1, coupon.getCouponCategory().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        (DensityUtils.dp2px(getActivity().getApplicationContext(), 18f)), 1, styleSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvCouponFee.setText(styleSpan);
                 tvCouponCategory.setText("抵值券");
                 break;
