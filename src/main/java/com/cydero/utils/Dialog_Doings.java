@@ -106,6 +106,7 @@ public class Dialog_Doings extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        animHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
