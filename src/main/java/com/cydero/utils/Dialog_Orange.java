@@ -53,12 +53,16 @@ public class Dialog_Orange extends DialogFragment {
     }
 
     public int getContent() {
-        // Returns 0 when org.apache.commons.lang3.StringUtils.isBlank accepts the trimmed text. Otherwise parseInt throws on text
-        // that is not an int, e.g. "3000000000".
+        // Returns 0 when org.apache.commons.lang3.StringUtils.isBlank accepts the trimmed text. Otherwise text that is
+        // not an int, e.g. "3000000000", is capped to maxValue.
         if (org.apache.commons.lang3.StringUtils.isBlank((CharSequence) etOrange.getText().toString().trim())) {
             return 0;
         } else {
-            return Integer.parseInt(etOrange.getText().toString().trim());
+            try {
+                return Integer.parseInt(etOrange.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return maxValue;
+            }
         }
     }
 
