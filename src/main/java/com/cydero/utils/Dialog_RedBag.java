@@ -35,6 +35,7 @@ public class Dialog_RedBag extends DialogFragment {
     Unbinder unbinder;
     private View rootView;
     private RedBagListener listener;
+    private CountDownTimer timer;
     @BindView(R.id.iv_gif)
     ImageView ivGif;
 
@@ -62,6 +63,7 @@ public class Dialog_RedBag extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) timer.cancel();
         unbinder.unbind();
     }
 
@@ -95,15 +97,17 @@ public class Dialog_RedBag extends DialogFragment {
         switch (view.getId()) {
             case R.id.iv_dialogClose:
                 // The listener is told before dismissing, while the fragment is still attached.
+                if (timer != null) timer.cancel();
                 listener.onClose();
                 getDialog().dismiss();
                 break;
             case R.id.iv_gif:
+                if (timer != null) break;
                 ivGif.setBackground(null);
                 // 加载gif动画
                 ImageLoader.getInstance().loadImage(getContext(), R.mipmap.red_gif, ivGif);
                 //延时后打开红包逻辑
-                CountDownTimer timer = new CountDownTimer(1000, 1000) {
+                timer = new CountDownTimer(1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                     }
