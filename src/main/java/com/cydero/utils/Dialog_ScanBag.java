@@ -34,6 +34,7 @@ public class Dialog_ScanBag extends DialogFragment {
 
     private View rootView;
     private ScanBagListener listener;
+    private CountDownTimer timer;
 
     @BindView(R.id.iv_scan_bag)
     ImageView ivScanBag;
@@ -71,6 +72,7 @@ public class Dialog_ScanBag extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) timer.cancel();
         unbinder.unbind();
     }
 
@@ -106,7 +108,8 @@ public class Dialog_ScanBag extends DialogFragment {
                 // 加载gif动画
                 ImageLoader.getInstance().loadImage(getContext(), R.mipmap.iv_scan_open, ivGif);
                 //延时后回调父级逻辑
-                CountDownTimer timer = new CountDownTimer(1000, 1000) {
+                if (timer != null) timer.cancel();
+                timer = new CountDownTimer(1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                     }
@@ -121,6 +124,7 @@ public class Dialog_ScanBag extends DialogFragment {
                 timer.start();
                 break;
             case R.id.iv_closeDialog:
+                if (timer != null) timer.cancel();
                 listener.onClose();
                 getDialog().dismiss();
                 break;
