@@ -1,5 +1,6 @@
 package com.cydero.utils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -33,8 +34,12 @@ public class LoadingDialog extends Dialog {
     }
 
     public static LoadingDialog getInstance(Context context, int resId) {
-        if (instance == null) {
+        if (instance == null
+                || (context instanceof Activity && instance.getOwnerActivity() != context)) {
             instance = new LoadingDialog(context, resId);
+            if (context instanceof Activity) {
+                instance.setOwnerActivity((Activity) context);
+            }
         }
         return instance;
     }
@@ -42,13 +47,13 @@ public class LoadingDialog extends Dialog {
     public void showLoading() {
         AnimationDrawable loadingAnimator = (AnimationDrawable) loadingImage.getDrawable();
         loadingAnimator.start();
-        instance.show();
+        show();
     }
 
     public void dismissLoading() {
         // Clearing the instance makes the next getInstance build a new dialog with the context
         // passed then.
-        instance.dismiss();
+        dismiss();
         instance = null;
     }
 }
