@@ -83,17 +83,13 @@ public class MonthAxisValueFormatter implements d.c.a.a.f.e_2 {
     // maps a day index counted from the start of 2016 to its year
     private int yearOfDay(int doy) {
 
-        if (doy <= 366) {
-            return 2016;
-        } else if (doy <= 366 + 364) {
-            return 2017;
-        } else if (doy <= 366 + 364 * 2) {
-            return 2018;
-        } else if (doy <= 366 + 364 * 3) {
-            return 2019;
-        } else {
-            return 2020;
+        int year = 2016;
+        int lastDayOfYear = 366;
+        while (doy > lastDayOfYear) {
+            year++;
+            lastDayOfYear += 337 + daysInMonth(1, year);
         }
+        return year;
     }
 
 
