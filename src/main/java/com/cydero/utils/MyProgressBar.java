@@ -42,6 +42,7 @@ public class MyProgressBar extends View implements Runnable {
     private boolean isCompleted;
     private int textSize;
     private boolean isUpdatable = true;
+    private volatile boolean detached;
 
     public MyProgressBar(Context context) {
         this(context, null, 0);
@@ -87,7 +88,8 @@ public class MyProgressBar extends View implements Runnable {
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.flicker);
         // The shine starts fully left of the view, one bitmap width off-screen.
         clipOffset = -bitmap.getWidth();
-        // The animation thread starts from the constructor and runs until stopThread is set.
+        // The animation thread starts from the constructor and runs until stopThread is set or
+        // the view is detached; attaching again restarts it.
         thread = new Thread(this);
         thread.start();
     }
@@ -95,15 +97,31 @@ public class MyProgressBar extends View implements Runnable {
     public void updateStopState() {
         if (!isCompleted) {
             if (!stopThread) {
-                setStop(false);
-            } else {
                 setStop(true);
+            } else {
+                setStop(false);
             }
         }
     }
 
     public float getProgress() {
         return progress;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
+        if (!stopThread && (thread == null || !thread.isAlive())) {
+            thread = new Thread(this);
+            thread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        detached = true;
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -223,7 +241,7 @@ public class MyProgressBar extends View implements Runnable {
     @Override
     public void run() {
         int width = bitmap.getWidth();
-        while (!stopThread) {
+        while (!stopThread && !detached) {
             // The shine moves 5dp every 20ms and wraps back once past the filled width, so it
             // sweeps only the progress part.
             clipOffset = clipOffset + dp2px(5);
@@ -235,7 +253,7 @@ public class MyProgressBar extends View implements Runnable {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                // An interrupt does not end the loop; only stopThread does.
+                // An interrupt does not end the loop; only stopThread or a detach does.
                 e.printStackTrace();
             }
         }
