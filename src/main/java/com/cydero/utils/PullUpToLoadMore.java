@@ -34,8 +34,8 @@ public class PullUpToLoadMore extends ViewGroup {
     //子页A高度
     int topViewBottom;
     /**
-     * Once set, it stays true until ACTION_UP reaches onTouchEvent, so the rest of the gesture
-     * goes to this group.
+     * Once set, it stays true until ACTION_UP or ACTION_CANCEL reaches onTouchEvent, so the rest
+     * of the gesture goes to this group.
      */
     boolean intercepting;
     //滑动事件距离
@@ -207,7 +207,8 @@ public class PullUpToLoadMore extends ViewGroup {
                 break;
 
         }
-        // UP and CANCEL leave intercepting as it is. Only ACTION_UP in onTouchEvent clears it.
+        // UP and CANCEL leave intercepting as it is. Only ACTION_UP or ACTION_CANCEL in
+        // onTouchEvent clears it.
         return intercepting;
     }
     @Override
@@ -246,8 +247,8 @@ public class PullUpToLoadMore extends ViewGroup {
                         startScrollTo(topViewBottom);
                         if(pageListener != null){
                             pageListener.onScrollToBottom();
-                            bottomScrolledToTop = true;
                         }
+                        bottomScrolledToTop = true;
                         state = 1;
                     } else {
                         //恢复到原位置
@@ -268,6 +269,11 @@ public class PullUpToLoadMore extends ViewGroup {
                         startScrollTo(topViewBottom);
                     }
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                intercepting = false;
+                //恢复到原位置
+                startScrollTo(state == 0 ? 0 : topViewBottom);
                 break;
             case MotionEvent.ACTION_DOWN:
                 break;
