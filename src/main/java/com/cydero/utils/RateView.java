@@ -75,7 +75,9 @@ public class RateView extends View{
 		paint.setAntiAlias(true);
 		// The shader uses local canvas coordinates, so after each translate in onDraw the same
 		// CLAMP bitmap lines up with the next star.
-		paint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+		if(starBitmap != null){
+			paint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+		}
 	}
 
 	public float getMark()
