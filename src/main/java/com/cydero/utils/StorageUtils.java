@@ -147,7 +147,7 @@ public class StorageUtils {
 
             if (!storageState.equals(Environment.MEDIA_MOUNTED) || len >= getAvailableSize()) {
                 // null here means unmounted or too little space. After an IOException the result
-                // is whatever file was already created, possibly partly written.
+                // is also null, though a partly written file may stay on disk.
                 file = null;
             } else {
                 // 创建目录
@@ -169,6 +169,7 @@ public class StorageUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (bos != null) {
                 try {
