@@ -73,7 +73,7 @@ public class ShipmentOrderAdapter extends BaseQuickAdapter<APB1010001_001Entity,
         businessAdapter1.setOnItemClickListener(new APB1010001_Lv01_Lv01Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                switch (entities.get(position).getStatus()) {
+                switch (item.getStatus()) {
                 //待确认
                 case 20:
                     // Every branch passes the whole entity under "apb1010001_001Entity"; only the
