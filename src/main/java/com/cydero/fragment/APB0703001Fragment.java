@@ -147,6 +147,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
         unbinder.unbind();
     }
 
