@@ -122,6 +122,7 @@ public class APB0702008Fragment extends BaseFragment implements RefundView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
         unbinder.unbind();
     }
 
