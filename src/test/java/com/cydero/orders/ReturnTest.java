@@ -52,6 +52,23 @@ public class ReturnTest extends ScreenCase {
     }
 
     @Test
+    public void aReturnOfOneItemFromTheDetailGoesOutByVersionAndOpensTheOrders() throws Exception {
+        ArrayList<CommonVersionEntity> goods = new ArrayList<>();
+        goods.add(new CommonVersionEntity());
+        goods.get(0).setVersionId(102);
+        APB0706001Activity activity = open(APB0706001Activity.class, "orderCode", "C1001", "shopList", goods, "newReturn", 10);
+        click(activity, R.id.ll_02);
+        APB0706003_001Entity reason = new APB0706003_001Entity();
+        reason.setId(101);
+        reason.setReason("七天无理由");
+        Shadows.shadowOf(activity).receiveResult(started(activity), 6003, new Intent().putExtra("reasonBean", reason));
+        click(activity, R.id.submit_tv);
+        assertTrue(backend.lastRequest("rejectOrder/createRejectByOrder").contains("\"versionId\":102"));
+        assertEquals("提交退货申请成功", toast());
+        assertEquals(APB0703000Activity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void thePickedReasonGoesBackToTheForm() throws Exception {
         APB0706003Activity activity = open(APB0706003Activity.class);
         row((RecyclerView) activity.findViewById(R.id.rv_01), 0).performClick();
