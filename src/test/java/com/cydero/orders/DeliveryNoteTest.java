@@ -54,6 +54,18 @@ public class DeliveryNoteTest extends ScreenCase {
     }
 
     @Test
+    public void aTrackingNumberNoCompanyIsFoundForStillAsksForTheCompany() throws Exception {
+        APB0703005Activity note = open(APB0703005Activity.class, "INVOICEID", "FH20240501001", "extra_type", 1);
+        backend.answerOnce("api1501001/getShipperByComCode", "{\"code\":1000,\"message\":\"\",\"data\":[]}");
+        click(note, R.id.tv_logisticsNumber);
+        ((DialogFragment) note.getSupportFragmentManager().findFragmentByTag("APB0703005Activity")).getDialog()
+                .<EditText>findViewById(R.id.et_01).setText("SF1001");
+        clickInDialog(note, R.id.tv_02);
+        click(note, R.id.tv_13);
+        assertEquals("请选择快递公司", toast());
+    }
+
+    @Test
     public void thePickedExpressCompanyGoesBackToTheNote() throws Exception {
         APB0703006Activity activity = open(APB0703006Activity.class);
         row((RecyclerView) activity.findViewById(R.id.gv_01), 0).performClick();

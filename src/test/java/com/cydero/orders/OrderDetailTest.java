@@ -42,6 +42,13 @@ public class OrderDetailTest extends ScreenCase {
     }
 
     @Test
+    public void theFinalAmountCountsTheFreightWhileTheInvoiceIsNotReady() throws Exception {
+        APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 20);
+        assertEquals("198.00", ((TextView) activity.findViewById(R.id.tv_freight)).getText().toString());
+        assertEquals("396.00", ((TextView) activity.findViewById(R.id.tv_finalMoney)).getText().toString());
+    }
+
+    @Test
     public void payingAnUnpaidOrderOpensThePaymentScreen() throws Exception {
         APB0704001Activity activity = open(APB0704001Activity.class, "ORDER_CODE", "C1001", "ORDER_TYPE", 20);
         button(activity, "确认付款").performClick();

@@ -58,6 +58,22 @@ public class OrderListTest extends ScreenCase {
     }
 
     @Test
+    public void buyingAgainTheSecondOrderPutsItsOwnInStockItemsInTheCart() throws Exception {
+        com.alibaba.fastjson.JSONObject list = com.alibaba.fastjson.JSON.parseObject(orders(20));
+        com.alibaba.fastjson.JSONObject second = list.getJSONArray("data").getJSONObject(1);
+        second.put("buyFlag", 90);
+        second.getJSONArray("items").getJSONObject(0).put("versionId", 201);
+        second.getJSONArray("items").getJSONObject(1).put("versionId", 202);
+        backend.answerOnce("api0701001/getOrders", list.toJSONString());
+        backend.answerOnce("api0701001/checkStock", "{\"code\":2003,\"message\":\"\",\"data\":{\"unCountVersionIdList\":[{\"versionId\":202}]}}");
+        APB0703000Activity activity = open(APB0703000Activity.class, "ORDER_TYPE", "1");
+        click(row(visibleList(activity), 1), R.id.tv_06);
+        clickInDialog(activity, R.id.bt_02);
+        String sent = backend.lastRequest("api0301001/addCartItemList");
+        assertTrue(sent.contains("\"versionId\":201") && !sent.contains("\"versionId\":202") && !sent.contains("\"versionId\":10"));
+    }
+
+    @Test
     public void tappingAGoodsRowOpensTheOrderDetail() throws Exception {
         APB0703000Activity activity = open(APB0703000Activity.class, "ORDER_TYPE", "0");
         View goods = ((android.widget.ListView) row(visibleList(activity), 0).findViewById(R.id.lv_01)).getAdapter()
