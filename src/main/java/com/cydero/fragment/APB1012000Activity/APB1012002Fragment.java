@@ -248,7 +248,7 @@ public class APB1012002Fragment extends BaseFragment implements APB1015001View, 
     @Override
     public void showList(APB1010001Bean data) {
         // Uses pageNo before the increment below.
-        PageUtils.updateLoadMore(PageUtils.getTotalPages(data.getCount(), 16), pageNo, loadMoreContainer);
+        PageUtils.updateLoadMore(PageUtils.getTotalPages(data.getCount(), pageSize), pageNo, loadMoreContainer);
         if (firstPage) {
             items.clear();
         }
