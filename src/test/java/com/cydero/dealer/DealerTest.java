@@ -47,9 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+
+import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class DealerTest {
@@ -152,6 +156,40 @@ public class DealerTest {
             }
         }
         assertEquals("", failed.toString());
+    }
+
+    @Test
+    public void theAccountRowWaitsForTheAccount() throws Exception {
+        backend.answerOnce("api1001001/getAccountInformationNew", "{\"code\":1001,\"message\":\"系统繁忙\"}");
+        APB1001002Activity screen = open(intent(APB1001002Activity.class));
+        BackendRule.idleUntil(() -> backend.lastRequest("api1001001/getAccountInformationNew") != null);
+        screen.findViewById(R.id.ll_01).performClick();
+        assertNull(nextScreen(screen));
+    }
+
+    @Test
+    public void theStockDetailListsAndSellsEachCodeOnce() throws Exception {
+        ActivityController<APB1006007Activity> controller = Robolectric.buildActivity(APB1006007Activity.class,
+                intent(APB1006007Activity.class).putExtra("billType", 20).putExtra("orderCode", "T1")).setup();
+        APB1006007Activity screen = controller.get();
+        RecyclerView rows = screen.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getAdapter().getItemCount() == 3);
+        String served = new String(Backend.class.getResourceAsStream("answers/api1006001/orderBacklog.json").readAllBytes(), StandardCharsets.UTF_8);
+        backend.answerOnce("api1006001/orderBacklog", served.replace("示例商品1", "示例商品2"));
+        controller.pause().stop().restart().resume();
+        TextView name = screen.findViewById(R.id.tv_01);
+        BackendRule.idleUntil(() -> "示例商品2".contentEquals(name.getText()));
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        backend.answerOnce("api1010001/saleOfGoods", "{\"code\":1001,\"message\":\"出售失败\"}");
+        screen.findViewById(R.id.iv_03).performClick();
+        confirmDialog(screen);
+        BackendRule.idleUntil(() -> "出售失败".equals(ShadowToast.getTextOfLatestToast()));
+        screen.findViewById(R.id.iv_03).performClick();
+        confirmDialog(screen);
+        BackendRule.idleUntil(() -> "出售成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sold = backend.lastRequest("api1010001/saleOfGoods");
+        assertEquals(sold, 1, sold.split("A100000001", -1).length - 1);
     }
 
     @Test
