@@ -1,6 +1,7 @@
 package com.cydero.misc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,16 @@ public class AgentsAndPrintersTest {
         assertEquals(199.0, cashier.getDoubleExtra("allMonery", 0), 0.001);
         String sent = backend.lastRequest("api1701001/createServiceOrder");
         assertTrue(sent.contains("PRN0001") && sent.contains("4301") && sent.contains("LJ-2400"));
+    }
+
+    @Test
+    public void aServiceTickedWithoutTheServiceListStaysUnticked() throws Exception {
+        backend.answerOnce("api1701001/getServiceItemList", "{\"code\":1001,\"message\":\"系统繁忙\"}");
+        APB1501003Activity buy = Robolectric.buildActivity(APB1501003Activity.class).setup().get();
+        BackendRule.idleUntil(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        CheckBox xigu = buy.findViewById(R.id.cb_xigu);
+        click(xigu);
+        assertFalse(xigu.isChecked());
     }
 
     @Test
