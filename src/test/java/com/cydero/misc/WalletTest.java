@@ -78,6 +78,15 @@ public class WalletTest {
     }
 
     @Test
+    public void walletShowsABalanceOfWholeCentsAsServed() throws Exception {
+        backend.answerOnce("api1101003/getWalletInfo", "{\"code\":1000,\"message\":\"\",\"data\":{\"fee\":10.29,\"freezeFee\":0}}");
+        APB1101001Activity activity = Robolectric.buildActivity(APB1101001Activity.class).setup().get();
+        TextView balance = activity.findViewById(R.id.balance);
+        BackendRule.idleUntil(() -> balance.getText().length() > 0);
+        assertEquals("10.29元", balance.getText().toString());
+    }
+
+    @Test
     public void billsListTheBalanceEntries() throws Exception {
         APB1101009Activity bills = Robolectric.buildActivity(APB1101009Activity.class).setup().get();
         Fragment first = bills.getSupportFragmentManager().getFragments().get(0);
