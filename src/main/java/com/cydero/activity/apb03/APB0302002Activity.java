@@ -174,6 +174,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
             LinearLayoutManager gridLayoutManager = new LinearLayoutManager(APB0302002Activity.this);
             gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
             rv01.setLayoutManager(gridLayoutManager);
+            rv01.removeItemDecoration(gridDivider);
             rv01.addItemDecoration(gridDivider);
             resultAdapter = new GoodsGridAdapter(R.layout.item_commodity_linear, APB0302002Activity.this, itemList);
             rv01.setAdapter(resultAdapter);
