@@ -83,8 +83,13 @@ public class Main_Classification_gvAdapter extends CommonBaseAdapter {
         viewHolder.tv01.setText(items.get(num).getName());
         // 设置了标题颜色时才应用
         if (StringUtils.isNotEmpty(items.get(num).getTitleNameColor())){
-            // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-            viewHolder.tv01.setTextColor(Color.parseColor(items.get(num).getTitleNameColor()));
+            // Color.parseColor throws IllegalArgumentException for a string it cannot parse; the
+            // colour is then left as is.
+            try {
+                viewHolder.tv01.setTextColor(Color.parseColor(items.get(num).getTitleNameColor()));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
 
         }
         return view;
