@@ -263,6 +263,7 @@ public class APB1201001Activity extends CommonActivity implements ProductView {
 
                             if (item.isChildernCheck()) {
                                 supplier.setSupplierCode(cartGroup.getSupplierCode());
+                                supplier.setPostTaxType(cartGroup.getPostTaxType());
                                 // The price, picture, tax and count are copied from the price
                                 // model onto the item itself, because the order page receives
                                 // these item objects.
