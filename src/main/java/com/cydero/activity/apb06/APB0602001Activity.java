@@ -153,6 +153,7 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
     private OrderSubmitPresenter orderPresenter;
     private Apb06SubmitPresenter orderSubmitPresenter;
     private APBReceiptAddressEntity receiptAddress;
+    private APBReceiptAddressEntity pickedAddress;
     private APB0602001Bean orderBean;
     private List<CommonCouponEntity> couponList;
     private int productType;
@@ -247,10 +248,15 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
     @Override
     public void showVersionDetail(APB0602001Bean data) {
         // orderList and receiptAddress are replaced with the server's copies on every refresh, so
-        // anything changed locally survives only if the server sends it back.
+        // anything changed locally survives only if the server sends it back. An address the user
+        // just picked is kept until a response carries it.
         this.orderBean = data;
         orderList.clear();
-        receiptAddress = data.getData().getOrderModel().getAddress();
+        APBReceiptAddressEntity responseAddress = data.getData().getOrderModel().getAddress();
+        if (pickedAddress == null || pickedAddress.getId() == responseAddress.getId()) {
+            receiptAddress = responseAddress;
+            pickedAddress = null;
+        }
         orderList.addAll(data.getData().getOrderModel().getSuppliers());
         // The StringUtils.isNotEmpty test on the receiver name chooses between the filled address block ll01 and the
         // empty prompt ll03. scrollListener uses the same test to pick the header height, so
@@ -284,13 +290,19 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
         orderAdapter.setAllPurchaseFlag(physicalFlag);
 
         orderAdapter.setListMode(purchaseSwitchFlag);
-        // When coupons come back, the first one is marked selected and its code replaces
-        // couponCode on every such refresh. When the list is empty, couponList keeps its previous
-        // contents and the label depends on couponCode.
+        // When coupons come back, the current choice stays selected if it is in the list, else the
+        // first one is marked selected and its code replaces couponCode. When the list is empty,
+        // couponList keeps its previous contents and the label depends on couponCode.
         if (data.getData().getCouponList().size() > 0) {
             couponList = data.getData().getCouponList();
-            couponList.get(0).setSelectCoupon(true);
-            couponCode = data.getData().getCouponList().get(0).getCode();
+            int selectedIndex = 0;
+            for (int k = 0; k < couponList.size(); k++) {
+                if (StringUtils.equals(couponList.get(k).getCode(), couponCode)) {
+                    selectedIndex = k;
+                }
+            }
+            couponList.get(selectedIndex).setSelectCoupon(true);
+            couponCode = couponList.get(selectedIndex).getCode();
             tvCouponNumber.setText("已选用1张");
             tvCouponDiscountedPrice.setText("优惠" + data.getData().getOrderModel().getTotalCouponFee() + "元");
 
@@ -635,8 +647,11 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
                 break;
             case REQUEST_CODE_ADDRESS_FOR_ORDER:
                 if (resultCode == 1000) {
-                    // Replaced again by the server address once the next refresh arrives.
+                    // Sent again at once; a refresh that still carries the old address does not
+                    // replace it.
                     receiptAddress = (APBReceiptAddressEntity) data.getSerializableExtra("addressBean");
+                    pickedAddress = receiptAddress;
+                    onRetry();
                 }
                 break;
             case REQUEST_CODE_WAREHOUSE:
