@@ -1,6 +1,7 @@
 package com.cydero.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -189,6 +190,14 @@ public class HomeScreensTest {
         BackendRule.idleUntil(() -> "收藏".contentEquals(favour.getText()));
         assertNotNull(backend.lastRequest("api0701003/delItemCollection"));
         assertNull(backend.lastRequest("api0701003/saveItemCollection"));
+    }
+
+    @Test
+    public void anItemLinkWithoutAQueryOpensTheDetail() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("cydero://itemdetail"));
+        APB0303001Activity detail = Robolectric.buildActivity(APB0303001Activity.class, link).setup().get();
+        BackendRule.idleUntil(() -> backend.lastRequest("api0301002/getItemDetail") != null);
+        assertFalse(detail.isFinishing());
     }
 
     @Test
