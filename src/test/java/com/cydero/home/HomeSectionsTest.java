@@ -1,6 +1,7 @@
 package com.cydero.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home tab's sections, the cart tab and the activity list on the stand-in's own answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +112,26 @@ public class HomeSectionsTest {
         View row = ((ListView) orders.getChildAt(0).findViewById(R.id.lv_02)).getChildAt(1);
         assertEquals("规格：规格2", ((TextView) row.findViewById(R.id.tv_02)).getText().toString());
         assertEquals("x1", ((TextView) row.findViewById(R.id.tv_03)).getText().toString());
+    }
+
+    @Test
+    public void anOverseasCartAboveTheTradeLimitIsNotCheckedOut() throws Exception {
+        String served = new String(getClass().getResourceAsStream("/backend/answers/api0301001/listCartItems.json").readAllBytes(), "UTF-8");
+        backend.answerOnce("api0301001/listCartItems", served.replaceFirst("\"postTaxType\": 10,(\\s*\"supperShortName\")", "\"postTaxType\": 20,$1"));
+        MainActivity main = startMain();
+        main.findViewById(R.id.ll_04).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View cart = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof APB0601001Fragment).findFirst().get().getView();
+        ListView groups = cart.findViewById(R.id.lv_EffectiveBaby);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 3);
+        SpUtils.putInt(app, "maxPayMoney", 100);
+        View bottom = cart.findViewById(R.id.ll_08);
+        bottom.findViewById(R.id.iv_01).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        bottom.findViewById(R.id.tv_03).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("根据国家要求"));
+        assertNull(backend.lastRequest("api0701001/checkStock"));
     }
 
     @Test
