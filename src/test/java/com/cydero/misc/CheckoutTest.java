@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,9 @@ import com.cydero.entity.APB0602001_002Entity;
 import com.cydero.fragment.MainActivity.APB0601001Fragment;
 import com.cydero.testsupport.BackendRule;
 import com.cydero.utils.SpUtils;
+import com.cydero.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -234,6 +238,23 @@ public class CheckoutTest {
         assertEquals("再次支付", ((TextView) failure.findViewById(R.id.bt_01)).getText().toString());
         assertEquals(View.VISIBLE, failure.findViewById(R.id.bt_01).getVisibility());
         assertEquals(View.GONE, failure.findViewById(R.id.bt_02).getVisibility());
+    }
+
+    @Test
+    public void aWeChatPaymentTheServerFindsUnpaidSaysSo() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SpUtils.putString(app, "TOKEN", "test-token");
+        // WeChat reports the payment done; the served trade query still answers 1002, unpaid.
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app.getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.bundle = new Bundle();
+        new PayResp().toBundle(answer.bundle);
+        MMessageActV2.send(app, answer);
+        Intent fromWeChat = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup();
+        BackendRule.idleUntil(() -> backend.lastRequest("api0601001/wxAppQueryOrder") != null && ShadowToast.getLatestToast() != null);
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
