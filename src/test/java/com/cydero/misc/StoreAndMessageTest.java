@@ -34,8 +34,10 @@ import com.cydero.activity.apb14.apb1401.APB1400002Activity;
 import com.cydero.activity.apb14.apb1401.APB1400003Activity;
 import com.cydero.activity.apb14.apb1401.APB1400004Activity;
 import com.cydero.activity.apb14.apb1401.APB1400005Activity;
+import com.cydero.adapter.ProcessingStatusAdapter;
 import com.cydero.adapter.SwitchStatusAdapter;
 import com.cydero.entity.APB0602001_001Entity;
+import com.cydero.entity.APBReceiptAddressEntity;
 import com.cydero.testsupport.BackendRule;
 import com.cydero.utils.SpUtils;
 
@@ -46,10 +48,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreAndMessageTest {
@@ -60,6 +67,18 @@ public class StoreAndMessageTest {
     @After
     public void runPostedClicks() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Keeps scrolling list to its last row, as a user paging on does, until condition holds. */
+    private static void scrollUntil(RecyclerView list, BooleanSupplier condition) throws InterruptedException {
+        BackendRule.idleUntil(() -> {
+            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static String served(String path) throws Exception {
+        return new String(Backend.class.getResourceAsStream("answers/" + path + ".json").readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -186,6 +205,56 @@ public class StoreAndMessageTest {
     }
 
     @Test
+    public void aStoreProductSearchLoadsItsNextPageWithTheSameText() throws Exception {
+        APB1201002Activity products = Robolectric.buildActivity(APB1201002Activity.class).setup().get();
+        RecyclerView rows = products.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getChildCount() > 0);
+        String path = "api0301002/getItemByKeyForStorePurchase";
+        backend.answerOnce(path, served(path).replaceFirst("\"count\": 2", "\"count\": 40"));
+        ((EditText) products.findViewById(R.id.title_search)).setText("橙子");
+        shadowOf(Looper.getMainLooper()).idle();
+        products.findViewById(R.id.title_ll_01).performClick();
+        scrollUntil(rows, () -> backend.lastRequest(path).contains("\"pageNo\":2"));
+        assertTrue(backend.lastRequest(path), backend.lastRequest(path).contains("\"keyWord\":\"橙子\""));
+    }
+
+    @Test
+    public void aStoreOrderKeepsThePickedCouponAndAddress() throws Exception {
+        String path = "api0701001/confirmCouponOrderStore";
+        ArrayList<APB0602001_001Entity> suppliers = new ArrayList<>(Collections.singletonList(new APB0602001_001Entity()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), APB1201003Activity.class).putExtra("lastPageList", suppliers);
+        ActivityController<APB1201003Activity> screen = Robolectric.buildActivity(APB1201003Activity.class, intent).setup();
+        APB1201003Activity confirm = screen.get();
+        TextView receiver = confirm.findViewById(R.id.ll_01).findViewById(R.id.tv_01);
+        BackendRule.idleUntil(() -> "张三".equals(receiver.getText().toString()));
+        // The second served coupon is picked; the preview answering it names another receiver.
+        backend.answerOnce(path, served(path).replace("张三", "王五"));
+        confirm.findViewById(R.id.tv_couponDiscountedPrice).performClick();
+        View coupons = dialog(confirm);
+        ((RecyclerView) coupons.findViewById(R.id.rv_01)).getChildAt(1).performClick();
+        coupons.findViewById(R.id.bt_01).performClick();
+        BackendRule.idleUntil(() -> "王五".equals(receiver.getText().toString()));
+        // An address is picked; coming back, onStart sends the preview before the pick arrives.
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.findViewById(R.id.ll_01).performClick();
+        Intent addresses = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        shadowOf(confirm).getNextStartedActivity();
+        APBReceiptAddressEntity picked = new APBReceiptAddressEntity();
+        picked.setId(7);
+        picked.setReceiverName("李四");
+        backend.answerOnce(path, served(path).replace("张三", "钱七"));
+        backend.answerOnce(path, served(path).replace("张三", "钱七"));
+        screen.pause().stop().start();
+        shadowOf(confirm).receiveResult(addresses, 1000, new Intent().putExtra("addressBean", picked));
+        screen.resume();
+        BackendRule.idleUntil(() -> "钱七".equals(receiver.getText().toString()));
+        View submit = confirm.findViewById(R.id.ll_bottom).findViewById(R.id.tv_05);
+        BackendRule.idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null || !submit.performClick());
+        String sent = backend.lastRequest("api0701001/createCouponOrderStore");
+        assertTrue(sent, sent.contains("\"receiverName\":\"李四\"") && sent.contains("\"couponItemCodeSelected\":\"C1002\""));
+    }
+
+    @Test
     public void aStoreOrderCarriesTheRemarkToTheCashier() throws Exception {
         ArrayList<APB0602001_001Entity> suppliers = new ArrayList<>(Collections.singletonList(new APB0602001_001Entity()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), APB1201003Activity.class).putExtra("lastPageList", suppliers);
@@ -209,6 +278,20 @@ public class StoreAndMessageTest {
         BackendRule.idleUntil(() -> rows.getChildCount() > 0);
         assertEquals("规格：规格1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_04)).getText().toString());
         assertTrue(backend.lastRequest("api2101005/getDeliveryDetail").contains("FH20240501001"));
+    }
+
+    @Test
+    public void orderNoticesKeepTheirFirstPageWhenTheNextLoads() throws Exception {
+        String path = "api1401004/getInfoList";
+        String firstPage = served(path).replaceFirst("\"count\": 2", "\"count\": 20");
+        backend.answerOnce(path, firstPage);
+        backend.answerOnce(path, firstPage.replace("DD202405010", "DD202405020"));
+        APB1400003Activity notices = Robolectric.buildActivity(APB1400003Activity.class).setup().get();
+        RecyclerView list = notices.findViewById(R.id.rv_01);
+        ProcessingStatusAdapter rows = (ProcessingStatusAdapter) list.getAdapter();
+        scrollUntil(list, () -> rows.items.stream().anyMatch(notice -> notice.getOrderCode().startsWith("DD202405020")));
+        assertEquals(6, rows.items.size());
+        assertEquals("DD20240501001", rows.items.get(0).getOrderCode());
     }
 
     @Test
