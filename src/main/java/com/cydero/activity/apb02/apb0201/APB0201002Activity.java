@@ -289,13 +289,14 @@ public class APB0201002Activity extends CommonActivity implements AccountView {
                 intent.putExtra("extra_isUpdate", true);
                 intent.putExtra("isSwitchMode", true);
                 startActivity(intent);
+                finish();
                 break;
             case 52:
                 // The menus are stored as JSON before the next screen opens.
                 SpUtils.putString(getApplicationContext(), "Authority", JSON.toJSONString(responseData.getData().getMenus()));
                 startActivity(new Intent(APB0201002Activity.this, APB0304000Activity.class));
-                // Only this branch clears the activity stack. Types 5 and 51 leave this screen on
-                // the stack under MainActivity.
+                // Only this branch clears the activity stack. Types 5 and 51 finish only this
+                // screen.
                 AppManager.getInstance().finishAllActivities();
                 break;
         }
