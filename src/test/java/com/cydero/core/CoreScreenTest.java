@@ -1,10 +1,13 @@
 package com.cydero.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -37,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -77,6 +82,21 @@ public class CoreScreenTest {
         screen.onNetworkError();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachScreenShowsAndClosesItsOwnLoadingDialog() {
+        ActivityController<Screen> first = Robolectric.buildActivity(Screen.class).setup();
+        first.get().showLoading();
+        Dialog firstLoading = ShadowDialog.getLatestDialog();
+        first.pause().stop().destroy();
+        Screen second = Robolectric.buildActivity(Screen.class).setup().get();
+        second.showLoading();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotSame(firstLoading, loading);
+        assertTrue(loading.isShowing());
+        second.dismissLoading();
+        assertFalse(loading.isShowing());
     }
 
     @Test
