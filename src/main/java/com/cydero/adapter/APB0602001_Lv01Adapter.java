@@ -132,6 +132,8 @@ public class APB0602001_Lv01Adapter extends CommonBaseAdapter {
 
         if (items.get(position).getDealerTypePay() == 10) {
             holder.ll01Iv01.setVisibility(View.INVISIBLE);
+        } else {
+            holder.ll01Iv01.setVisibility(View.VISIBLE);
         }
 
         // Pick flag 10 shows the delivery row. A warehouse id of 0 shows the express label, and
