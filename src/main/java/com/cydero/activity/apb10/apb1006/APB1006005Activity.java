@@ -162,8 +162,8 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
     }
 
     /**
-     * Replaces storageList instead of appending. notifyDataSetChanged runs even when the page is
-     * empty.
+     * A first page replaces storageList; later pages are appended. notifyDataSetChanged runs even
+     * when the page is empty.
      */
     @Override
     public void showItem(APB1006001Bean bean) {
@@ -172,7 +172,9 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
         int pageCount = LoadMoreUtils.pageCount(bean.getCount(), PAGE_SIZE);
 
         if (bean.getData().getLessStorageList().size() > 0) {
-            storageList.clear();
+            if (pageIndex == 1) {
+                storageList.clear();
+            }
             storageList.addAll(bean.getData().getLessStorageList());
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {
