@@ -151,7 +151,7 @@ public class APB1007002_001Fragment extends BaseFragment implements DealerMember
      * and extra_userType; 60 or 70 opens APB1007010Activity with extra_userCode; any other type
      * ignores the tap.
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             // The cast requires every adapter item to be a GetDealerMemberListEntity.

@@ -82,7 +82,7 @@ public class Dialog_0602001_002 extends DialogFragment {
         // Stretches the window to the full screen width and keeps its current height.
         this.getDialog().getWindow().setLayout(dm.widthPixels, this.getDialog().getWindow().getAttributes().height);
     }
-    BaseQuickAdapter.j selectListener= new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener selectListener= new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
             // Records the tapped entry even when it is already selected. Selection flags change

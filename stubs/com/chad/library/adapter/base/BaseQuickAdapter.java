@@ -30,13 +30,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private int loadMoreStatus = a_2.STATUS_DEFAULT;
     private l loadMoreListener;
     private RecyclerView recyclerView;
-    private j onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     private k onItemLongClickListener;
     private BaseAnimation animation;
     private int lastAnimatedPosition = -1;
 
     /** Item click: adapter, clicked row view, position in the data list. */
-    public interface j {
+    public interface OnItemClickListener {
         void a(BaseQuickAdapter adapter, View view, int position);
     }
 
@@ -151,7 +151,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Sets the item click listener. */
-    public void a(j listener) {
+    public void a(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 

@@ -109,7 +109,7 @@ public class APB0602003Activity extends CommonActivity implements AddressEditVie
      * Index i points into shopData.getData(), so shopData must be set before any row can be
      * tapped.
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             ImageView ivBackground = (ImageView) view.findViewById(R.id.iv_background);

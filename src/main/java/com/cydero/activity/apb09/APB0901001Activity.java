@@ -104,7 +104,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         onRetry();
     }
 
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view,
                                  int position) {

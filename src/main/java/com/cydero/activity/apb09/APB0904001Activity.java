@@ -114,7 +114,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
         MobclickAgent.onResume(this);
     }
 
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view,
                                  int position) {

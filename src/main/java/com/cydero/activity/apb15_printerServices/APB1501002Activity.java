@@ -122,7 +122,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
      * Opens APB1501005Activity for the tapped order. Each optional extra is sent as an empty
      * string when StringUtils.isNotBlank rejects the value.
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             Intent intent = new Intent(APB1501002Activity.this, APB1501005Activity.class);

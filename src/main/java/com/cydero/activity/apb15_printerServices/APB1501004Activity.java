@@ -107,7 +107,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
      * Picking a row returns that model to the caller as the "entity" extra with result code 1000,
      * then closes this screen.
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 

@@ -99,7 +99,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
         adapter.a(itemClickListener);
     }
 
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent(APB1601002Activity.this, APB1601003Activity.class);

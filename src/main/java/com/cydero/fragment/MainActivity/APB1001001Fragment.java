@@ -362,7 +362,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
     /**
      * Dispatch is on the item id, not on the position. Ids without a case do nothing on click.
      */
-    BaseQuickAdapter.j itemClickListener = (adapter,view,position)->{
+    BaseQuickAdapter.OnItemClickListener itemClickListener = (adapter,view,position)->{
         APBMyOrangeItemEntity item = (APBMyOrangeItemEntity)adapter.getItem(position);
 
         switch (item.getItemId()) {

@@ -51,7 +51,7 @@ public class CountryPhoneActivity extends CommonActivity implements CountryView 
      * A tap returns the chosen country to the caller with four extras and closes the screen. The
      * position indexes countries, the same list the adapter shows.
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent( );

@@ -257,7 +257,7 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
     /**
      * 搜索历史列表的点击事件
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 

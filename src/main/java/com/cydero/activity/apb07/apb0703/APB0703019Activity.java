@@ -228,7 +228,7 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
     /**
      * 历史面板条目点击事件监听
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, final int position) {
             // The tapped text is appended as a new newest entry. The results screen opens, then

@@ -101,7 +101,7 @@ public class APB0704005Activity extends CommonActivity implements PaymentView{
         super.onStart();
     }
 
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent(APB0704005Activity.this, APB0704006Activity.class);

@@ -120,7 +120,7 @@ public class APB0704007Activity extends CommonActivity implements ShipmentView {
      * commentFlag 10 opens APB0704008Activity and also passes the version image. Flag 20 opens
      * APB0704013Activity without the image. Any other flag does nothing on click.
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int i) {
             CommonVersionEntity commonVersionEntity= (CommonVersionEntity) adapter.getItem(i);

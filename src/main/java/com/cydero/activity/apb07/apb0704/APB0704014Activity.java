@@ -166,7 +166,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
     /**
      * 功能介绍：订单列表条目点击事件响应监听器
      */
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
 

@@ -110,7 +110,7 @@ public class APB0706003Activity extends CommonActivity implements ReasonSelectVi
 
 
 
-    BaseQuickAdapter.j itemClickListener=new BaseQuickAdapter.j()
+    BaseQuickAdapter.OnItemClickListener itemClickListener=new BaseQuickAdapter.OnItemClickListener()
     {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {

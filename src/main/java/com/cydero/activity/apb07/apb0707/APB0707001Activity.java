@@ -246,7 +246,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         }
     }
 
-    BaseQuickAdapter.j goodsClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener goodsClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
             // Status 10 opens the goods detail; any other status only shows a delisted toast.
@@ -298,7 +298,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         return goodsData.getData().get(goodsDeleteIndex).getItemId();
     }
 
-    BaseQuickAdapter.j shopClickListener = (adapter, view, position) -> {
+    BaseQuickAdapter.OnItemClickListener shopClickListener = (adapter, view, position) -> {
         CommonSupplierEntity entity = (CommonSupplierEntity) adapter.getItem(position);
 
         // A null item at this position does nothing.

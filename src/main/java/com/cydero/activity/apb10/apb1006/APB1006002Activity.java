@@ -610,7 +610,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
         }
     };
 
-    BaseQuickAdapter.j itemClickListener = new BaseQuickAdapter.j() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter adapter, View view, int position) {
 

@@ -140,8 +140,8 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
           return false;
         }
       };
-  BaseQuickAdapter.j itemClickListener =
-      new BaseQuickAdapter.j() {
+  BaseQuickAdapter.OnItemClickListener itemClickListener =
+      new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
           if (!DoubleClickUtils.isRepeatedClick()) {
