@@ -153,7 +153,7 @@ public class APB1007002_001Fragment extends BaseFragment implements DealerMember
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             // The cast requires every adapter item to be a GetDealerMemberListEntity.
             GetDealerMemberListEntity entity = (GetDealerMemberListEntity) baseQuickAdapter.getItem(i);
             Intent intent = null;

@@ -166,7 +166,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawListView
         adapter.a(loadMoreListener, rvWithdrawList);
         adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Only rows with operateType 20 open a detail screen; their sourceId is passed as
                 // "applyId".
                 if (items.get(i).getOperateType() == 20) {

@@ -150,7 +150,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         if (type.equals("20")){
             adapter.a(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                     Intent intent = new Intent(getActivity(), APB1601004Activity.class);
                     intent.putExtra("id", items.get(i).getId());
                     intent.putExtra("commentApply", items.get(i).getCommentApply());
@@ -162,7 +162,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
             // effect.
             adapter.a(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 }
             });
         }

@@ -151,7 +151,7 @@ public class Dialog_0602001_001 extends DialogFragment {
         // rest. At most one coupon is selected at a time.
         adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 if (listener != null) {
 

@@ -84,7 +84,7 @@ public class Dialog_0602001_002 extends DialogFragment {
     }
     BaseQuickAdapter.OnItemClickListener selectListener= new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Records the tapped entry even when it is already selected. Selection flags change
             // only when an unselected entry is tapped.
             selectedEntity = (APB0602001_006Entity) adapter.getItem(position);

@@ -37,7 +37,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Item click: adapter, clicked row view, position in the data list. */
     public interface OnItemClickListener {
-        void a(BaseQuickAdapter adapter, View view, int position);
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     /** Item long click; true when consumed. */
@@ -95,7 +95,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getLayoutPosition() - headerCount();
             if (onItemClickListener != null && position >= 0) {
-                onItemClickListener.a(BaseQuickAdapter.this, v, position);
+                onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
             }
         });
         holder.itemView.setOnLongClickListener(v -> {

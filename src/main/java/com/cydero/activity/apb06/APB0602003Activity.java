@@ -111,7 +111,7 @@ public class APB0602003Activity extends CommonActivity implements AddressEditVie
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             ImageView ivBackground = (ImageView) view.findViewById(R.id.iv_background);
             for (APB0602003_001Entity data : shopData.getData()) {
                 if (data.getId() == shopData.getData().get(i).getId()) {

@@ -106,7 +106,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
 
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view,
+        public void onItemClick(BaseQuickAdapter adapter, View view,
                                  int position) {
             Intent intent = new Intent(APB0901001Activity.this, APB0902001Activity.class);
             // position indexes messages directly, so the adapter's rows must stay in step with

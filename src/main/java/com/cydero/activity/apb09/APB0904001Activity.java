@@ -116,7 +116,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
 
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view,
+        public void onItemClick(BaseQuickAdapter adapter, View view,
                                  int position) {
             // Only status 10 opens the H5 page through the protocolUrl extra. Any other status is
             // treated as ended.

@@ -124,7 +124,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             Intent intent = new Intent(APB1501002Activity.this, APB1501005Activity.class);
             intent.putExtra("orderCode", orderList.get(i).getOrderCode());
             intent.putExtra("type",orderList.get(i).getType());

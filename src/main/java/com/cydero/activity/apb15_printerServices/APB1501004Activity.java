@@ -109,7 +109,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
 
             Intent intent = new Intent();

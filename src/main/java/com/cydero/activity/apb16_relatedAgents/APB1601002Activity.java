@@ -101,7 +101,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
 
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent(APB1601002Activity.this, APB1601003Activity.class);
             // position indexes entities, which holds every loaded page in order, so it matches the
             // tapped row.

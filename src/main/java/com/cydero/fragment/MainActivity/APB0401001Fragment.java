@@ -119,7 +119,7 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
         rvOneClass.setAdapter(oneClassAdapter);   //设置适配器
         oneClassAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //取消数据源 的选择状态
                 for (APB0401001_001Entity entity : oneClassList) {
                     if (entity.isSelected()) {

@@ -53,7 +53,7 @@ public class CountryPhoneActivity extends CommonActivity implements CountryView 
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent( );
             intent.putExtra("extra_countryCodeForShow",countries.get(position).getCountryCodeForShow() );
             intent.putExtra("extra_countryCode",countries.get(position).getCountryCode() );

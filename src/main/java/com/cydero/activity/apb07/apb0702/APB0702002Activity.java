@@ -77,7 +77,7 @@ public class APB0702002Activity extends CommonActivity
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 showLoading();
                 // The position indexes the same list the adapter was built from, so the id matches
                 // the tapped item.

@@ -67,7 +67,7 @@ public class APB0702005Activity extends CommonActivity implements Apb0702005View
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any other activityType, including the default 0, ignores row taps.
                 if (activityType == 1) {
                     // Only id, receiver name, phone, display address and detail are copied back;

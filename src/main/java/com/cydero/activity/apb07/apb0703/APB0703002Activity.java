@@ -259,7 +259,7 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
             //取出list当中当前点击的位置的订单号重新再添加到集合当中再转JSON保存
             APB0302001Bean bean=new APB0302001Bean();

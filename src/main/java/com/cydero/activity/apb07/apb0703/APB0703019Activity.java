@@ -230,7 +230,7 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, final int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
             // The tapped text is appended as a new newest entry. The results screen opens, then
             // the tapped original is removed and the list is saved.
             APB0302001Bean apb0302001Bean = new APB0302001Bean();

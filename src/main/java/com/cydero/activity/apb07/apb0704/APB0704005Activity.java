@@ -103,7 +103,7 @@ public class APB0704005Activity extends CommonActivity implements PaymentView{
 
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent(APB0704005Activity.this, APB0704006Activity.class);
             intent.putExtra("ORDER_CODE",orderCode);
             // position indexes orderItems, the list the adapter was built with.

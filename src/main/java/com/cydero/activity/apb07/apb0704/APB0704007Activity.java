@@ -122,7 +122,7 @@ public class APB0704007Activity extends CommonActivity implements ShipmentView {
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int i) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
             CommonVersionEntity commonVersionEntity= (CommonVersionEntity) adapter.getItem(i);
             if(commonVersionEntity.getCommentFlag()==10){
                 Intent intent=new Intent(APB0704007Activity.this,APB0704008Activity.class);

@@ -168,7 +168,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
      */
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             APB0704014_001Entity entity = (APB0704014_001Entity) adapter.getItem(position);
 

@@ -113,7 +113,7 @@ public class APB0706003Activity extends CommonActivity implements ReasonSelectVi
     BaseQuickAdapter.OnItemClickListener itemClickListener=new BaseQuickAdapter.OnItemClickListener()
     {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             {
 
                 Intent intent=new Intent();

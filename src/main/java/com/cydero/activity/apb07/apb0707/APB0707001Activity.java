@@ -248,7 +248,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
 
     BaseQuickAdapter.OnItemClickListener goodsClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Status 10 opens the goods detail; any other status only shows a delisted toast.
             int status = ((APB0707001Entity)adapter.getItem(position)).getItemStatus();
             if (status==10){

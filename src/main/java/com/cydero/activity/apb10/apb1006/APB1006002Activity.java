@@ -612,7 +612,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
 
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             // Items with itemId 0 do not open the detail screen. Detail receives both ITEMID and
             // versionId.

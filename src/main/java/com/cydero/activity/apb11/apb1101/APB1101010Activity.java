@@ -84,7 +84,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
         adapter.o1(new AdapterAnimation());
         adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent(APB1101010Activity.this,APB1101012Activity.class);
                 // These extra keys must match what APB1101012Activity reads: fee, url, status,
                 // comment.

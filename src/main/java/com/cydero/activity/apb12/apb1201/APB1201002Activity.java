@@ -143,7 +143,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
   BaseQuickAdapter.OnItemClickListener itemClickListener =
       new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
           if (!DoubleClickUtils.isRepeatedClick()) {
             // When getToken2 returns an empty token, the user is sent to APB0201001Activity with
             // jumpType 1 and the item is not loaded.

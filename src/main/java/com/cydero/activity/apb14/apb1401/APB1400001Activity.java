@@ -72,7 +72,7 @@ public class APB1400001Activity extends CommonActivity implements Apb1400001View
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 selectedPosition = i;
                 APB1400001Entity entity = switchItems.get(i);
                 showLoading();
