@@ -62,7 +62,7 @@ public class APB1007002_001Fragment extends BaseFragment implements DealerMember
                 // A new adapter is built and attached for every result, so the click listener has
                 // to be set on each one.
                 adapter = new DealerMemberAdapter(getActivity(), members);
-                adapter.a(itemClickListener);
+                adapter.setOnItemClickListener(itemClickListener);
                 rv01.setAdapter(adapter);
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {

@@ -164,7 +164,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawListView
         adapter = new WithdrawAdapter(getActivity(),items);
         adapter.o1(new AdapterAnimation());
         adapter.a(loadMoreListener, rvWithdrawList);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Only rows with operateType 20 open a detail screen; their sourceId is passed as

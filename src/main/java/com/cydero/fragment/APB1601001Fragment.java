@@ -148,7 +148,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         // type.equals requires a non-null type. Only type "20" rows open APB1601004Activity,
         // passing the row's id and commentApply.
         if (type.equals("20")){
-            adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                     Intent intent = new Intent(getActivity(), APB1601004Activity.class);
@@ -160,7 +160,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         }else {
             // Every other type gets a listener that does nothing, so tapping those rows has no
             // effect.
-            adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 }

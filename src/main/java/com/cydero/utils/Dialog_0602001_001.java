@@ -149,7 +149,7 @@ public class Dialog_0602001_001 extends DialogFragment {
 
         // Tapping the checked coupon unchecks it, and tapping another checks it and unchecks the
         // rest. At most one coupon is selected at a time.
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 

@@ -149,7 +149,7 @@ public class Dialog_0602001_002 extends DialogFragment {
 
             rv01.setAdapter(adapter);
 
-            adapter.a(selectListener);
+            adapter.setOnItemClickListener(selectListener);
         }
     }
 

@@ -61,7 +61,7 @@ public class APB0602003Activity extends CommonActivity implements AddressEditVie
         this.shopData = shopData;
         AddressAdapter addressAdapter = new AddressAdapter(this, shopData.getData(), supplierWarehouseId);
         rv01.setAdapter(addressAdapter);
-        addressAdapter.a(itemClickListener);
+        addressAdapter.setOnItemClickListener(itemClickListener);
     }
 
     /**

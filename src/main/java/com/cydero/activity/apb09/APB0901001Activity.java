@@ -83,7 +83,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         },rv01);
         adapter.a(new LoadMoreFooterView());
         presenter.loadPage(pageIndex);
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
         adapter.a(itemLongClickListener);
     }
 

@@ -96,7 +96,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
             }
         },rv01);
         adapter.a(new LoadMoreFooterView());
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
         // The layout manager is in place before onRetry issues the first request.
         rv01.setLayoutManager(layoutManager);
         onRetry();

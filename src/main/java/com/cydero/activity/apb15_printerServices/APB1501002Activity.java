@@ -114,7 +114,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
                 presenter.getOrderList();
             }
         }, rv01);
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
 
     }
 

@@ -144,7 +144,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
                 presenter.loadModels(typeCode);
             }
         }, rv01);
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
 
     }
     @Override

@@ -96,7 +96,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
         adapter.o1(new AdapterAnimation());
         // The first request always asks for page 1.
         presenter.loadData(page);
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
     }
 
     BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {

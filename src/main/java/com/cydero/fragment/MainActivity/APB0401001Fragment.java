@@ -117,7 +117,7 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
         this.oneClassList = new ArrayList<>();
         this.oneClassAdapter = new SelectableFilterAdapter(getActivity(), oneClassList);
         rvOneClass.setAdapter(oneClassAdapter);   //设置适配器
-        oneClassAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        oneClassAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //取消数据源 的选择状态

@@ -304,7 +304,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
             // after.
             itemAdapter = new MyOrangeItemAdapter(getActivity(), orangeItems);
             rv01.setAdapter(itemAdapter);
-            itemAdapter.a(itemClickListener);
+            itemAdapter.setOnItemClickListener(itemClickListener);
 
             //根据保存状态更新小红点显示
             updateItemFlags(SpUtils.getBoolean2(getActivity(), "isNewVersion", false));

@@ -136,7 +136,7 @@ public class CountryPhoneActivity extends CommonActivity implements CountryView 
         rvCountry.setLayoutManager(manager);
         adapter = new CountryAdapter(this, countries);
         rvCountry.setAdapter(adapter);
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
         // This is the same call a retry makes, so the first load and a reload behave alike.
         onRetry();
         sb01.setOnTouchingLetterChangedListener(sideBarListener);

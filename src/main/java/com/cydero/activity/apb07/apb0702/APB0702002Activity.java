@@ -75,7 +75,7 @@ public class APB0702002Activity extends CommonActivity
         // A new adapter is made on every load, replacing any previous one.
         adapter = new ImageGridAdapter(APB0702002Activity.this, bean.getData());
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 showLoading();

@@ -65,7 +65,7 @@ public class APB0702005Activity extends CommonActivity implements Apb0702005View
         adapter.setListener(addressItemListener);
 
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any other activityType, including the default 0, ignores row taps.

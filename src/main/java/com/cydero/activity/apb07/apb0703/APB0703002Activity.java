@@ -141,7 +141,7 @@ public class APB0703002Activity extends CommonActivity implements ContentSource 
         // before leaving.
         searchAdapter = new SearchHistoryAdapter(this, searchHistory);
         rv01.setAdapter(searchAdapter);
-        searchAdapter.a(itemClickListener);
+        searchAdapter.setOnItemClickListener(itemClickListener);
 
 
         // The history block and the clear button are shown only when there is at least one entry.

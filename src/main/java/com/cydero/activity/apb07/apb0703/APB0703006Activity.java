@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.view.OrderItemView;
 import com.cydero.adapter.ImageNameAdapter;
@@ -68,7 +67,7 @@ public class APB0703006Activity extends CommonActivity implements OrderItemView 
         gv01.setAdapter(adapter);
         // Position i indexes expressBean.getData(), the same list handed to the adapter, so both
         // must stay the same list.
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             Intent intent = new Intent();
             intent.putExtra("expressCompanyBean", (Serializable) expressBean.getData().get(i));
             // APB0703007Activity handles request 4007 only when it gets result 1000 with the extra

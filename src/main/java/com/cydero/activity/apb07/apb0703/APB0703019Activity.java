@@ -151,7 +151,7 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
         historyAdapter = new SearchHistoryAdapter(this, history);
 
         rv01.setAdapter(historyAdapter);
-        historyAdapter.a(itemClickListener);
+        historyAdapter.setOnItemClickListener(itemClickListener);
 
         // The history panel and the clear button are shown only when at least one entry exists.
         if (history.size() > 0) {

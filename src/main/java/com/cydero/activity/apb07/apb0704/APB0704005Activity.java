@@ -78,7 +78,7 @@ public class APB0704005Activity extends CommonActivity implements PaymentView{
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new DeliveryListAdapter2(this, orderItems);
         rv01.setAdapter(adapter);
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
         rv01.setLayoutManager(linearLayoutManager);
         // The first load takes the same path as a retry.
         onRetry();

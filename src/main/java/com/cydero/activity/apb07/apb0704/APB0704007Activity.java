@@ -108,7 +108,7 @@ public class APB0704007Activity extends CommonActivity implements ShipmentView {
     public void showShipment(APB0704007Bean bean) {
         if (bean.getData().size() > 0) {
             SpecListAdapter specListAdapter = new SpecListAdapter(APB0704007Activity.this, bean.getData());
-            specListAdapter.a(itemClickListener);
+            specListAdapter.setOnItemClickListener(itemClickListener);
             rv01.setAdapter(specListAdapter);
             loadingView.setState(LoadingView.LoadingState.OK_LOADING);
         } else {

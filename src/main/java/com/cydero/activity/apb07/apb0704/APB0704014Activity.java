@@ -159,7 +159,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
         }, rv01);
 
         //条目监听器
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
 
     }
 

@@ -104,7 +104,7 @@ public class APB0706003Activity extends CommonActivity implements ReasonSelectVi
 
         ReasonAdapter reasonAdapter=new ReasonAdapter(this,reasonBean.getData());
         rv01.setAdapter(reasonAdapter);
-        reasonAdapter.a(itemClickListener);
+        reasonAdapter.setOnItemClickListener(itemClickListener);
     }
 
 

@@ -211,7 +211,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         if (data.getData().size() > 0) {
             BaseQuickAdapter<APB0707001Entity, BaseViewHolder> adapter = new ItemStatusAdapter(this, data.getData());
             rv01.setAdapter(adapter);
-            adapter.a(goodsClickListener);
+            adapter.setOnItemClickListener(goodsClickListener);
             adapter.a(goodsLongClickListener);
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {
@@ -237,7 +237,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         if (data.getData().size() > 0) {
             BaseQuickAdapter<CommonSupplierEntity, BaseViewHolder> adapter = new SupplierAdapter(this, data.getData());
             rv01.setAdapter(adapter);
-            adapter.a(shopClickListener);
+            adapter.setOnItemClickListener(shopClickListener);
             adapter.a(shopLongClickListener);
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {

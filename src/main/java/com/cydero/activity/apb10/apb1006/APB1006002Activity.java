@@ -168,7 +168,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
 
         adapter.a(new LoadMoreFooterView());
         adapter.a(loadMoreListener, rv01);
-        adapter.a(itemClickListener);
+        adapter.setOnItemClickListener(itemClickListener);
 
         // A store type of 90 shows both tabs. Any other value hides the second tab and the first
         // tab's underline v01.

@@ -82,7 +82,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
             }
         },recyclerView);
         adapter.o1(new AdapterAnimation());
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent(APB1101010Activity.this,APB1101012Activity.class);

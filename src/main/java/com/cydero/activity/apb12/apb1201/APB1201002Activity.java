@@ -214,7 +214,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     rv01.addItemDecoration(itemDecoration);
     adapter = new ProductListAdapter(R.layout.item_apb1201002, this, dataList);
     rv01.setAdapter(adapter);
-    adapter.a(itemClickListener);
+    adapter.setOnItemClickListener(itemClickListener);
     adapter.a(
         new BaseQuickAdapter.l() {
           @Override

@@ -70,7 +70,7 @@ public class APB1400001Activity extends CommonActivity implements Apb1400001View
         adapter = new SwitchStatusAdapter(this, switchItems);
         rv01.setLayoutManager(new LinearLayoutManager(this));
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 selectedPosition = i;
