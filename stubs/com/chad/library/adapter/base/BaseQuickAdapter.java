@@ -31,7 +31,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private l loadMoreListener;
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
-    private k onItemLongClickListener;
+    private OnItemLongClickListener onItemLongClickListener;
     private BaseAnimation animation;
     private int lastAnimatedPosition = -1;
 
@@ -41,7 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Item long click; true when consumed. */
-    public interface k {
+    public interface OnItemLongClickListener {
         boolean a(BaseQuickAdapter adapter, View view, int position);
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Sets the item long-click listener. */
-    public void a(k listener) {
+    public void a(OnItemLongClickListener listener) {
         this.onItemLongClickListener = listener;
     }
 

@@ -116,7 +116,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         }
     };
 
-    BaseQuickAdapter.k itemLongClickListener = new BaseQuickAdapter.k() {
+    BaseQuickAdapter.OnItemLongClickListener itemLongClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
         @Override
         public boolean a(BaseQuickAdapter babaQuickAdapter, View view, int position) {
             Dialog_Share dialog = new Dialog_Share();

@@ -268,7 +268,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         }
     };
 
-    BaseQuickAdapter.k goodsLongClickListener = new BaseQuickAdapter.k() {
+    BaseQuickAdapter.OnItemLongClickListener goodsLongClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
         @Override
         public boolean a(BaseQuickAdapter adapter, View view, int position) {
             Dialog_Share dialog = new Dialog_Share();
@@ -311,7 +311,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
         }
     };
 
-    BaseQuickAdapter.k shopLongClickListener = new BaseQuickAdapter.k() {
+    BaseQuickAdapter.OnItemLongClickListener shopLongClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
         @Override
         public boolean a(BaseQuickAdapter adapter, View view, int position) {
             Dialog_Share dialog = new Dialog_Share();

@@ -256,8 +256,8 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
         }
     }
 
-    BaseQuickAdapter.k itemLongClickListener =
-            new BaseQuickAdapter.k() {
+    BaseQuickAdapter.OnItemLongClickListener itemLongClickListener =
+            new BaseQuickAdapter.OnItemLongClickListener() {
 
                 @Override
                 public boolean a(BaseQuickAdapter adapter, View view, int position) {

@@ -63,7 +63,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
      */
     private int selectedStoreId;
 
-    BaseQuickAdapter.k longClickListener= new BaseQuickAdapter.k() {
+    BaseQuickAdapter.OnItemLongClickListener longClickListener= new BaseQuickAdapter.OnItemLongClickListener() {
         @Override
         public boolean a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             // Recorded before the hostFlag check, so pressing a hostFlag 10 store still overwrites
