@@ -42,7 +42,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Item long click; true when consumed. */
     public interface OnItemLongClickListener {
-        boolean a(BaseQuickAdapter adapter, View view, int position);
+        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     /** Asked to load the next page when the end of the list shows. */
@@ -101,7 +101,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         holder.itemView.setOnLongClickListener(v -> {
             int position = holder.getLayoutPosition() - headerCount();
             return onItemLongClickListener != null && position >= 0
-                    && onItemLongClickListener.a(BaseQuickAdapter.this, v, position);
+                    && onItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position);
         });
         return holder;
     }

@@ -270,7 +270,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
 
     BaseQuickAdapter.OnItemLongClickListener goodsLongClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             Dialog_Share dialog = new Dialog_Share();
             dialog.setContent("取消收藏");
             dialog.setListener(new Dialog_Share.ShareListener() {
@@ -313,7 +313,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
 
     BaseQuickAdapter.OnItemLongClickListener shopLongClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             Dialog_Share dialog = new Dialog_Share();
             dialog.setContent("取消收藏");
             dialog.setListener(new Dialog_Share.ShareListener() {

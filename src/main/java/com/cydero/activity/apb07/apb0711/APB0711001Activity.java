@@ -260,7 +260,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
             new BaseQuickAdapter.OnItemLongClickListener() {
 
                 @Override
-                public boolean a(BaseQuickAdapter adapter, View view, int position) {
+                public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                     // A long press deletes one row through the shared confirm dialog: its id joins
                     // selectedIds, and cancel clears it.
                     pendingItemId = items.get(position).getItemId();

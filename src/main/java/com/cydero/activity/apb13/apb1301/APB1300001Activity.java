@@ -65,7 +65,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
 
     BaseQuickAdapter.OnItemLongClickListener longClickListener= new BaseQuickAdapter.OnItemLongClickListener() {
         @Override
-        public boolean a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             // Recorded before the hostFlag check, so pressing a hostFlag 10 store still overwrites
             // it even though no dialog opens.
             selectedStoreId = stores.get(i).getStoreId();
