@@ -118,7 +118,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
 
     BaseQuickAdapter.OnItemLongClickListener itemLongClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
         @Override
-        public boolean onItemLongClick(BaseQuickAdapter babaQuickAdapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
             Dialog_Share dialog = new Dialog_Share();
             dialog.setContent("删除公告");
             dialog.setListener(new Dialog_Share.ShareListener() {
