@@ -84,7 +84,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         adapter.a(new LoadMoreFooterView());
         presenter.loadPage(pageIndex);
         adapter.setOnItemClickListener(itemClickListener);
-        adapter.a(itemLongClickListener);
+        adapter.setOnItemLongClickListener(itemLongClickListener);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
             BaseQuickAdapter<APB0707001Entity, BaseViewHolder> adapter = new ItemStatusAdapter(this, data.getData());
             rv01.setAdapter(adapter);
             adapter.setOnItemClickListener(goodsClickListener);
-            adapter.a(goodsLongClickListener);
+            adapter.setOnItemLongClickListener(goodsLongClickListener);
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {
             showNoData(R.mipmap.pic_shoucang, "快去收藏喜欢的商品吧~");
@@ -238,7 +238,7 @@ public class APB0707001Activity extends CommonActivity implements APB0707View, O
             BaseQuickAdapter<CommonSupplierEntity, BaseViewHolder> adapter = new SupplierAdapter(this, data.getData());
             rv01.setAdapter(adapter);
             adapter.setOnItemClickListener(shopClickListener);
-            adapter.a(shopLongClickListener);
+            adapter.setOnItemLongClickListener(shopLongClickListener);
             setLoadingState(LoadingView.LoadingState.OK_LOADING);
         } else {
             showNoData(R.mipmap.pic_shoucang, "快去收藏喜欢的店铺吧~");

@@ -137,7 +137,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
         rv01.setLayoutManager(linearLayoutManager);
         historyAdapter = new HistoryAdapter(this, items, false, presenter);
         rv01.setAdapter(historyAdapter);
-        historyAdapter.a(itemLongClickListener);
+        historyAdapter.setOnItemLongClickListener(itemLongClickListener);
 
         historyAdapter.setSelectListener(selectAllListener);
 

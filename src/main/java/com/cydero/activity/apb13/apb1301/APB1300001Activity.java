@@ -125,7 +125,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
         rv01.setLayoutManager(manager);
         adapter = new StoreListAdapter2(this, stores);
         rv01.setAdapter(adapter);
-        adapter.a(longClickListener);
+        adapter.setOnItemLongClickListener(longClickListener);
         onRetry();
     }
 
