@@ -213,7 +213,7 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
      * Uses the same loadList call as a refresh. Only the state differs: refreshing is false, so
      * results are appended.
      */
-    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
+    BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
         public void a() {
             listPresenter.loadList();

@@ -228,7 +228,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         }
     }
 
-    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
+    BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
         public void a() {
             // Uses the current pageNo, which showList has already advanced.

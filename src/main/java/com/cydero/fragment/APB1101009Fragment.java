@@ -55,7 +55,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawListView
      * Requests the next page only while pageIndex <= totalPages. Comparing type with 0 unboxes it,
      * so setType must have been given a non-null value before any load.
      */
-    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
+    BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
         public void a() {
             if (pageIndex <= totalPages) {

@@ -54,7 +54,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
      * Unlike reload, this does not reset pageIndex, so the presenter fetches the page that
      * onListLoaded last moved to.
      */
-    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
+    BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
         public void a() {
                 presenter.loadApplyList(type);

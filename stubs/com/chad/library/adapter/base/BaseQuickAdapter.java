@@ -28,7 +28,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout headerLayout;
     private a_2 loadMoreView;
     private int loadMoreStatus = a_2.STATUS_DEFAULT;
-    private l loadMoreListener;
+    private RequestLoadMoreListener loadMoreListener;
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
@@ -46,7 +46,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Asked to load the next page when the end of the list shows. */
-    public interface l {
+    public interface RequestLoadMoreListener {
         void a();
     }
 
@@ -136,7 +136,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         loadMoreStatus = a_2.STATUS_LOADING;
-        final l listener = loadMoreListener;
+        final RequestLoadMoreListener listener = loadMoreListener;
         if (recyclerView != null) {
             recyclerView.post(listener::a);
         } else {
@@ -161,7 +161,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Turns load-more on for this list. */
-    public void a(l listener, RecyclerView recyclerView) {
+    public void a(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
         this.recyclerView = recyclerView;
         this.loadMoreStatus = a_2.STATUS_DEFAULT;

@@ -92,7 +92,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
         presenter.showGroup(itemId);
     }
 
-    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
+    BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
         public void a() {
             presenter.showGroup(itemId);

@@ -73,7 +73,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         messages = new ArrayList<>();
         adapter = new NameDateAdapter(this, messages);
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.l() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void a() {
                 // Load-more asks for the current pageIndex, which showUpdate advances after each

@@ -89,7 +89,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new NoticeAdapter(this, items);
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.l() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void a() {
                 presenter.markRead(pageIndex);

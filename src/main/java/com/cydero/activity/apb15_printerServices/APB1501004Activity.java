@@ -137,7 +137,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
         adapter = new ModelAdapter(APB1501004Activity.this, models);
         adapter.o1(new AdapterAnimation());
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.l() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void a() {
                 // Load-more reuses the same type code. The page number comes from getPage().

@@ -85,7 +85,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
         entities = new ArrayList<>();
         adapter = new ProfitListAdapter(this, entities);
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.l() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void a() {
                 // Sends the current page, which onDataLoaded has already moved past the last page

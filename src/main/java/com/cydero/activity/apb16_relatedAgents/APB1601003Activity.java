@@ -91,7 +91,7 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
         entities = new ArrayList<>();
         adapter = new PrintDetailAdapter(this, entities);
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.l() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void a() {
                 // Repeats the initial request with the same three keys.

@@ -150,7 +150,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
         rv01.setAdapter(adapter);
 
         //加载更多实现
-        adapter.a(new BaseQuickAdapter.l() {
+        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void a() {
                 // Asks for the page that showComment already advanced pageIndex to.

@@ -95,7 +95,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 		MobclickAgent.onResume(this);
 	}
 
-	BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
+	BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
 		@Override
 		public void a() {
 			// The page was already advanced in showList, so this requests the next one.

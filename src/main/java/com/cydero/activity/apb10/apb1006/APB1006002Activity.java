@@ -596,7 +596,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
     }
 
 
-    BaseQuickAdapter.l loadMoreListener = new BaseQuickAdapter.l() {
+    BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
         public void a() {
 

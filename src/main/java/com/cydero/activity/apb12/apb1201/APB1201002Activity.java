@@ -216,7 +216,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     rv01.setAdapter(adapter);
     adapter.setOnItemClickListener(itemClickListener);
     adapter.a(
-        new BaseQuickAdapter.l() {
+        new BaseQuickAdapter.RequestLoadMoreListener() {
           @Override
           public void a() {
             // Load-more requests page pageIndex with 16 items, and sends the search text only
