@@ -460,7 +460,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
                 // The load-more listener is registered again on every non-empty page.
                 orderAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMoreRequested() {
                         listPresenter.refresh();
                     }
                 }, rv01);

@@ -215,7 +215,7 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
      */
     BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMoreRequested() {
             listPresenter.loadList();
         }
     };

@@ -230,7 +230,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
 
     BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMoreRequested() {
             // Uses the current pageNo, which showList has already advanced.
             listPresenter.loadList();
         }

@@ -57,7 +57,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawListView
      */
     BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMoreRequested() {
             if (pageIndex <= totalPages) {
                 if (type == 0) {
                     presenter.loadDefaultList();

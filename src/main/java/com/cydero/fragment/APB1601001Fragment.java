@@ -56,7 +56,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
      */
     BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMoreRequested() {
                 presenter.loadApplyList(type);
         }
     };

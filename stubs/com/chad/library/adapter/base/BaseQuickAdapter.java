@@ -47,7 +47,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Asked to load the next page when the end of the list shows. */
     public interface RequestLoadMoreListener {
-        void a();
+        void onLoadMoreRequested();
     }
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -138,9 +138,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreStatus = a_2.STATUS_LOADING;
         final RequestLoadMoreListener listener = loadMoreListener;
         if (recyclerView != null) {
-            recyclerView.post(listener::a);
+            recyclerView.post(listener::onLoadMoreRequested);
         } else {
-            listener.a();
+            listener.onLoadMoreRequested();
         }
     }
 

@@ -191,7 +191,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
         // page.
         resultAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 if (searchType == 10) {
                     productPresenter.submitForm(supplierCode, shopName, sortField, sortOrder, pageIndex, 16);
                 } else if (searchType == 20) {

@@ -94,7 +94,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
 
     BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMoreRequested() {
             presenter.showGroup(itemId);
         }
     };

@@ -214,7 +214,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
         // is the next page.
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 presenter.onSearchDone();
             }
         }, rv01);

@@ -169,7 +169,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // pageNumber is read when the listener fires, so this asks for whatever page
                 // showDetail last advanced to.
                 shopPresenter

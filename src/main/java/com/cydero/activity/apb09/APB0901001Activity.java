@@ -75,7 +75,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Load-more asks for the current pageIndex, which showUpdate advances after each
                 // page.
                 presenter.loadPage(pageIndex);

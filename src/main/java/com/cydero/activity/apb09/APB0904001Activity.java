@@ -91,7 +91,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 presenter.markRead(pageIndex);
             }
         },rv01);

@@ -109,7 +109,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
 
                 presenter.getOrderList();
             }

@@ -139,7 +139,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Load-more reuses the same type code. The page number comes from getPage().
                 presenter.loadModels(typeCode);
             }

@@ -87,7 +87,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Sends the current page, which onDataLoaded has already moved past the last page
                 // received.
                 presenter.loadData(page);

@@ -93,7 +93,7 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
         rv01.setAdapter(adapter);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Repeats the initial request with the same three keys.
                 presenter.loadData(usn, usnTrans, orderSn);
             }

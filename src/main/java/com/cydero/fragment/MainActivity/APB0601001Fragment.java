@@ -211,7 +211,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
         // The load-more callback is left empty. Pages are requested from scrollListener instead.
         recommendAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
 
             }
         }, rvRecommendList);

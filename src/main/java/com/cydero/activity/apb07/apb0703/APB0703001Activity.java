@@ -420,7 +420,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
                 // pageIndex.
                 adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMoreRequested() {
                         presenter.refresh();
                     }
                 }, rv01);

@@ -152,7 +152,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
         //加载更多实现
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Asks for the page that showComment already advanced pageIndex to.
                 presenter.loadPageList();
             }

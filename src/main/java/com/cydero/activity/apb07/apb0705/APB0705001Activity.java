@@ -97,7 +97,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 
 	BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
 		@Override
-		public void a() {
+		public void onLoadMoreRequested() {
 			// The page was already advanced in showList, so this requests the next one.
 			APB0705001Activity.this.presenter.load();
 		}

@@ -145,7 +145,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
         // advanced by onLoadSuccess.
         historyAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 presenter.onLoad();
             }
         }, rv01);

@@ -598,7 +598,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
 
     BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMoreRequested() {
 
             // Load-more requests keep the current text, sort and openType. pageIndex alone moves
             // them to the next page.

@@ -128,7 +128,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
         // Repeats the openType branch of the first request below; keep the two alike.
         storageAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 if (openType == 10) {
                     presenter.searchList(getTitleText(), queryStart, queryEnd);
                 } else if (openType == 20) {

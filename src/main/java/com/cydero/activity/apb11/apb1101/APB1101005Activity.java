@@ -96,7 +96,7 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
         adapter.b(headerView);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Asks for the current page. showResult has already moved page on when more pages
                 // remain.
                 presenter.onSelected(page);

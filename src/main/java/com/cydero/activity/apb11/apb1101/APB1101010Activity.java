@@ -75,7 +75,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
         adapter=new WithdrawalRecordAdapter(this,entries);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Asks for whatever page pageIndex now holds. showRecords has already moved it
                 // past the last loaded page.
                 presenter.loadRecords(pageIndex,0);

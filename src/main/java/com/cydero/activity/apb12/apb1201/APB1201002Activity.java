@@ -218,7 +218,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     adapter.a(
         new BaseQuickAdapter.RequestLoadMoreListener() {
           @Override
-          public void a() {
+          public void onLoadMoreRequested() {
             // Load-more requests page pageIndex with 16 items, and sends the search text only
             // when fromType is 20.
             presenter.fillStoreInfo(

@@ -80,7 +80,7 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
         rv01.setLayoutManager(linearLayoutManager1);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Load-more requests the page held in pageIndex, which showComments has already
                 // advanced after the last response.
                 presenter.loadPage(1, pageIndex);

@@ -81,7 +81,7 @@ public class APB1400004Activity extends CommonActivity implements Apb1400003View
         rv01.setLayoutManager(linearLayoutManager1);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Uses the same type 2 as onRetry, so load-more continues the same list.
                 presenter.loadPage(2, pageIndex);
             }

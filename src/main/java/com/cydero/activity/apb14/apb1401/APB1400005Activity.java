@@ -88,7 +88,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
         rv01.setLayoutManager(manager);
         adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Requests whatever page showComments last moved to.
                 presenter.loadPage(3, page);
             }
