@@ -136,11 +136,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         loadMoreStatus = a_2.STATUS_LOADING;
-        final RequestLoadMoreListener listener = loadMoreListener;
         if (recyclerView != null) {
-            recyclerView.post(listener::onLoadMoreRequested);
+            recyclerView.post(loadMoreListener::onLoadMoreRequested);
         } else {
-            listener.onLoadMoreRequested();
+            loadMoreListener.onLoadMoreRequested();
         }
     }
 
