@@ -458,7 +458,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
                 orderList.addAll(bean.getData());
                 orderAdapter.setListener(orderItemListener);
                 // The load-more listener is registered again on every non-empty page.
-                orderAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+                orderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         listPresenter.refresh();

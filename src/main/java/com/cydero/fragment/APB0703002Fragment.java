@@ -79,7 +79,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
             }
             if (orderBean.getData().size() > 0) {
                 orders.addAll(orderBean.getData());
-                adapter.a(() -> {
+                adapter.setOnLoadMoreListener(() -> {
                     presenter.confirm();
                 }, rv01);
                 adapter.a(new LoadMoreFooterView());

@@ -70,7 +70,7 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
             }
             if (recordBean.getData().size() > 0) {
                 records.addAll(recordBean.getData());
-                adapter.a(() -> {
+                adapter.setOnLoadMoreListener(() -> {
                     presenter.cancel();
                 }, rv01);
                 adapter.a(new LoadMoreFooterView());

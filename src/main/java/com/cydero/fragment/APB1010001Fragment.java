@@ -126,7 +126,7 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
         rv01.setLayoutManager(layoutManager);
         adapter = new ShipmentOrderAdapter(getActivity(), transfers);
         adapter.a(new LoadMoreFooterView());
-        adapter.a(loadMoreListener, rv01);
+        adapter.setOnLoadMoreListener(loadMoreListener, rv01);
         adapter.setListener(itemActionListener);
         rv01.setAdapter(adapter);
         onRetry2();

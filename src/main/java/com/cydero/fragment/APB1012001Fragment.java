@@ -182,7 +182,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         rv01.setLayoutManager(manager);
         adapter = new TransferOrderAdapter(getActivity(), orders);
         adapter.a(new LoadMoreFooterView());
-        adapter.a(loadMoreListener, rv01);
+        adapter.setOnLoadMoreListener(loadMoreListener, rv01);
         adapter.setListener(itemListener);
         rv01.setAdapter(adapter);
         // Runs last, after the presenters and adapter exist, because a load result uses both.

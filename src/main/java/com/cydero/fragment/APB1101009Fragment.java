@@ -163,7 +163,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawListView
         // calls notifyDataSetChanged.
         adapter = new WithdrawAdapter(getActivity(),items);
         adapter.o1(new AdapterAnimation());
-        adapter.a(loadMoreListener, rvWithdrawList);
+        adapter.setOnLoadMoreListener(loadMoreListener, rvWithdrawList);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {

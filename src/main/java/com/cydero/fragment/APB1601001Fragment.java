@@ -143,7 +143,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         // runs.
         adapter = new AgentAdapter(getActivity(), items,type);
         adapter.o1(new AdapterAnimation());
-        adapter.a(loadMoreListener, rv01);
+        adapter.setOnLoadMoreListener(loadMoreListener, rv01);
         adapter.setOnDeleteListener(deleteListener);
         // type.equals requires a non-null type. Only type "20" rows open APB1601004Activity,
         // passing the row's id and commentApply.

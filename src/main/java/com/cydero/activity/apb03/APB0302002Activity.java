@@ -189,7 +189,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
 
         // Load-more reuses the current pageIndex, which the result callbacks advance after each
         // page.
-        resultAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        resultAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (searchType == 10) {

@@ -86,7 +86,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
         adapter = new CommentListAdapter(this, items);
         adapter.a(new LoadMoreFooterView());
         // Each load-more request asks the presenter again for the same itemId.
-        adapter.a(loadMoreListener, recyclerView);
+        adapter.setOnLoadMoreListener(loadMoreListener, recyclerView);
         recyclerView.setAdapter(adapter);
         showLoading();
         presenter.showGroup(itemId);

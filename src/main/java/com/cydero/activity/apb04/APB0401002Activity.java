@@ -212,7 +212,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
 
         // Each load-more request reruns the search with the pageIndex that showDetail left, which
         // is the next page.
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 presenter.onSearchDone();

@@ -167,7 +167,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
             adapter = new GoodsGridAdapter(R.layout.item_commodity_grid,this, commodities);
         }
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // pageNumber is read when the listener fires, so this asks for whatever page

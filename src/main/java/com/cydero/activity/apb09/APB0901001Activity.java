@@ -73,7 +73,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         messages = new ArrayList<>();
         adapter = new NameDateAdapter(this, messages);
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more asks for the current pageIndex, which showUpdate advances after each

@@ -89,7 +89,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new NoticeAdapter(this, items);
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 presenter.markRead(pageIndex);

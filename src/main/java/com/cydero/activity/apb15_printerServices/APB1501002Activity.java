@@ -107,7 +107,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
         adapter = new InvoiceOrderAdapter(APB1501002Activity.this, orderList);
         adapter.o1(new AdapterAnimation());
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
 

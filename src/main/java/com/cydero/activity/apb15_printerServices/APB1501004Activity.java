@@ -137,7 +137,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
         adapter = new ModelAdapter(APB1501004Activity.this, models);
         adapter.o1(new AdapterAnimation());
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more reuses the same type code. The page number comes from getPage().

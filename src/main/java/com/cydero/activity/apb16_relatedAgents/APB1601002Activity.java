@@ -85,7 +85,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
         entities = new ArrayList<>();
         adapter = new ProfitListAdapter(this, entities);
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Sends the current page, which onDataLoaded has already moved past the last page

@@ -91,7 +91,7 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
         entities = new ArrayList<>();
         adapter = new PrintDetailAdapter(this, entities);
         rv01.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Repeats the initial request with the same three keys.

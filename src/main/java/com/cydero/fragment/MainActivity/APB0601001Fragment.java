@@ -209,7 +209,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
 
         sc01.setScrollViewListener(scrollListener);
         // The load-more callback is left empty. Pages are requested from scrollListener instead.
-        recommendAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        recommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
 

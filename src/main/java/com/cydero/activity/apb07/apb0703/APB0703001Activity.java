@@ -418,7 +418,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
                 adapter.setListener(listener);
                 // Re-registered on every non-empty page. Scrolling to the end requests the page in
                 // pageIndex.
-                adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+                adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         presenter.refresh();

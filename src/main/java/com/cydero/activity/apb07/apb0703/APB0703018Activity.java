@@ -93,7 +93,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
 
             if(data.getData().size() > 0){
                 items.addAll(data.getData());
-                adapter.a(() -> presenter.confirm(), rv01);
+                adapter.setOnLoadMoreListener(() -> presenter.confirm(), rv01);
                 adapter.a(new LoadMoreFooterView());
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             }else{

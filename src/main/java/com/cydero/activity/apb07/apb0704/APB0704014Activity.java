@@ -150,7 +150,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
         rv01.setAdapter(adapter);
 
         //加载更多实现
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Asks for the page that showComment already advanced pageIndex to.

@@ -69,7 +69,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 		rv01.setLayoutManager(layoutManager);
 		adapter = new SupplierRejectAdapter(this, items);
 		adapter.a(new LoadMoreFooterView());
-		adapter.a(loadMoreListener, rv01);
+		adapter.setOnLoadMoreListener(loadMoreListener, rv01);
 		rv01.setAdapter(adapter);
 		// Loads the first page as soon as the screen is built.
 		onRetry();

@@ -143,7 +143,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
 
         // Load-more reuses presenter.onLoad. The page it fetches comes from getPage, already
         // advanced by onLoadSuccess.
-        historyAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        historyAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 presenter.onLoad();

@@ -167,7 +167,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
         rv01.setAdapter(adapter);
 
         adapter.a(new LoadMoreFooterView());
-        adapter.a(loadMoreListener, rv01);
+        adapter.setOnLoadMoreListener(loadMoreListener, rv01);
         adapter.setOnItemClickListener(itemClickListener);
 
         // A store type of 90 shows both tabs. Any other value hides the second tab and the first

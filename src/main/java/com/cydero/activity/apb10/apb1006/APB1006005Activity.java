@@ -126,7 +126,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
         rv01.setLayoutManager(layoutManager);
         rv01.setAdapter(storageAdapter);
         // Repeats the openType branch of the first request below; keep the two alike.
-        storageAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        storageAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (openType == 10) {

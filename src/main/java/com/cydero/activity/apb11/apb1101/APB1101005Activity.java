@@ -94,7 +94,7 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
         exchangeButton = (Button) headerView.findViewById(R.id.bt_exchange);
         exchangeButton.setOnClickListener(exchangeClickListener);
         adapter.b(headerView);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Asks for the current page. showResult has already moved page on when more pages

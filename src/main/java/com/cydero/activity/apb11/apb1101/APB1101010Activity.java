@@ -73,7 +73,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
         recyclerView.addItemDecoration(new RecyclerDividerDecoration(this, 0.5F, R.color.text_color13));
         entries = new ArrayList<>();
         adapter=new WithdrawalRecordAdapter(this,entries);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Asks for whatever page pageIndex now holds. showRecords has already moved it

@@ -215,7 +215,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     adapter = new ProductListAdapter(R.layout.item_apb1201002, this, dataList);
     rv01.setAdapter(adapter);
     adapter.setOnItemClickListener(itemClickListener);
-    adapter.a(
+    adapter.setOnLoadMoreListener(
         new BaseQuickAdapter.RequestLoadMoreListener() {
           @Override
           public void onLoadMoreRequested() {

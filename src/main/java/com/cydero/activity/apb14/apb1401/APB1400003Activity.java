@@ -78,7 +78,7 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
         adapter = new ProcessingStatusAdapter(this, entities);
         rv01.setAdapter(adapter);
         rv01.setLayoutManager(linearLayoutManager1);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more requests the page held in pageIndex, which showComments has already

@@ -79,7 +79,7 @@ public class APB1400004Activity extends CommonActivity implements Apb1400003View
         adapter = new LogisticsOrderAdapter(this, entities);
         rv01.setAdapter(adapter);
         rv01.setLayoutManager(linearLayoutManager1);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Uses the same type 2 as onRetry, so load-more continues the same list.

@@ -86,7 +86,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
         adapter = new CompletedOrderAdapter(this, entities);
         rv01.setAdapter(adapter);
         rv01.setLayoutManager(manager);
-        adapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Requests whatever page showComments last moved to.
