@@ -5,7 +5,7 @@ import com.cydero.R;
 /**
  * Each override returns a fixed resource id; none depends on state.
  */
-public class LoadMoreFooterView extends com.chad.library.adapter.base.i.a_2 {
+public class LoadMoreFooterView extends com.chad.library.adapter.base.loadmore.LoadMoreView {
     @Override
     public int a(){
         return R.layout.footer_item;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.animation.BaseAnimation;
-import com.chad.library.adapter.base.i.a_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private LinearLayout headerLayout;
-    private a_2 loadMoreView;
-    private int loadMoreStatus = a_2.STATUS_DEFAULT;
+    private LoadMoreView loadMoreView;
+    private int loadMoreStatus = LoadMoreView.STATUS_DEFAULT;
     private RequestLoadMoreListener loadMoreListener;
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
@@ -132,10 +132,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void requestLoadMore() {
-        if (loadMoreListener == null || loadMoreStatus != a_2.STATUS_DEFAULT) {
+        if (loadMoreListener == null || loadMoreStatus != LoadMoreView.STATUS_DEFAULT) {
             return;
         }
-        loadMoreStatus = a_2.STATUS_LOADING;
+        loadMoreStatus = LoadMoreView.STATUS_LOADING;
         if (recyclerView != null) {
             recyclerView.post(loadMoreListener::onLoadMoreRequested);
         } else {
@@ -163,23 +163,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
         this.recyclerView = recyclerView;
-        this.loadMoreStatus = a_2.STATUS_DEFAULT;
+        this.loadMoreStatus = LoadMoreView.STATUS_DEFAULT;
     }
 
     /** Sets the footer shown while loading more. */
-    public void a(a_2 view) {
+    public void a(LoadMoreView view) {
         this.loadMoreView = view;
     }
 
     /** The page has loaded; the next end of list asks again. */
     public void D() {
-        loadMoreStatus = a_2.STATUS_DEFAULT;
+        loadMoreStatus = LoadMoreView.STATUS_DEFAULT;
         footerChanged();
     }
 
     /** Nothing more to load; the footer shows its end view. */
     public void E() {
-        loadMoreStatus = a_2.STATUS_END;
+        loadMoreStatus = LoadMoreView.STATUS_END;
         footerChanged();
     }
 

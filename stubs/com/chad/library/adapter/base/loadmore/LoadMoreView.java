@@ -1,11 +1,11 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x loadmore.LoadMoreView: the footer row and its states (loading, end; the fail view stays hidden).
-package com.chad.library.adapter.base.i;
+package com.chad.library.adapter.base.loadmore;
 
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-public abstract class a_2 {
+public abstract class LoadMoreView {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
