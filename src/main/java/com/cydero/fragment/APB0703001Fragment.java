@@ -464,7 +464,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
                         listPresenter.refresh();
                     }
                 }, rv01);
-                orderAdapter.a(new LoadMoreFooterView());
+                orderAdapter.setLoadMoreView(new LoadMoreFooterView());
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {
                 loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有订单哦~");

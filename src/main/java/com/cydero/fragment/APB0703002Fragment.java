@@ -82,7 +82,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
                 adapter.setOnLoadMoreListener(() -> {
                     presenter.confirm();
                 }, rv01);
-                adapter.a(new LoadMoreFooterView());
+                adapter.setLoadMoreView(new LoadMoreFooterView());
 
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {

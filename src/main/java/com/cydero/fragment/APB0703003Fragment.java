@@ -73,7 +73,7 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
                 adapter.setOnLoadMoreListener(() -> {
                     presenter.cancel();
                 }, rv01);
-                adapter.a(new LoadMoreFooterView());
+                adapter.setLoadMoreView(new LoadMoreFooterView());
 
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {

@@ -125,7 +125,7 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
         layoutManager.setOrientation(1);
         rv01.setLayoutManager(layoutManager);
         adapter = new ShipmentOrderAdapter(getActivity(), transfers);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         adapter.setOnLoadMoreListener(loadMoreListener, rv01);
         adapter.setListener(itemActionListener);
         rv01.setAdapter(adapter);

@@ -181,7 +181,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rv01.setLayoutManager(manager);
         adapter = new TransferOrderAdapter(getActivity(), orders);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         adapter.setOnLoadMoreListener(loadMoreListener, rv01);
         adapter.setListener(itemListener);
         rv01.setAdapter(adapter);

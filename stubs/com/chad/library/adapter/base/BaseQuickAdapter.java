@@ -167,7 +167,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Sets the footer shown while loading more. */
-    public void a(LoadMoreView view) {
+    public void setLoadMoreView(LoadMoreView view) {
         this.loadMoreView = view;
     }
 

@@ -202,7 +202,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
 
             }
         }, rv01);
-        resultAdapter.a(new LoadMoreFooterView());
+        resultAdapter.setLoadMoreView(new LoadMoreFooterView());
         showLoading();
         // Reset before the first request so every reload starts at page 1.
         pageIndex = 1;

@@ -84,7 +84,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CommentListAdapter(this, items);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         // Each load-more request asks the presenter again for the same itemId.
         adapter.setOnLoadMoreListener(loadMoreListener, recyclerView);
         recyclerView.setAdapter(adapter);

@@ -219,7 +219,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
             }
         }, rv01);
 
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
 
         showLoading();
         // Reset before the search, because the presenter reads it through getPageNo.

@@ -176,7 +176,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                         .submitForm(supplierCode, null, orderType, sortDirection, pageNumber, 16);
             }
         },rv01);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         showLoading();
         // Must be reset before this request. The listener above and the check in showDetail both
         // depend on it.

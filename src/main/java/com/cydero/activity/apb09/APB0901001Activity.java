@@ -81,7 +81,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
                 presenter.loadPage(pageIndex);
             }
         },rv01);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         presenter.loadPage(pageIndex);
         adapter.setOnItemClickListener(itemClickListener);
         adapter.setOnItemLongClickListener(itemLongClickListener);

@@ -95,7 +95,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
                 presenter.markRead(pageIndex);
             }
         },rv01);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         adapter.setOnItemClickListener(itemClickListener);
         // The layout manager is in place before onRetry issues the first request.
         rv01.setLayoutManager(layoutManager);

@@ -215,7 +215,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
 
             }
         }, rvRecommendList);
-        recommendAdapter.a(new LoadMoreFooterView());
+        recommendAdapter.setLoadMoreView(new LoadMoreFooterView());
         presenter.selectAll();
         // With nested scrolling off, the outer ObservableScrollView moves the whole page, and its
         // listener drives paging.

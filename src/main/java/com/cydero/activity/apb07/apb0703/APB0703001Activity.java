@@ -424,7 +424,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
                         presenter.refresh();
                     }
                 }, rv01);
-                adapter.a(new LoadMoreFooterView());
+                adapter.setLoadMoreView(new LoadMoreFooterView());
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else if (orderBeanList.getData().size() == 0) {
                 loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有订单哦~");

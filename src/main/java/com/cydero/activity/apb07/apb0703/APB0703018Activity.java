@@ -94,7 +94,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
             if(data.getData().size() > 0){
                 items.addAll(data.getData());
                 adapter.setOnLoadMoreListener(() -> presenter.confirm(), rv01);
-                adapter.a(new LoadMoreFooterView());
+                adapter.setLoadMoreView(new LoadMoreFooterView());
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             }else{
                 // An empty page shows the no-data state with the "没有订单哦~" text.

@@ -101,7 +101,7 @@ public class APB0703020Activity extends CommonActivity implements LogisticsView 
             if(data.getData().size() > 0){
                 items.addAll(data.getData());
                 adapter.setOnLoadMoreListener(() -> presenter.cancel(), rv01);
-                adapter.a(new LoadMoreFooterView());
+                adapter.setLoadMoreView(new LoadMoreFooterView());
                 // This screen drives its own bound loadingView for the loaded and no-data states.
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             }else{

@@ -146,7 +146,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
 
         //绑定适配器
         adapter = new VersionItemAdapter(this, dataList);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         rv01.setAdapter(adapter);
 
         //加载更多实现

@@ -68,7 +68,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 		layoutManager.setOrientation(RecyclerView.VERTICAL);
 		rv01.setLayoutManager(layoutManager);
 		adapter = new SupplierRejectAdapter(this, items);
-		adapter.a(new LoadMoreFooterView());
+		adapter.setLoadMoreView(new LoadMoreFooterView());
 		adapter.setOnLoadMoreListener(loadMoreListener, rv01);
 		rv01.setAdapter(adapter);
 		// Loads the first page as soon as the screen is built.

@@ -150,7 +150,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
             }
         }, rv01);
 
-        historyAdapter.a(new LoadMoreFooterView());
+        historyAdapter.setLoadMoreView(new LoadMoreFooterView());
         // First load runs last, once the adapter and its listeners are in place.
         onRetry();
     }

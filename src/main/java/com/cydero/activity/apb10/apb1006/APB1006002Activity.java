@@ -166,7 +166,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
         rv01.setLayoutManager(layoutManager);
         rv01.setAdapter(adapter);
 
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         adapter.setOnLoadMoreListener(loadMoreListener, rv01);
         adapter.setOnItemClickListener(itemClickListener);
 

@@ -136,7 +136,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
                 }
             }
         }, rv01);
-        storageAdapter.a(new LoadMoreFooterView());
+        storageAdapter.setLoadMoreView(new LoadMoreFooterView());
 
         if (openType == 10) {
             presenter.searchList(getTitleText(), queryStart, queryEnd);

@@ -102,7 +102,7 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
                 presenter.onSelected(page);
             }
         }, rv01);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
         rv01.setAdapter(adapter);
         created = true;
     }

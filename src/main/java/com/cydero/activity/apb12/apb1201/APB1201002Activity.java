@@ -226,7 +226,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
           }
         },
         rv01);
-    adapter.a(new LoadMoreFooterView());
+    adapter.setLoadMoreView(new LoadMoreFooterView());
     showLoading();
     pageIndex = 1;
     // When fromType is neither 10 nor 20, no request is sent and the loading state stays on

@@ -86,7 +86,7 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
                 presenter.loadPage(1, pageIndex);
             }
         }, rv01);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
     }
 
 

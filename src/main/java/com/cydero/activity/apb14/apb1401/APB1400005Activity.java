@@ -93,7 +93,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
                 presenter.loadPage(3, page);
             }
         }, rv01);
-        adapter.a(new LoadMoreFooterView());
+        adapter.setLoadMoreView(new LoadMoreFooterView());
     }
 
     @Override
