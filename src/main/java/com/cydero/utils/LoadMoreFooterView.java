@@ -7,7 +7,7 @@ import com.cydero.R;
  */
 public class LoadMoreFooterView extends com.chad.library.adapter.base.loadmore.LoadMoreView {
     @Override
-    public int a(){
+    public int getLayoutId(){
         return R.layout.footer_item;
     }
 

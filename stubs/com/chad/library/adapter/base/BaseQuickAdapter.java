@@ -89,7 +89,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return (K) new BaseViewHolder(headerLayout);
         }
         if (viewType == LOADING_VIEW) {
-            return (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(loadMoreView.a(), parent, false));
+            return (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(loadMoreView.getLayoutId(), parent, false));
         }
         final K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
         holder.itemView.setOnClickListener(v -> {

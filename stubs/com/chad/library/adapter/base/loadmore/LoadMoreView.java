@@ -31,7 +31,7 @@ public abstract class LoadMoreView {
     }
 
     /** Layout of the footer row. */
-    public abstract int a();
+    public abstract int getLayoutId();
 
     /** Id of the view shown while loading. */
     protected abstract int e();
