@@ -12,7 +12,7 @@ public class LoadMoreFooterView extends com.chad.library.adapter.base.loadmore.L
     }
 
     @Override
-    protected int e() {
+    protected int getLoadingViewId() {
         return R.id.load_more_loading_view;
     }
 

@@ -18,7 +18,7 @@ public abstract class LoadMoreView {
     }
 
     public void convert(BaseViewHolder holder) {
-        show(holder, e(), status == STATUS_LOADING || status == STATUS_DEFAULT);
+        show(holder, getLoadingViewId(), status == STATUS_LOADING || status == STATUS_DEFAULT);
         show(holder, c(), false);
         show(holder, b(), status == STATUS_END);
     }
@@ -34,7 +34,7 @@ public abstract class LoadMoreView {
     public abstract int getLayoutId();
 
     /** Id of the view shown while loading. */
-    protected abstract int e();
+    protected abstract int getLoadingViewId();
 
     /** Id of the view shown when everything is loaded. */
     protected abstract int b();
