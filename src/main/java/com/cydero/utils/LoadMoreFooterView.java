@@ -17,7 +17,7 @@ public class LoadMoreFooterView extends com.chad.library.adapter.base.loadmore.L
     }
 
     @Override
-    protected int b() {
+    protected int getLoadEndViewId() {
         return R.id.load_more_load_end_view;
     }
 

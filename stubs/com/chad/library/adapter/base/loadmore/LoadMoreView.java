@@ -20,7 +20,7 @@ public abstract class LoadMoreView {
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), status == STATUS_LOADING || status == STATUS_DEFAULT);
         show(holder, c(), false);
-        show(holder, b(), status == STATUS_END);
+        show(holder, getLoadEndViewId(), status == STATUS_END);
     }
 
     private void show(BaseViewHolder holder, int viewId, boolean visible) {
@@ -37,7 +37,7 @@ public abstract class LoadMoreView {
     protected abstract int getLoadingViewId();
 
     /** Id of the view shown when everything is loaded. */
-    protected abstract int b();
+    protected abstract int getLoadEndViewId();
 
     /** Id of the view shown when loading failed. */
     protected abstract int c();
