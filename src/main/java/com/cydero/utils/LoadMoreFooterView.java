@@ -22,7 +22,7 @@ public class LoadMoreFooterView extends com.chad.library.adapter.base.loadmore.L
     }
 
     @Override
-    protected int c() {
+    protected int getLoadFailViewId() {
         return R.id.load_more_load_fail_view;
     }
 

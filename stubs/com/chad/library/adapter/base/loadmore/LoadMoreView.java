@@ -19,7 +19,7 @@ public abstract class LoadMoreView {
 
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), status == STATUS_LOADING || status == STATUS_DEFAULT);
-        show(holder, c(), false);
+        show(holder, getLoadFailViewId(), false);
         show(holder, getLoadEndViewId(), status == STATUS_END);
     }
 
@@ -40,5 +40,5 @@ public abstract class LoadMoreView {
     protected abstract int getLoadEndViewId();
 
     /** Id of the view shown when loading failed. */
-    protected abstract int c();
+    protected abstract int getLoadFailViewId();
 }
