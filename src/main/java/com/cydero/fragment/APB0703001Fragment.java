@@ -476,7 +476,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
                 orderAdapter.E();
             } else {
                 pageIndex++;
-                orderAdapter.D();
+                orderAdapter.loadMoreComplete();
             }
             firstLoad = false;
         } catch (Exception e) {

@@ -97,7 +97,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
                 adapter.E();
             } else {
                 pageNo++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
             refreshing = false;
         } catch (Exception ex) {

@@ -88,7 +88,7 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
                 adapter.E();
             } else {
                 pageNo++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
             refreshing = false;
         } catch (Exception ex) {

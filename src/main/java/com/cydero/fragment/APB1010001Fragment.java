@@ -182,7 +182,7 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
                 adapter.E();
             } else {
                 pageNo++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
             refreshing = false;
 

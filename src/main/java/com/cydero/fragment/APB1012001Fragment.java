@@ -114,7 +114,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
                 adapter.E();
             } else {
                 pageNo++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
             // Later calls from load-more append instead of clearing.
             refreshing = false;

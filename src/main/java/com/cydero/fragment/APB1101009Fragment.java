@@ -101,7 +101,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawListView
                 adapter.E();
             } else {
                 pageIndex++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
             refreshing = false;
         } catch (Exception e) {

@@ -98,7 +98,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
                 adapter.E();
             } else {
                 pageIndex++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
             refreshing = false;
         } catch (Exception e) {

@@ -172,7 +172,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** The page has loaded; the next end of list asks again. */
-    public void D() {
+    public void loadMoreComplete() {
         loadMoreStatus = LoadMoreView.STATUS_DEFAULT;
         footerChanged();
     }

@@ -354,7 +354,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
                     resultAdapter.E();
                 } else {
                     pageIndex++;
-                    resultAdapter.D();
+                    resultAdapter.loadMoreComplete();
                 }
                 loadingView.setState(LoadingView.LoadingState.OK_LOADING);
             } else {
@@ -388,7 +388,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
             resultAdapter.E();
         } else {
             pageIndex++;
-            resultAdapter.D();
+            resultAdapter.loadMoreComplete();
         }
     }
 
@@ -408,7 +408,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
                 resultAdapter.E();
             } else {
                 pageIndex++;
-                resultAdapter.D();
+                resultAdapter.loadMoreComplete();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -145,7 +145,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
             adapter.E();
         } else {
             pageNumber++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 

@@ -248,7 +248,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
             adapter.E();
         } else {
             pageIndex += 1;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
 
     }

@@ -325,7 +325,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
             adapter.E();
         } else {
             pageNumber++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 

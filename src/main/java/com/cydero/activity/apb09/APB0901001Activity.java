@@ -202,7 +202,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
             adapter.E();
         }else{
             pageIndex++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 

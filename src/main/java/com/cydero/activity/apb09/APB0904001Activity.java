@@ -148,7 +148,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
             adapter.E();
         }else{
             pageIndex++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 }

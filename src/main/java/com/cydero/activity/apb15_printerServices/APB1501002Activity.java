@@ -196,7 +196,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
                 adapter.E();
             } else {
                 pageIndex++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
         } catch (NullPointerException e) {
             e.printStackTrace();

@@ -92,7 +92,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
                 adapter.E();
             } else {
                 page++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
 
 

@@ -154,7 +154,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
             // following page. For example, with total 3, the responses for pages 1 and 2 advance
             // it, and page 3 ends paging.
             page++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 

@@ -669,7 +669,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
             } else {
                 this.loadingMore=false;
                 currentPage++;
-                recommendAdapter.D();
+                recommendAdapter.loadMoreComplete();
             }
             firstLoad=false;
 

@@ -437,7 +437,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
                     adapter.E();
                 } else {
                     pageIndex++;
-                    adapter.D();
+                    adapter.loadMoreComplete();
                 }
             }
 

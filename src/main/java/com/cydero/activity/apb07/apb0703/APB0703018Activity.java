@@ -110,7 +110,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
                 adapter.E();
             }else {
                 pageIndex++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
 
             // This is reached only when nothing above threw. After an exception firstLoad keeps

@@ -116,7 +116,7 @@ public class APB0703020Activity extends CommonActivity implements LogisticsView 
                 adapter.E();
             }else {
                 pageIndex++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
 
             // This is reached only when nothing above threw. After an exception firstLoad keeps

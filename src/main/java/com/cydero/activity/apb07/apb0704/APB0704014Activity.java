@@ -100,7 +100,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
             } else {
                 // pageIndex now names the next page to request, and getCount exposes it.
                 pageIndex++;
-                adapter.D();
+                adapter.loadMoreComplete();
             }
         } catch (NullPointerException e) {
             e.printStackTrace();

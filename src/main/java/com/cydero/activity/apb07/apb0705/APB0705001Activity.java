@@ -121,7 +121,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 			adapter.E();
 		} else {
 			++page;
-			adapter.D();
+			adapter.loadMoreComplete();
 		}
 		// Cleared after the first response so that later pages append.
 		refreshing = false;

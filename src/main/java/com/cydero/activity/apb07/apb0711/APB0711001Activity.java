@@ -239,7 +239,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
                 historyAdapter.E();
             } else {
                 page++;
-                historyAdapter.D();
+                historyAdapter.loadMoreComplete();
             }
 
             // Rows just appended get checked as well, so select-all still covers the whole list

@@ -376,7 +376,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
             adapter.E();
         } else {
             pageIndex++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 
@@ -414,7 +414,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
             adapter.E();
         } else {
             pageIndex++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 

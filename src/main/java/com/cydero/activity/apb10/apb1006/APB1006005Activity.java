@@ -92,7 +92,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
             storageAdapter.E();
         } else {
             pageIndex++;
-            storageAdapter.D();
+            storageAdapter.loadMoreComplete();
         }
     }
 
@@ -186,7 +186,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
             storageAdapter.E();
         } else {
             pageIndex++;
-            storageAdapter.D();
+            storageAdapter.loadMoreComplete();
         }
     }
 

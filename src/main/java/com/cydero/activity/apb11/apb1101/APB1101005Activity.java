@@ -170,7 +170,7 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
             adapter.E();
         } else {
             page += 1;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 

@@ -155,7 +155,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
             adapter.E();
         }else{
             pageIndex++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 }

@@ -263,7 +263,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
       adapter.E();
     } else {
       pageIndex++;
-      adapter.D();
+      adapter.loadMoreComplete();
     }
   }
 

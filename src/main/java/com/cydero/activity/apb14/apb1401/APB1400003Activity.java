@@ -130,7 +130,7 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
             adapter.E();
         } else {
             pageIndex++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 

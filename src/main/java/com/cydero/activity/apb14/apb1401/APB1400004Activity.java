@@ -132,7 +132,7 @@ public class APB1400004Activity extends CommonActivity implements Apb1400003View
             adapter.E();
         } else {
             pageIndex++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 

@@ -137,7 +137,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
             adapter.E();
         }else {
             page++;
-            adapter.D();
+            adapter.loadMoreComplete();
         }
     }
 }
