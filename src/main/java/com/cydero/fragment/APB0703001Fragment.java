@@ -473,7 +473,7 @@ public class APB0703001Fragment extends BaseFragment implements ReturnGoodsView,
             // Paging ends only on an exact match; otherwise pageIndex moves on for the next
             // request.
             if (totalPage == pageIndex) {
-                orderAdapter.E();
+                orderAdapter.loadMoreEnd();
             } else {
                 pageIndex++;
                 orderAdapter.loadMoreComplete();

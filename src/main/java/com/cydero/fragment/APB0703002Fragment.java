@@ -94,7 +94,7 @@ public class APB0703002Fragment extends BaseFragment implements ExchangeView{
             // pageNo advances once per response until it equals pageCount. With pageCount 3,
             // successive responses leave pageNo at 2, 3, then 3.
             if (pageCount == pageNo) {
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 pageNo++;
                 adapter.loadMoreComplete();

@@ -85,7 +85,7 @@ public class APB0703003Fragment extends BaseFragment implements LogisticsView{
             // pageNo advances once per response until it equals pageCount. With pageCount 2,
             // responses leave pageNo at 2, then 2.
             if (pageCount == pageNo) {
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 pageNo++;
                 adapter.loadMoreComplete();

@@ -179,7 +179,7 @@ public class APB1010001Fragment extends BaseFragment implements CommentView, Clo
             // pageNo advances once per response until it equals pageCount. With pageCount 3,
             // responses leave pageNo at 2, 3, then 3.
             if (pageCount == pageNo) {
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 pageNo++;
                 adapter.loadMoreComplete();

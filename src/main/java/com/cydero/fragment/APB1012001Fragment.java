@@ -111,7 +111,7 @@ public class APB1012001Fragment extends BaseFragment implements CommentView, Clo
             // pageNo only advances while more pages remain, so the next load-more request fetches
             // the following page.
             if (pageCount == pageNo) {
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 pageNo++;
                 adapter.loadMoreComplete();

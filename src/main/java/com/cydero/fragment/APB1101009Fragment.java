@@ -98,7 +98,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawListView
             // At the last page the load-more end is set and pageIndex stays put. Otherwise pageIndex
             // moves to the next page for the following request, and the load-more completes.
             if (pageCount == pageIndex) {
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 pageIndex++;
                 adapter.loadMoreComplete();

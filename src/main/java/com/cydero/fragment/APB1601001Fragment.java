@@ -95,7 +95,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
             // At the last page the load-more end is set and pageIndex is left unchanged. Otherwise pageIndex
             // advances for the next request, and the load-more completes.
             if (totalPages == pageIndex) {
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 pageIndex++;
                 adapter.loadMoreComplete();

@@ -178,7 +178,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Nothing more to load; the footer shows its end view. */
-    public void E() {
+    public void loadMoreEnd() {
         loadMoreStatus = LoadMoreView.STATUS_END;
         footerChanged();
     }

@@ -351,7 +351,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
                 // On the last page, load-more is ended. Otherwise pageIndex moves on so the next
                 // request fetches the following page.
                 if (pageCount == pageIndex) {
-                    resultAdapter.E();
+                    resultAdapter.loadMoreEnd();
                 } else {
                     pageIndex++;
                     resultAdapter.loadMoreComplete();
@@ -385,7 +385,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
         }
 
         if (pageCount == pageIndex) {
-            resultAdapter.E();
+            resultAdapter.loadMoreEnd();
         } else {
             pageIndex++;
             resultAdapter.loadMoreComplete();
@@ -405,7 +405,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
             }
 
             if (pageCount == pageIndex) {
-                resultAdapter.E();
+                resultAdapter.loadMoreEnd();
             } else {
                 pageIndex++;
                 resultAdapter.loadMoreComplete();

@@ -142,7 +142,7 @@ public class APB0303002Activity extends CommonActivity implements DetailView {
         // If pageCount gives 3, pages 1 and 2 complete the load-more and move on, and page 3
         // ends it so no further requests fire.
         if (pageCount == pageNumber) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             pageNumber++;
             adapter.loadMoreComplete();

@@ -245,7 +245,7 @@ public class APB0401002Activity extends CommonActivity implements ExchangeView {
         // Paging stops once the page just shown is the last, otherwise it steps on. With pageTotal
         // 3, pages 1 and 2 move pageIndex to 2 and 3, and page 3 ends paging.
         if (pageTotal==pageIndex) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             pageIndex += 1;
             adapter.loadMoreComplete();

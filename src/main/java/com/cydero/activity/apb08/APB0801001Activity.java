@@ -322,7 +322,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
         // On the last page load-more is closed. Otherwise pageNumber moves on so the next
         // load-more request asks for the following page.
         if (totalPage == pageNumber) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             pageNumber++;
             adapter.loadMoreComplete();

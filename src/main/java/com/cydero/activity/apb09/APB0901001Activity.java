@@ -199,7 +199,7 @@ public class APB0901001Activity extends CommonActivity implements AccountCallbac
         // Once pageIndex equals the page count derived from the total at 16 per page, loading more
         // stops. Otherwise pageIndex moves on so the next load-more fetches the following page.
         if (maxPageCount == pageIndex){
-            adapter.E();
+            adapter.loadMoreEnd();
         }else{
             pageIndex++;
             adapter.loadMoreComplete();

@@ -145,7 +145,7 @@ public class APB0904001Activity extends CommonActivity implements DetailCallback
         // Paging stops when pageIndex reaches the page count at 16 per page. Otherwise pageIndex
         // advances for the next load-more.
         if (maxPageCount == pageIndex){
-            adapter.E();
+            adapter.loadMoreEnd();
         }else{
             pageIndex++;
             adapter.loadMoreComplete();

@@ -193,7 +193,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
             // For example, with pageSum 3, loading pages 1 and 2 moves pageIndex to 2 and then 3.
             // Page 3 leaves it at 3.
             if (pageSum == pageIndex) {
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 pageIndex++;
                 adapter.loadMoreComplete();

@@ -89,7 +89,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
             // for the following page.
             if (allRequestCount == page) {
                 //一共几页，当前第几页
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 page++;
                 adapter.loadMoreComplete();

@@ -148,7 +148,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
 
         // last page reached: stop loading more
         if (total == page) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             // page advances only while more pages remain, so the next request asks for the
             // following page. For example, with total 3, the responses for pages 1 and 2 advance

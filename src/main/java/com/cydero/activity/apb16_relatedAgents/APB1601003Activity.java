@@ -134,6 +134,6 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
             loadingView.setStateWithIconAndText(LoadingView.LoadingState.NODATA_LOADING, R.mipmap.pic_meiyoushangpin, "没有消息哦~");
         }
         // the detail list arrives in one response, so no further pages
-        adapter.E();
+        adapter.loadMoreEnd();
     }
 }

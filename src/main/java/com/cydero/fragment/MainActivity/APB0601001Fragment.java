@@ -664,7 +664,7 @@ public class APB0601001Fragment extends BaseFragment implements StateView, Versi
             // currentPage still holds the page just loaded here, so this is true only for the last
             // page.
             if (totalPages == currentPage) {
-                recommendAdapter.E();
+                recommendAdapter.loadMoreEnd();
                 this.loadingMore=true;
             } else {
                 this.loadingMore=false;

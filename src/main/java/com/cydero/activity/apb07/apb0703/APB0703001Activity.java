@@ -434,7 +434,7 @@ public class APB0703001Activity extends CommonActivity implements ReturnGoodsVie
             // loading more.
             if (orderBeanList.getData().size() > 0) {
                 if (count == pageIndex) {
-                    adapter.E();
+                    adapter.loadMoreEnd();
                 } else {
                     pageIndex++;
                     adapter.loadMoreComplete();

@@ -107,7 +107,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
             // pageIndex advances only while pages remain, so the next load asks for the following
             // page. On the last page it stays put.
             if(totalPage == pageIndex){
-                adapter.E();
+                adapter.loadMoreEnd();
             }else {
                 pageIndex++;
                 adapter.loadMoreComplete();

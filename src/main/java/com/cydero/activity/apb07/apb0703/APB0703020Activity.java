@@ -113,7 +113,7 @@ public class APB0703020Activity extends CommonActivity implements LogisticsView 
 
             // pageIndex advances only while pages remain. On the last page it stays put.
             if(totalPage == pageIndex){
-                adapter.E();
+                adapter.loadMoreEnd();
             }else {
                 pageIndex++;
                 adapter.loadMoreComplete();

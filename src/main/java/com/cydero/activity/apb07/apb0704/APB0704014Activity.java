@@ -96,7 +96,7 @@ public class APB0704014Activity extends CommonActivity implements CommentView {
 
             //判断数据是否全部加载完成（有数据无数据都由这个来判断）
             if (pageCount == pageIndex) {
-                adapter.E();
+                adapter.loadMoreEnd();
             } else {
                 // pageIndex now names the next page to request, and getCount exposes it.
                 pageIndex++;

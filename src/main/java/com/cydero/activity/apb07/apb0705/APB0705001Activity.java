@@ -118,7 +118,7 @@ public class APB0705001Activity extends CommonActivity implements ReturnListCont
 		}
 		// Once the last page arrives, page stays put. Otherwise it advances for the next load.
 		if (pageCount == page) {
-			adapter.E();
+			adapter.loadMoreEnd();
 		} else {
 			++page;
 			adapter.loadMoreComplete();

@@ -236,7 +236,7 @@ public class APB0711001Activity extends CommonActivity implements HistoryView {
             }
 
             if (pageNum == page) {
-                historyAdapter.E();
+                historyAdapter.loadMoreEnd();
             } else {
                 page++;
                 historyAdapter.loadMoreComplete();

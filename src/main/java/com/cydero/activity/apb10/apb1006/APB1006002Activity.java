@@ -373,7 +373,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
         adapter.notifyDataSetChanged();
 
         if (storageBean.getData().getStorageList().size() == storageList.size()) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             pageIndex++;
             adapter.loadMoreComplete();
@@ -411,7 +411,7 @@ public class APB1006002Activity extends CommonActivity implements Apb1006ListVie
         // The comparison uses pageIndex before the increment, so it matches the page that was just
         // requested.
         if (totalPageIndex == pageIndex) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             pageIndex++;
             adapter.loadMoreComplete();

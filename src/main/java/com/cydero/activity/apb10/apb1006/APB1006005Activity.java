@@ -89,7 +89,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
         // pageIndex starts at 1. With pageCount 3, page 1 moves it to 2, page 2 moves it to 3, and
         // page 3 matches and calls loadMoreEnd.
         if (pageCount == pageIndex) {
-            storageAdapter.E();
+            storageAdapter.loadMoreEnd();
         } else {
             pageIndex++;
             storageAdapter.loadMoreComplete();
@@ -183,7 +183,7 @@ public class APB1006005Activity extends CommonActivity implements Apb1006ListVie
         storageAdapter.notifyDataSetChanged();
 
         if (pageCount == pageIndex) {
-            storageAdapter.E();
+            storageAdapter.loadMoreEnd();
         } else {
             pageIndex++;
             storageAdapter.loadMoreComplete();

@@ -167,7 +167,7 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
         // When page equals pageCount, page stays as it is. Otherwise it moves on, so the next
         // load-more requests the following page.
         if (pageCount == page) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             page += 1;
             adapter.loadMoreComplete();

@@ -152,7 +152,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
         refreshing=false;
         // pageIndex advances only while pages remain. After the last page it stays where it is.
         if (pageCount==pageIndex){
-            adapter.E();
+            adapter.loadMoreEnd();
         }else{
             pageIndex++;
             adapter.loadMoreComplete();

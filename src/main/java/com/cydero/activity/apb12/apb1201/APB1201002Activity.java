@@ -260,7 +260,7 @@ public class APB1201002Activity extends CommonActivity implements VersionCheckVi
     // When pageIndex equals pageCount, this page was the last one. Otherwise pageIndex moves ahead
     // for the next load-more request.
     if (pageCount == pageIndex) {
-      adapter.E();
+      adapter.loadMoreEnd();
     } else {
       pageIndex++;
       adapter.loadMoreComplete();

@@ -127,7 +127,7 @@ public class APB1400003Activity extends CommonActivity implements Apb1400003View
         // Reaching pageCount stops further paging. Otherwise the counter moves on, so the next
         // load-more asks for the following page.
         if (pageCount == pageIndex) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             pageIndex++;
             adapter.loadMoreComplete();

@@ -129,7 +129,7 @@ public class APB1400004Activity extends CommonActivity implements Apb1400003View
         // On the last page, paging stops. Otherwise pageIndex advances so the next load-more asks
         // for the following page.
         if (pageCount == pageIndex) {
-            adapter.E();
+            adapter.loadMoreEnd();
         } else {
             pageIndex++;
             adapter.loadMoreComplete();

@@ -134,7 +134,7 @@ public class APB1400005Activity extends CommonActivity implements Apb1400003View
         }
         // Equality only. With pageCount 3, pages 1 and 2 advance page, and page 3 leaves it at 3.
         if(pageCount == page){
-            adapter.E();
+            adapter.loadMoreEnd();
         }else {
             page++;
             adapter.loadMoreComplete();
