@@ -102,7 +102,7 @@ public class APB0401001Fragment extends BaseFragment implements TwoClassView {
                 }
             }
         });
-        twoClassAdapter.b(headView);
+        twoClassAdapter.addHeaderView(headView);
     }
 
     /*重试*/

@@ -93,7 +93,7 @@ public class APB1101005Activity extends CommonActivity implements ExchangeResult
         balanceTv = (TextView) headerView.findViewById(R.id.tv_orangeCode);
         exchangeButton = (Button) headerView.findViewById(R.id.bt_exchange);
         exchangeButton.setOnClickListener(exchangeClickListener);
-        adapter.b(headerView);
+        adapter.addHeaderView(headerView);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
