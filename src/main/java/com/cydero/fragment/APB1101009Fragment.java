@@ -162,7 +162,7 @@ public class APB1101009Fragment extends BaseFragment implements WithdrawListView
         // The adapter shares the items list, so onWithdrawListLoaded changes it in place and then
         // calls notifyDataSetChanged.
         adapter = new WithdrawAdapter(getActivity(),items);
-        adapter.o1(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
         adapter.setOnLoadMoreListener(loadMoreListener, rvWithdrawList);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -142,7 +142,7 @@ public class APB1601001Fragment extends BaseFragment implements AgentListView,Ag
         // The adapter shares items and also receives type, so setType must be called before this
         // runs.
         adapter = new AgentAdapter(getActivity(), items,type);
-        adapter.o1(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
         adapter.setOnLoadMoreListener(loadMoreListener, rv01);
         adapter.setOnDeleteListener(deleteListener);
         // type.equals requires a non-null type. Only type "20" rows open APB1601004Activity,

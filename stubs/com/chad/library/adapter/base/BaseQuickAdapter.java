@@ -207,7 +207,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Animation run when a row first shows. */
-    public void o1(BaseAnimation animation) {
+    public void openLoadAnimation(BaseAnimation animation) {
         this.animation = animation;
     }
 }

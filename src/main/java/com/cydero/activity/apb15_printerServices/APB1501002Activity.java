@@ -105,7 +105,7 @@ public class APB1501002Activity extends CommonActivity implements PrinterService
         // the adapter, so it must not be reassigned.
         orderList = new ArrayList<APB1501002Entity>();
         adapter = new InvoiceOrderAdapter(APB1501002Activity.this, orderList);
-        adapter.o1(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
         rv01.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -135,7 +135,7 @@ public class APB1501004Activity extends CommonActivity implements ModelListView{
         rv01.setLayoutManager(linearLayoutManager);
         models = new ArrayList<APB1501003_02Entity>();
         adapter = new ModelAdapter(APB1501004Activity.this, models);
-        adapter.o1(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
         rv01.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -93,7 +93,7 @@ public class APB1601002Activity extends CommonActivity implements ProfitListView
                 presenter.loadData(page);
             }
         }, rv01);
-        adapter.o1(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
         // The first request always asks for page 1.
         presenter.loadData(page);
         adapter.setOnItemClickListener(itemClickListener);

@@ -98,7 +98,7 @@ public class APB1601003Activity extends CommonActivity implements PrintDetailVie
                 presenter.loadData(usn, usnTrans, orderSn);
             }
         }, rv01);
-        adapter.o1(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
         presenter.loadData(usn, usnTrans, orderSn);
     }
 

@@ -81,7 +81,7 @@ public class APB1101010Activity extends CommonActivity implements WithdrawView {
                 presenter.loadRecords(pageIndex,0);
             }
         },recyclerView);
-        adapter.o1(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
