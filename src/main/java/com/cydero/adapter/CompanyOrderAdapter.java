@@ -41,7 +41,7 @@ public class CompanyOrderAdapter extends BaseQuickAdapter<APB0703004_001Entity, 
             count = count + item.getItems().get(i).getItemCount();
         }
         helper.setText(R.id.tv_03, "共" + count + "件商品");
-        APB1010001_Lv01_Lv01Adapter apb0703004_rv02Adapter = new APB1010001_Lv01_Lv01Adapter(activity, item.getItems(), b(item));
+        APB1010001_Lv01_Lv01Adapter apb0703004_rv02Adapter = new APB1010001_Lv01_Lv01Adapter(activity, item.getItems(), getItemPosition(item));
         ListView lv = (ListView) helper.getView(R.id.lv_01);
         lv.setAdapter(apb0703004_rv02Adapter);
         apb0703004_rv02Adapter.setOnItemClickListener(position -> {

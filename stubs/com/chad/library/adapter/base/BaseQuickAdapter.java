@@ -202,7 +202,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Position of an item in the data list, -1 when absent. */
-    public int b(T item) {
+    public int getItemPosition(T item) {
         return mData.indexOf(item);
     }
 
