@@ -87,7 +87,7 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
                 viewHolder.h(R.id.tv_usageRules,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
                 viewHolder.h(R.id.tv_resume,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
                 viewHolder.h(R.id.tv_usageTime,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color01));
-                viewHolder.c(R.id.ll_view,R.mipmap.bg_coupon_background_01);
+                viewHolder.setBackgroundRes(R.id.ll_view,R.mipmap.bg_coupon_background_01);
                 viewHolder.getView(R.id.iv_badge).setVisibility(View.GONE);//徽章
 
                 // Online type 10 shows tv_status, which opens the shop search; type 20 shows
@@ -123,7 +123,7 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
                 viewHolder.h(R.id.tv_couponFee,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
                 viewHolder.h(R.id.tv_usageRules,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
                 viewHolder.h(R.id.tv_usageTime,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
-                viewHolder.c(R.id.ll_view,R.mipmap.bg_coupon_background_02);
+                viewHolder.setBackgroundRes(R.id.ll_view,R.mipmap.bg_coupon_background_02);
                 img_badge.setVisibility(View.VISIBLE);
                 // Used and expired coupons share one style and differ only in the badge image.
                 if(tabType == 40){//已使用

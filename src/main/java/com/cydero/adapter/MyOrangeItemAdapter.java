@@ -27,7 +27,7 @@ public class MyOrangeItemAdapter extends  BaseQuickAdapter<APBMyOrangeItemEntity
         viewHolder.setText(R.id.tv_name,item.getItemName());
         // The logo and badge are read from the items field rather than from item, so items must
         // stay the list given to the constructor.
-        viewHolder.c(R.id.iv_logo,items.get(viewHolder.getAdapterPosition()).getItemLogo());
+        viewHolder.setBackgroundRes(R.id.iv_logo,items.get(viewHolder.getAdapterPosition()).getItemLogo());
 
         // Only item id 13 with its update flag set takes the true branch; both branches set
         // tv_messageTotal, so a reused row never keeps an old state.
