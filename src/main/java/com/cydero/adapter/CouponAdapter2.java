@@ -83,10 +83,10 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
         // changes none of the colours, backgrounds or statusDrawable below.
         switch (tabType){
             case 20://可使用
-                viewHolder.h(R.id.tv_couponFee,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
-                viewHolder.h(R.id.tv_usageRules,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
-                viewHolder.h(R.id.tv_resume,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
-                viewHolder.h(R.id.tv_usageTime,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color01));
+                viewHolder.setTextColor(R.id.tv_couponFee,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
+                viewHolder.setTextColor(R.id.tv_usageRules,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
+                viewHolder.setTextColor(R.id.tv_resume,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color05));
+                viewHolder.setTextColor(R.id.tv_usageTime,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color01));
                 viewHolder.setBackgroundRes(R.id.ll_view,R.mipmap.bg_coupon_background_01);
                 viewHolder.getView(R.id.iv_badge).setVisibility(View.GONE);//徽章
 
@@ -119,10 +119,10 @@ public class CouponAdapter2 extends BaseQuickAdapter<CommonCouponEntity,BaseView
                     statusDrawable = mContext.getResources().getDrawable(R.mipmap.bg_zk_h);
                 }
 
-                viewHolder.h(R.id.tv_resume,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
-                viewHolder.h(R.id.tv_couponFee,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
-                viewHolder.h(R.id.tv_usageRules,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
-                viewHolder.h(R.id.tv_usageTime,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
+                viewHolder.setTextColor(R.id.tv_resume,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
+                viewHolder.setTextColor(R.id.tv_couponFee,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
+                viewHolder.setTextColor(R.id.tv_usageRules,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
+                viewHolder.setTextColor(R.id.tv_usageTime,ContextCompat.getColor(activity.getApplicationContext(),R.color.text_color71));
                 viewHolder.setBackgroundRes(R.id.ll_view,R.mipmap.bg_coupon_background_02);
                 img_badge.setVisibility(View.VISIBLE);
                 // Used and expired coupons share one style and differ only in the badge image.
