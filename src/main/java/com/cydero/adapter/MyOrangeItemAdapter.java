@@ -32,9 +32,9 @@ public class MyOrangeItemAdapter extends  BaseQuickAdapter<APBMyOrangeItemEntity
         // Only item id 13 with its update flag set takes the true branch; both branches set
         // tv_messageTotal, so a reused row never keeps an old state.
         if(items.get(viewHolder.getAdapterPosition()).getItemId() == 13&&items.get(viewHolder.getAdapterPosition()).isUpdate()){
-            viewHolder.d(R.id.tv_messageTotal,true);
+            viewHolder.setVisible(R.id.tv_messageTotal,true);
         }else{
-            viewHolder.d(R.id.tv_messageTotal,false);
+            viewHolder.setVisible(R.id.tv_messageTotal,false);
         }
 
     }
