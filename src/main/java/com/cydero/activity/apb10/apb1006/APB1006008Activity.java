@@ -79,13 +79,13 @@ public class APB1006008Activity extends CommonActivity implements APB1006008View
         rv01.setLayoutManager(linearLayoutManager);
         rv01.setAdapter(adapter);
         titleEt01.setHint("请输入打印机型号，例如:1020");
-        adapter.o1(new AdapterAnimation());
-        adapter.u1(itemClickListener);
+        adapter.openLoadAnimation(new AdapterAnimation());
+        adapter.setOnItemClickListener(itemClickListener);
     }
 
-    BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Only items that pass this check open the accessory search. The code is sent as
             // "typeCode" and the brand as "name", the keys APB1006008_01Activity reads in
             // onCreate.

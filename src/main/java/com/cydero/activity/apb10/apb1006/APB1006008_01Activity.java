@@ -86,13 +86,13 @@ public class APB1006008_01Activity extends CommonActivity implements APB1006008_
         rv01.setLayoutManager(linearLayoutManager);
         rv01.setAdapter(adapter);
         titleEt01.setHint("请输入要购买的配件，例如：电源适配器");
-        adapter.o1(new AdapterAnimation());
-        adapter.u1(itemClickListener);
+        adapter.openLoadAnimation(new AdapterAnimation());
+        adapter.setOnItemClickListener(itemClickListener);
     }
 
-    BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         }
     };

@@ -73,13 +73,13 @@ public class APB1101014_WithdrawalRewardActivity extends CommonActivity implemen
             records.addAll(record.getData());
         adapter.notifyDataSetChanged();
         firstPage = false;
-        // On the last page adapter.D0() is called; otherwise pageIndex moves on first, so the next
+        // On the last page adapter.loadMoreEnd() is called; otherwise pageIndex moves on first, so the next
         // load-more request asks for the following page.
         if(totalPages == pageIndex){
-            adapter.D0();
+            adapter.loadMoreEnd();
         }else{
             pageIndex++;
-            adapter.C0();
+            adapter.loadMoreComplete();
         }
 
     }
