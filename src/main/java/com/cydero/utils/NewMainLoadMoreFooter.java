@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.i;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.f_2;
+import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.j;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.c.c_2;
 import com.cydero.R;

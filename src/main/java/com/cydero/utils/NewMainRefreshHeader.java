@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.scwang.smartrefresh.layout.b.g;
-import com.scwang.smartrefresh.layout.b.i;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.g;
+import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.j;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.c.c_2;
 import com.cydero.R;

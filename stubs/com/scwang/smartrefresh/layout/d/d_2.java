@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x listener.OnRefreshListener.
 package com.scwang.smartrefresh.layout.d;
 
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.j;
 
 public interface d_2 {
     /** onRefresh */

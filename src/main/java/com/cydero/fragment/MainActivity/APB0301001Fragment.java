@@ -736,12 +736,12 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         });
         smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.d_2() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.j refreshLayout) {
+            public void b(com.scwang.smartrefresh.layout.api.j refreshLayout) {
                 // Pull-to-refresh runs the same full reload as the first load.
                 onRetry2();
             }
         });
-        smartRefreshLayout.a((com.scwang.smartrefresh.layout.b.g) newMainRefreshHeader);
+        smartRefreshLayout.a((com.scwang.smartrefresh.layout.api.g) newMainRefreshHeader);
 
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x api.RefreshFooter.
-package com.scwang.smartrefresh.layout.b;
+package com.scwang.smartrefresh.layout.api;
 
 public interface f_2 extends RefreshInternal {
     /** setNoMoreData */

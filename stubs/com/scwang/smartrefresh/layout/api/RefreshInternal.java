@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x api.RefreshInternal: what a header or footer is told while it is pulled, released and finished.
-package com.scwang.smartrefresh.layout.b;
+package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
