@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.api.g;
 import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.d.d_2;
 
-public class SmartRefreshLayout extends ViewGroup implements j {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private g header;
     private d_2 listener;

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.api.f_2;
 import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.c.c_2;
 import com.cydero.R;
 
 /**
  * Footer view whose text is chosen by loadedAll. The animation is the background drawable of iv_01
- * and runs from the three-argument a(j, int, int) until either a(boolean) or a(j, boolean) stops
+ * and runs from the three-argument a(RefreshLayout, int, int) until either a(boolean) or a(RefreshLayout, boolean) stops
  * it.
  */
 public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
@@ -55,7 +55,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
 
     @Override
     public boolean a(boolean finished) {
-        // Stored so that a(j, boolean) later shows the same message.
+        // Stored so that a(RefreshLayout, boolean) later shows the same message.
         loadedAll = finished;
         if(!loadedAll){
             textView.setText("正在加载更多数据...");
@@ -72,7 +72,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public void a(j refreshLayout, int height, int maxDragHeight) {
+    public void a(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         animation.start();
     }
 
@@ -82,11 +82,11 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout, int height, int maxDragHeight) {
+    public void b(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int a(j refreshLayout, boolean success) {
+    public int a(RefreshLayout refreshLayout, boolean success) {
         // The text comes from the stored loadedAll, not from success, so a false success still
         // shows the last stored message.
         if(loadedAll){
@@ -104,7 +104,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public void a(j refreshLayout, b_2 oldState, b_2 State) {
+    public void a(RefreshLayout refreshLayout, b_2 oldState, b_2 State) {
 
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.api.g;
 import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.c.c_2;
 import com.cydero.R;
@@ -53,7 +53,7 @@ public class NewMainRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public int a(j refreshLayout, boolean success) {
+    public int a(RefreshLayout refreshLayout, boolean success) {
         animation.stop();
         // The listener is optional. With none set, only the animation stops.
         if(listener!=null){
@@ -88,13 +88,13 @@ public class NewMainRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout, int height, int maxDragHeight) {
+    public void b(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
 
     }
 
     @Override
-    public void a(j refreshLayout, b_2 oldState, b_2 State) {
+    public void a(RefreshLayout refreshLayout, b_2 oldState, b_2 State) {
 
     }
 
@@ -104,7 +104,7 @@ public class NewMainRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void a(j refreshLayout, int height, int maxDragHeight) {
+    public void a(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Every call restarts the animation and sends onStart, even if it is already running.
         animation.start();
         if(listener !=null){

@@ -20,13 +20,13 @@ public interface RefreshInternal {
     void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
     /** onReleased */
-    void a(j refreshLayout, int height, int maxDragHeight);
+    void a(RefreshLayout refreshLayout, int height, int maxDragHeight);
 
     /** onStartAnimator */
-    void b(j refreshLayout, int height, int maxDragHeight);
+    void b(RefreshLayout refreshLayout, int height, int maxDragHeight);
 
     /** onFinish: milliseconds to wait before the view springs back. */
-    int a(j refreshLayout, boolean success);
+    int a(RefreshLayout refreshLayout, boolean success);
 
     /** onHorizontalDrag */
     void a(float percentX, int offsetX, int offsetMax);
@@ -35,5 +35,5 @@ public interface RefreshInternal {
     boolean a();
 
     /** onStateChanged */
-    void a(j refreshLayout, b_2 oldState, b_2 newState);
+    void a(RefreshLayout refreshLayout, b_2 oldState, b_2 newState);
 }

@@ -1,9 +1,9 @@
 // Stand-in for SmartRefreshLayout 1.x listener.OnRefreshListener.
 package com.scwang.smartrefresh.layout.d;
 
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface d_2 {
     /** onRefresh */
-    void b(j refreshLayout);
+    void b(RefreshLayout refreshLayout);
 }

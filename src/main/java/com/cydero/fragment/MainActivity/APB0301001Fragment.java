@@ -736,7 +736,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         });
         smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.d_2() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.j refreshLayout) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh runs the same full reload as the first load.
                 onRetry2();
             }

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x api.RefreshLayout.
 package com.scwang.smartrefresh.layout.api;
 
-public interface j {
+public interface RefreshLayout {
 }
