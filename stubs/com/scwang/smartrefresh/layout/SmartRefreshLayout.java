@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.api.g;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.d.d_2;
@@ -35,7 +35,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         this.header = header;
         addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        header.a(new i() {
+        header.a(new RefreshKernel() {
         }, 0, 0);
         return this;
     }

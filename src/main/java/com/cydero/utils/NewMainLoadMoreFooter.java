@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.api.f_2;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.c.c_2;
@@ -109,7 +109,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public void a(i initializer, int height, int extendHeight) {
+    public void a(RefreshKernel initializer, int height, int extendHeight) {
 
 
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.api.g;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.c.c_2;
@@ -83,7 +83,7 @@ public class NewMainRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void a(i initializer, int height, int extendHeight) {
+    public void a(RefreshKernel initializer, int height, int extendHeight) {
 
     }
 

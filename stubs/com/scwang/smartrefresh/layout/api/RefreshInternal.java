@@ -14,7 +14,7 @@ public interface RefreshInternal {
     void setPrimaryColors(int... colors);
 
     /** onInitialized */
-    void a(i kernel, int height, int maxDragHeight);
+    void a(RefreshKernel kernel, int height, int maxDragHeight);
 
     /** onMoving */
     void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
