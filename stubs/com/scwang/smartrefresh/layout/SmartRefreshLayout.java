@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.api.g;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.d.d_2;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
-    private g header;
+    private RefreshHeader header;
     private d_2 listener;
     private float downY;
     private int offset;
@@ -29,7 +29,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** setRefreshHeader */
-    public SmartRefreshLayout a(g header) {
+    public SmartRefreshLayout a(RefreshHeader header) {
         if (this.header != null) {
             removeView(this.header.getView());
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.scwang.smartrefresh.layout.api.g;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
@@ -22,7 +22,7 @@ import com.cydero.R;
  * Header that plays the iv_01 background animation and reports start and finish to an optional
  * RefreshStatusListener.
  */
-public class NewMainRefreshHeader extends LinearLayout implements g {
+public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader {
     private View rootView;
     private ImageView imageView;
     private AnimationDrawable animation;
