@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.scwang.smartrefresh.layout.api.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b_2;
@@ -24,7 +24,7 @@ import com.cydero.R;
  * and runs from the three-argument a(RefreshLayout, int, int) until either a(boolean) or a(RefreshLayout, boolean) stops
  * it.
  */
-public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
+public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter {
     private View rootView;
     private Context context;
     private ImageView imageView;

@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x api.RefreshFooter.
 package com.scwang.smartrefresh.layout.api;
 
-public interface f_2 extends RefreshInternal {
+public interface RefreshFooter extends RefreshInternal {
     /** setNoMoreData */
     boolean a(boolean noMoreData);
 }
