@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.constant.b_2;
 import com.scwang.smartrefresh.layout.d.d_2;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.c_2;
+import com.scwang.smartrefresh.layout.constant.b_2;
+import com.scwang.smartrefresh.layout.constant.c_2;
 import com.cydero.R;
 
 /**

@@ -3,8 +3,8 @@ package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.c_2;
+import com.scwang.smartrefresh.layout.constant.b_2;
+import com.scwang.smartrefresh.layout.constant.c_2;
 
 public interface RefreshInternal {
     View getView();

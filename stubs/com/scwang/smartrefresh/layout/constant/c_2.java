@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x constant.SpinnerStyle.
-package com.scwang.smartrefresh.layout.c;
+package com.scwang.smartrefresh.layout.constant;
 
 public enum c_2 {
     Translate

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x constant.RefreshState.
-package com.scwang.smartrefresh.layout.c;
+package com.scwang.smartrefresh.layout.constant;
 
 public enum b_2 {
     PullDownToRefresh, Refreshing, RefreshFinish
