@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.b_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.d.d_2;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
@@ -53,7 +53,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             int delay = header == null ? 0 : header.a(this, true);
             postDelayed(() -> moveTo(0), delay);
             if (header != null) {
-                header.a(this, b_2.Refreshing, b_2.RefreshFinish);
+                header.a(this, RefreshState.Refreshing, RefreshState.RefreshFinish);
             }
         }
         return this;
@@ -136,7 +136,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (offset >= height && height > 0) {
                     refreshing = true;
                     moveTo(height);
-                    header.a(this, b_2.PullDownToRefresh, b_2.Refreshing);
+                    header.a(this, RefreshState.PullDownToRefresh, RefreshState.Refreshing);
                     header.a(this, height, height * 2);
                     header.b(this, height, height * 2);
                     if (listener != null) {

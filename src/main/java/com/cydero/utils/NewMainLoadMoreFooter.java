@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.b_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.c_2;
 import com.cydero.R;
 
@@ -104,7 +104,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, b_2 oldState, b_2 State) {
+    public void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState State) {
 
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.b_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.c_2;
 import com.cydero.R;
 
@@ -94,7 +94,7 @@ public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, b_2 oldState, b_2 State) {
+    public void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState State) {
 
     }
 

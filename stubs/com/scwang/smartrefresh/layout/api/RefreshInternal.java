@@ -3,7 +3,7 @@ package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.constant.b_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.c_2;
 
 public interface RefreshInternal {
@@ -35,5 +35,5 @@ public interface RefreshInternal {
     boolean a();
 
     /** onStateChanged */
-    void a(RefreshLayout refreshLayout, b_2 oldState, b_2 newState);
+    void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 }
