@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.c_2;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.cydero.R;
 
 /**
@@ -126,7 +126,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 }

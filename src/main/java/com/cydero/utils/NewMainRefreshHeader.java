@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.c_2;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.cydero.R;
 
 /**
@@ -99,8 +99,8 @@ public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -4,12 +4,12 @@ package com.scwang.smartrefresh.layout.api;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.c_2;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public interface RefreshInternal {
     View getView();
 
-    c_2 getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     void setPrimaryColors(int... colors);
 
