@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x listener.OnRefreshListener.
-package com.scwang.smartrefresh.layout.d;
+package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
