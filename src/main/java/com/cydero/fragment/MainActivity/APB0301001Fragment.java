@@ -734,7 +734,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
                 llTitle.setVisibility(View.GONE);
             }
         });
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.d_2() {
+        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh runs the same full reload as the first load.
