@@ -35,7 +35,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         this.header = header;
         addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        header.a(new RefreshKernel() {
+        header.onInitialized(new RefreshKernel() {
         }, 0, 0);
         return this;
     }
@@ -50,10 +50,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout a() {
         if (refreshing) {
             refreshing = false;
-            int delay = header == null ? 0 : header.a(this, true);
+            int delay = header == null ? 0 : header.onFinish(this, true);
             postDelayed(() -> moveTo(0), delay);
             if (header != null) {
-                header.a(this, RefreshState.Refreshing, RefreshState.RefreshFinish);
+                header.onStateChanged(this, RefreshState.Refreshing, RefreshState.RefreshFinish);
             }
         }
         return this;
@@ -76,7 +76,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         offset = newOffset;
         if (header != null) {
             int height = headerHeight();
-            header.a(!refreshing, height == 0 ? 0 : (float) offset / height, offset, height, height * 2);
+            header.onMoving(!refreshing, height == 0 ? 0 : (float) offset / height, offset, height, height * 2);
         }
         requestLayout();
     }
@@ -136,9 +136,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (offset >= height && height > 0) {
                     refreshing = true;
                     moveTo(height);
-                    header.a(this, RefreshState.PullDownToRefresh, RefreshState.Refreshing);
-                    header.a(this, height, height * 2);
-                    header.b(this, height, height * 2);
+                    header.onStateChanged(this, RefreshState.PullDownToRefresh, RefreshState.Refreshing);
+                    header.onReleased(this, height, height * 2);
+                    header.onStartAnimator(this, height, height * 2);
                     if (listener != null) {
                         listener.b(this);
                     }

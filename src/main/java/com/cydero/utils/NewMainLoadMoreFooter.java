@@ -21,8 +21,7 @@ import com.cydero.R;
 
 /**
  * Footer view whose text is chosen by loadedAll. The animation is the background drawable of iv_01
- * and runs from the three-argument a(RefreshLayout, int, int) until either a(boolean) or a(RefreshLayout, boolean) stops
- * it.
+ * and runs from onReleased until either a(boolean) or onFinish stops it.
  */
 public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter {
     private View rootView;
@@ -55,7 +54,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter
 
     @Override
     public boolean a(boolean finished) {
-        // Stored so that a(RefreshLayout, boolean) later shows the same message.
+        // Stored so that onFinish later shows the same message.
         loadedAll = finished;
         if(!loadedAll){
             textView.setText("正在加载更多数据...");
@@ -67,26 +66,26 @@ public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter
     }
 
     @Override
-    public void a(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         animation.start();
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int a(RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // The text comes from the stored loadedAll, not from success, so a false success still
         // shows the last stored message.
         if(loadedAll){
@@ -99,17 +98,17 @@ public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState State) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState State) {
 
     }
 
     @Override
-    public void a(RefreshKernel initializer, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel initializer, int height, int extendHeight) {
 
 
     }

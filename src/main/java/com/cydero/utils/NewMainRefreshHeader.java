@@ -48,12 +48,12 @@ public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int a(RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         animation.stop();
         // The listener is optional. With none set, only the animation stops.
         if(listener!=null){
@@ -63,7 +63,7 @@ public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
 
@@ -78,23 +78,23 @@ public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void a(RefreshKernel initializer, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel initializer, int height, int extendHeight) {
 
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
 
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState State) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState State) {
 
     }
 
@@ -104,7 +104,7 @@ public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Every call restarts the animation and sends onStart, even if it is already running.
         animation.start();
         if(listener !=null){

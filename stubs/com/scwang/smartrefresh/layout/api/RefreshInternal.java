@@ -13,27 +13,20 @@ public interface RefreshInternal {
 
     void setPrimaryColors(int... colors);
 
-    /** onInitialized */
-    void a(RefreshKernel kernel, int height, int maxDragHeight);
+    void onInitialized(RefreshKernel kernel, int height, int maxDragHeight);
 
-    /** onMoving */
-    void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+    void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
-    /** onReleased */
-    void a(RefreshLayout refreshLayout, int height, int maxDragHeight);
+    void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight);
 
-    /** onStartAnimator */
-    void b(RefreshLayout refreshLayout, int height, int maxDragHeight);
+    void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight);
 
-    /** onFinish: milliseconds to wait before the view springs back. */
-    int a(RefreshLayout refreshLayout, boolean success);
+    /** Milliseconds to wait before the view springs back. */
+    int onFinish(RefreshLayout refreshLayout, boolean success);
 
-    /** onHorizontalDrag */
-    void a(float percentX, int offsetX, int offsetMax);
+    void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
 
-    /** isSupportHorizontalDrag */
-    boolean a();
+    boolean isSupportHorizontalDrag();
 
-    /** onStateChanged */
-    void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 }
