@@ -21,7 +21,7 @@ import com.cydero.R;
 
 /**
  * Footer view whose text is chosen by loadedAll. The animation is the background drawable of iv_01
- * and runs from onReleased until either a(boolean) or onFinish stops it.
+ * and runs from onReleased until either setNoMoreData or onFinish stops it.
  */
 public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter {
     private View rootView;
@@ -53,7 +53,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter
 
 
     @Override
-    public boolean a(boolean finished) {
+    public boolean setNoMoreData(boolean finished) {
         // Stored so that onFinish later shows the same message.
         loadedAll = finished;
         if(!loadedAll){
