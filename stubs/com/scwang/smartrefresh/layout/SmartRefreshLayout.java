@@ -140,7 +140,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     header.onReleased(this, height, height * 2);
                     header.onStartAnimator(this, height, height * 2);
                     if (listener != null) {
-                        listener.b(this);
+                        listener.onRefresh(this);
                     }
                 } else {
                     moveTo(0);

@@ -736,7 +736,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
         });
         smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh runs the same full reload as the first load.
                 onRetry2();
             }
