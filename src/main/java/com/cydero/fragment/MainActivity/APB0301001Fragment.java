@@ -734,7 +734,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
                 llTitle.setVisibility(View.GONE);
             }
         });
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh runs the same full reload as the first load.
