@@ -44,8 +44,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** finishRefresh */
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout finishRefresh() {
         if (refreshing) {
             refreshing = false;
             int delay = header == null ? 0 : header.onFinish(this, true);

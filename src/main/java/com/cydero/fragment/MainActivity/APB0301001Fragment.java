@@ -582,7 +582,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
 
     @Override
     public void onMainDataLoaded(APB0301001_001Entity bean) {
-        smartRefreshLayout.a();
+        smartRefreshLayout.finishRefresh();
         // This rebuilds delegateAdapter and clears adapters, so each load replaces every section
         // instead of appending to the old ones.
         initRecyclerView();
@@ -693,7 +693,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
     public void onNetworkError() {
         super.onNetworkError();
         try {
-            smartRefreshLayout.a();
+            smartRefreshLayout.finishRefresh();
         } catch (Exception e) {
             e.printStackTrace();
         }
