@@ -741,7 +741,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
                 onRetry2();
             }
         });
-        smartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) newMainRefreshHeader);
+        smartRefreshLayout.setRefreshHeader(newMainRefreshHeader);
 
     }
 
