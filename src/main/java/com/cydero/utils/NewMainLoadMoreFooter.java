@@ -103,12 +103,12 @@ public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter
     }
 
     @Override
-    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState State) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public void onInitialized(RefreshKernel initializer, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
 
     }

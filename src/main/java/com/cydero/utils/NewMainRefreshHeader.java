@@ -78,12 +78,12 @@ public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public void onHorizontalDrag(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public void onInitialized(RefreshKernel initializer, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -94,7 +94,7 @@ public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState State) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
