@@ -2,7 +2,7 @@ package com.cydero.utils;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
 
-public class MonthAxisValueFormatter implements d.c.a.a.f.e_2 {
+public class MonthAxisValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 
     protected String[] months = new String[]{
             "一月", "二月", "三月", "四月", "五月", "六月", "七月", "8月", "9月", "10月", "11月", "12月"

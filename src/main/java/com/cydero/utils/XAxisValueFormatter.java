@@ -2,7 +2,7 @@ package com.cydero.utils;
 
 import com.github.mikephil.charting.components.AxisBase;
 
-public class XAxisValueFormatter implements d.c.a.a.f.e_2 {
+public class XAxisValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     /**
      * The entries use the month as x, so 3.0 shows as "3月".
      */

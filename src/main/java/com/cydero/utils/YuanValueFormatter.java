@@ -4,7 +4,7 @@ import com.github.mikephil.charting.components.AxisBase;
 
 import java.text.DecimalFormat;
 
-public class YuanValueFormatter implements d.c.a.a.f.e_2 {
+public class YuanValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     private DecimalFormat formatter;
     /**
      * Casting drops the fraction before adding 元: 12.9 shows as "12元".

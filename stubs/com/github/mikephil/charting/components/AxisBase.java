@@ -1,12 +1,12 @@
 // Stand-in for MPAndroidChart components.AxisBase: label count, value range, granularity and label formatter of an axis.
 package com.github.mikephil.charting.components;
 
-import d.c.a.a.f.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
 
     public int labelCount = 6;
-    public e_2 formatter;
+    public IAxisValueFormatter formatter;
     public Float minimum;
     public Float maximum;
     public float granularity = 1f;
@@ -18,7 +18,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** setValueFormatter */
-    public void a(e_2 formatter) {
+    public void a(IAxisValueFormatter formatter) {
         this.formatter = formatter;
     }
 

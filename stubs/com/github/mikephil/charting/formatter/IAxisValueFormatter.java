@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart formatter.IAxisValueFormatter: text of an axis label.
-package d.c.a.a.f;
+package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
 
-public interface e_2 {
+public interface IAxisValueFormatter {
     /** getFormattedValue */
     String a(float value, AxisBase axis);
 }
