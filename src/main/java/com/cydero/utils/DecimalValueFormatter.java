@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.text.DecimalFormat;
 
-public class DecimalValueFormatter implements d.c.a.a.f.g {
+public class DecimalValueFormatter implements com.github.mikephil.charting.formatter.IValueFormatter {
     /**
      * At most two decimals, trailing zeros dropped: 3.10 shows "3.1", 5.0 shows "5".
      */

@@ -3,7 +3,7 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import d.c.a.a.f.g;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class LineDataSet {
     public int color = Color.rgb(140, 234, 255);
     public float lineWidth = 1f;
     public float valueTextSize = 9f;
-    public g valueFormatter;
+    public IValueFormatter valueFormatter;
     public Mode mode;
     public boolean drawFilled;
     public int fillColor = Color.rgb(140, 234, 255);
@@ -42,7 +42,7 @@ public class LineDataSet {
     }
 
     /** setValueFormatter */
-    public void a(g formatter) {
+    public void a(IValueFormatter formatter) {
         this.valueFormatter = formatter;
     }
 
