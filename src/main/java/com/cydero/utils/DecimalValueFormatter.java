@@ -10,7 +10,7 @@ public class DecimalValueFormatter implements com.github.mikephil.charting.forma
      */
     private DecimalFormat decimalFormat = new DecimalFormat("#.##");
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, d.c.a.a.m.l viewPortHandler) {
+    public String a(float value, Entry entry, int dataSetIndex, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         return decimalFormat.format(value);
     }
 }

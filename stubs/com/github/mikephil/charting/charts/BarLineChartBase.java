@@ -10,6 +10,7 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class BarLineChartBase<T> extends View {
 
@@ -18,7 +19,7 @@ public abstract class BarLineChartBase<T> extends View {
     protected final YAxis axisRight = new YAxis();
     protected final Description description = new Description();
     protected final Legend legend = new Legend();
-    protected final d.c.a.a.m.l viewPortHandler = new d.c.a.a.m.l();
+    protected final ViewPortHandler viewPortHandler = new ViewPortHandler();
     protected T data;
     protected float phase = 1f;
 

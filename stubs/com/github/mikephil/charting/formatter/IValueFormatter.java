@@ -2,8 +2,9 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public interface IValueFormatter {
     /** getFormattedValue */
-    String a(float value, Entry entry, int dataSetIndex, d.c.a.a.m.l viewPortHandler);
+    String a(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
 }

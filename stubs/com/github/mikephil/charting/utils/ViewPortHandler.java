@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart utils.ViewPortHandler: the chart's drawing area.
-package d.c.a.a.m;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class l {
+public class ViewPortHandler {
 
     private final RectF contentRect = new RectF();
 
