@@ -1,8 +1,9 @@
 package com.cydero.utils;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-public class MonthAxisValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
+public class MonthAxisValueFormatter implements IAxisValueFormatter {
 
     protected String[] months = new String[]{
             "一月", "二月", "三月", "四月", "五月", "六月", "七月", "8月", "9月", "10月", "11月", "12月"

@@ -1,10 +1,11 @@
 package com.cydero.utils;
 
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 
-public class YuanValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
+public class YuanValueFormatter implements IAxisValueFormatter {
     private DecimalFormat formatter;
     /**
      * Casting drops the fraction before adding 元: 12.9 shows as "12元".
