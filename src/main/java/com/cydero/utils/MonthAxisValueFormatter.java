@@ -37,7 +37,7 @@ public class MonthAxisValueFormatter implements IAxisValueFormatter {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         int dayOfYear = (int) value;
         int year = yearOfDay(dayOfYear);
         int monthIndex = monthIndexOfDay(dayOfYear);

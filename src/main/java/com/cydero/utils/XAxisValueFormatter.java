@@ -8,7 +8,7 @@ public class XAxisValueFormatter implements IAxisValueFormatter {
      * The entries use the month as x, so 3.0 shows as "3月".
      */
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         return (int) value + "月";
     }
 }

@@ -11,7 +11,7 @@ public class YuanValueFormatter implements IAxisValueFormatter {
      * Casting drops the fraction before adding 元: 12.9 shows as "12元".
      */
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         //要显示自己需要显示的内容（加上“元”字）
         return (int)value + "元";
     }

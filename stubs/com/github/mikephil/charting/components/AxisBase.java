@@ -45,7 +45,7 @@ public abstract class AxisBase extends ComponentBase {
 
     public String label(float value) {
         if (formatter != null) {
-            return formatter.a(value, this);
+            return formatter.getFormattedValue(value, this);
         }
         return value == Math.round(value) ? String.valueOf(Math.round(value)) : String.valueOf(value);
     }
