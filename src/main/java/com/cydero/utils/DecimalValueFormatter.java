@@ -12,7 +12,7 @@ public class DecimalValueFormatter implements IValueFormatter {
      */
     private DecimalFormat decimalFormat = new DecimalFormat("#.##");
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         return decimalFormat.format(value);
     }
 }

@@ -130,7 +130,7 @@ public class LineChart extends BarLineChartBase<LineData> {
         for (int k = 0; k < shown; k++) {
             Entry entry = entries.get(k);
             String text = set.valueFormatter != null
-                    ? set.valueFormatter.a(entry.getY(), entry, 0, viewPortHandler) : String.valueOf(entry.getY());
+                    ? set.valueFormatter.getFormattedValue(entry.getY(), entry, 0, viewPortHandler) : String.valueOf(entry.getY());
             canvas.drawText(text, x(entry.getX(), xMin, xMax, area), y(entry.getY(), yMin, yMax, area) - dp(4), paint);
         }
     }

@@ -5,6 +5,5 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public interface IValueFormatter {
-    /** getFormattedValue */
-    String a(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
 }
