@@ -59,7 +59,7 @@ public class ChartUtils {
         chart.getDescription().a(false);
         // 设置数据
         chart.setData(lineData);
-        chart.a(200);
+        chart.animateX(200);
         //图例
          chart.getLegend();
     }

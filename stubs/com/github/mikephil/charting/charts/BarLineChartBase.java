@@ -62,8 +62,8 @@ public abstract class BarLineChartBase<T> extends View {
     /** Width of the x range on screen. */
     public abstract float getVisibleXRange();
 
-    /** animateX: the line is drawn out from left to right over the given milliseconds. */
-    public void a(int durationMillis) {
+    /** The line is drawn out from left to right over the given milliseconds. */
+    public void animateX(int durationMillis) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
         animator.addUpdateListener(a -> {
