@@ -43,12 +43,12 @@ public class ChartUtils {
 
         // 3. 配置Y轴
         YAxis yAxis = chart.getAxisLeft();
-        yAxis.a(10f);
+        yAxis.setTextSize(10f);
         yAxis.i(1f);
         yAxis.h(0f);
         yAxis.a(5, false);
         yAxis.g(true);
-        chart.getAxisRight().a(false);
+        chart.getAxisRight().setEnabled(false);
         // Touch and drag are both off, so the chart does not react to gestures.
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
@@ -56,7 +56,7 @@ public class ChartUtils {
         // Y轴数值后加上“元”
         yAxis.a(new YuanValueFormatter());
 
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
         // 设置数据
         chart.setData(lineData);
         chart.animateX(200);

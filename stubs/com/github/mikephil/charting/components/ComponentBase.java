@@ -6,8 +6,7 @@ public abstract class ComponentBase {
     protected boolean enabled = true;
     protected float textSize = 10f;
 
-    /** setEnabled */
-    public void a(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -15,8 +14,8 @@ public abstract class ComponentBase {
         return enabled;
     }
 
-    /** setTextSize (dp) */
-    public void a(float size) {
+    /** In dp. */
+    public void setTextSize(float size) {
         this.textSize = size;
     }
 
