@@ -38,7 +38,7 @@ public class ChartUtils {
         xAxis.a(12,true);
         xAxis.f(1f);
         xAxis.f(12f);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.a(new XAxisValueFormatter());  // 使用自定义的格式化器
 
         // 3. 配置Y轴

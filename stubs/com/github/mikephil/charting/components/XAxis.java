@@ -7,7 +7,7 @@ public class XAxis extends AxisBase {
         BOTTOM
     }
 
-    /** setPosition: the labels are drawn at the bottom. */
-    public void a(XAxisPosition position) {
+    /** The labels are drawn at the bottom. */
+    public void setPosition(XAxisPosition position) {
     }
 }
