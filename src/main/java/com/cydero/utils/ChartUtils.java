@@ -35,26 +35,26 @@ public class ChartUtils {
 
         // 2. 配置X轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(12,true);
-        xAxis.f(1f);
-        xAxis.f(12f);
+        xAxis.setLabelCount(12,true);
+        xAxis.setAxisMaximum(1f);
+        xAxis.setAxisMaximum(12f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(new XAxisValueFormatter());  // 使用自定义的格式化器
+        xAxis.setValueFormatter(new XAxisValueFormatter());  // 使用自定义的格式化器
 
         // 3. 配置Y轴
         YAxis yAxis = chart.getAxisLeft();
         yAxis.setTextSize(10f);
-        yAxis.i(1f);
-        yAxis.h(0f);
-        yAxis.a(5, false);
-        yAxis.g(true);
+        yAxis.setGranularity(1f);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setLabelCount(5, false);
+        yAxis.setGranularityEnabled(true);
         chart.getAxisRight().setEnabled(false);
         // Touch and drag are both off, so the chart does not react to gestures.
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
 
         // Y轴数值后加上“元”
-        yAxis.a(new YuanValueFormatter());
+        yAxis.setValueFormatter(new YuanValueFormatter());
 
         chart.getDescription().setEnabled(false);
         // 设置数据

@@ -12,34 +12,28 @@ public abstract class AxisBase extends ComponentBase {
     public float granularity = 1f;
     public boolean granularityEnabled;
 
-    /** setLabelCount */
-    public void a(int count, boolean force) {
+    public void setLabelCount(int count, boolean force) {
         this.labelCount = count;
     }
 
-    /** setValueFormatter */
-    public void a(IAxisValueFormatter formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         this.formatter = formatter;
     }
 
-    /** setAxisMaximum */
-    public void f(float max) {
+    public void setAxisMaximum(float max) {
         this.maximum = max;
     }
 
-    /** setAxisMinimum */
-    public void h(float min) {
+    public void setAxisMinimum(float min) {
         this.minimum = min;
     }
 
-    /** setGranularity */
-    public void i(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
         this.granularityEnabled = true;
     }
 
-    /** setGranularityEnabled */
-    public void g(boolean enabled) {
+    public void setGranularityEnabled(boolean enabled) {
         this.granularityEnabled = enabled;
     }
 
