@@ -22,13 +22,13 @@ public class ChartUtils {
     public static void setupLineChart(Context context, LineChart chart, List<Entry> entries) {
         // 1. 配置数据集
         LineDataSet dataSet = new LineDataSet(entries, "当月金额");
-        dataSet.i(ContextCompat.getColor(context, R.color.text_color14));
-        dataSet.h(1f);
-        dataSet.a(10f);
-        dataSet.a(new DecimalValueFormatter());
-        dataSet.a(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.d(true);
-        dataSet.l(ContextCompat.getColor(context, R.color.text_color14));
+        dataSet.setColor(ContextCompat.getColor(context, R.color.text_color14));
+        dataSet.setLineWidth(1f);
+        dataSet.setValueTextSize(10f);
+        dataSet.setValueFormatter(new DecimalValueFormatter());
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillColor(ContextCompat.getColor(context, R.color.text_color14));
 
         // The chart shows exactly this one data set.
         LineData lineData = new LineData(dataSet);

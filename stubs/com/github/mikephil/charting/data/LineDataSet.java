@@ -26,38 +26,33 @@ public class LineDataSet {
         this.entries = entries;
     }
 
-    /** setColor */
-    public void i(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    /** setLineWidth (dp) */
-    public void h(float width) {
+    /** In dp. */
+    public void setLineWidth(float width) {
         this.lineWidth = width;
     }
 
-    /** setValueTextSize (dp) */
-    public void a(float size) {
+    /** In dp. */
+    public void setValueTextSize(float size) {
         this.valueTextSize = size;
     }
 
-    /** setValueFormatter */
-    public void a(IValueFormatter formatter) {
+    public void setValueFormatter(IValueFormatter formatter) {
         this.valueFormatter = formatter;
     }
 
-    /** setMode */
-    public void a(Mode mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
-    /** setDrawFilled */
-    public void d(boolean filled) {
+    public void setDrawFilled(boolean filled) {
         this.drawFilled = filled;
     }
 
-    /** setFillColor */
-    public void l(int color) {
+    public void setFillColor(int color) {
         this.fillColor = color;
     }
 }
