@@ -66,8 +66,8 @@ public abstract class BarLineChartBase<T> extends View {
     public void animateX(int durationMillis) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
-        animator.addUpdateListener(a -> {
-            phase = (float) a.getAnimatedValue();
+        animator.addUpdateListener(update -> {
+            phase = (float) update.getAnimatedValue();
             invalidate();
         });
         animator.start();
