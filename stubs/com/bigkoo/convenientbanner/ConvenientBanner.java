@@ -108,8 +108,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
-    /** setPointViewVisible */
-    public ConvenientBanner a(boolean visible) {
+    public ConvenientBanner setPointViewVisible(boolean visible) {
         indicator.setVisibility(visible ? VISIBLE : GONE);
         return this;
     }

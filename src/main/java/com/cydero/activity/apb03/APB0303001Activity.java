@@ -299,7 +299,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
                 return new BannerHolder();
             }
         }, imageUrls);
-        convenientBanner.a(true);
+        convenientBanner.setPointViewVisible(true);
         //设置指示器
         convenientBanner.setPageIndicator(new int[]{R.mipmap.pic_yuan_n, R.mipmap.pic_yuan_h});
         convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);

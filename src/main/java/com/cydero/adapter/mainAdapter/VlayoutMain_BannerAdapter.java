@@ -82,7 +82,7 @@ public class VlayoutMain_BannerAdapter extends DelegateAdapter.Adapter<VlayoutMa
 
 	private void initBanner(ConvenientBanner convenientBanner) {
 		convenientBanner.setPages(holderCreator,entities);
-		convenientBanner.a(true);
+		convenientBanner.setPointViewVisible(true);
 		convenientBanner.setPageIndicator(new int[]{R.mipmap.pic_yuan_n,R.mipmap.pic_yuan_h});
 		convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
 		convenientBanner.setManualPageable(true);
