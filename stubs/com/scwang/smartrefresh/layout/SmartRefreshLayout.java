@@ -8,16 +8,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.b.g;
-import com.scwang.smartrefresh.layout.b.i;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends ViewGroup implements j {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
-    private g header;
-    private d_2 listener;
+    private RefreshHeader header;
+    private OnRefreshListener listener;
     private float downY;
     private int offset;
     private boolean refreshing;
@@ -28,32 +28,29 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** setRefreshHeader */
-    public SmartRefreshLayout a(g header) {
+    public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
         if (this.header != null) {
             removeView(this.header.getView());
         }
         this.header = header;
         addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        header.a(new i() {
+        header.onInitialized(new RefreshKernel() {
         }, 0, 0);
         return this;
     }
 
-    /** setOnRefreshListener */
-    public SmartRefreshLayout a(d_2 listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
         return this;
     }
 
-    /** finishRefresh */
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout finishRefresh() {
         if (refreshing) {
             refreshing = false;
-            int delay = header == null ? 0 : header.a(this, true);
+            int delay = header == null ? 0 : header.onFinish(this, true);
             postDelayed(() -> moveTo(0), delay);
             if (header != null) {
-                header.a(this, b_2.Refreshing, b_2.RefreshFinish);
+                header.onStateChanged(this, RefreshState.Refreshing, RefreshState.RefreshFinish);
             }
         }
         return this;
@@ -76,7 +73,7 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         offset = newOffset;
         if (header != null) {
             int height = headerHeight();
-            header.a(!refreshing, height == 0 ? 0 : (float) offset / height, offset, height, height * 2);
+            header.onMoving(!refreshing, height == 0 ? 0 : (float) offset / height, offset, height, height * 2);
         }
         requestLayout();
     }
@@ -136,11 +133,11 @@ public class SmartRefreshLayout extends ViewGroup implements j {
                 if (offset >= height && height > 0) {
                     refreshing = true;
                     moveTo(height);
-                    header.a(this, b_2.PullDownToRefresh, b_2.Refreshing);
-                    header.a(this, height, height * 2);
-                    header.b(this, height, height * 2);
+                    header.onStateChanged(this, RefreshState.PullDownToRefresh, RefreshState.Refreshing);
+                    header.onReleased(this, height, height * 2);
+                    header.onStartAnimator(this, height, height * 2);
                     if (listener != null) {
-                        listener.b(this);
+                        listener.onRefresh(this);
                     }
                 } else {
                     moveTo(0);

@@ -22,44 +22,44 @@ public class ChartUtils {
     public static void setupLineChart(Context context, LineChart chart, List<Entry> entries) {
         // 1. 配置数据集
         LineDataSet dataSet = new LineDataSet(entries, "当月金额");
-        dataSet.i(ContextCompat.getColor(context, R.color.text_color14));
-        dataSet.h(1f);
-        dataSet.a(10f);
-        dataSet.a(new DecimalValueFormatter());
-        dataSet.a(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.d(true);
-        dataSet.l(ContextCompat.getColor(context, R.color.text_color14));
+        dataSet.setColor(ContextCompat.getColor(context, R.color.text_color14));
+        dataSet.setLineWidth(1f);
+        dataSet.setValueTextSize(10f);
+        dataSet.setValueFormatter(new DecimalValueFormatter());
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillColor(ContextCompat.getColor(context, R.color.text_color14));
 
         // The chart shows exactly this one data set.
         LineData lineData = new LineData(dataSet);
 
         // 2. 配置X轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(12,true);
-        xAxis.f(1f);
-        xAxis.f(12f);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(new XAxisValueFormatter());  // 使用自定义的格式化器
+        xAxis.setLabelCount(12,true);
+        xAxis.setAxisMaximum(1f);
+        xAxis.setAxisMaximum(12f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(new XAxisValueFormatter());  // 使用自定义的格式化器
 
         // 3. 配置Y轴
         YAxis yAxis = chart.getAxisLeft();
-        yAxis.a(10f);
-        yAxis.i(1f);
-        yAxis.h(0f);
-        yAxis.a(5, false);
-        yAxis.g(true);
-        chart.getAxisRight().a(false);
+        yAxis.setTextSize(10f);
+        yAxis.setGranularity(1f);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setLabelCount(5, false);
+        yAxis.setGranularityEnabled(true);
+        chart.getAxisRight().setEnabled(false);
         // Touch and drag are both off, so the chart does not react to gestures.
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
 
         // Y轴数值后加上“元”
-        yAxis.a(new YuanValueFormatter());
+        yAxis.setValueFormatter(new YuanValueFormatter());
 
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
         // 设置数据
         chart.setData(lineData);
-        chart.a(200);
+        chart.animateX(200);
         //图例
          chart.getLegend();
     }

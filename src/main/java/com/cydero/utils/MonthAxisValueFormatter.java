@@ -1,8 +1,9 @@
 package com.cydero.utils;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-public class MonthAxisValueFormatter implements d.c.a.a.f.e_2 {
+public class MonthAxisValueFormatter implements IAxisValueFormatter {
 
     protected String[] months = new String[]{
             "一月", "二月", "三月", "四月", "五月", "六月", "七月", "8月", "9月", "10月", "11月", "12月"
@@ -36,7 +37,7 @@ public class MonthAxisValueFormatter implements d.c.a.a.f.e_2 {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         int dayOfYear = (int) value;
         int year = yearOfDay(dayOfYear);
         int monthIndex = monthIndexOfDay(dayOfYear);

@@ -12,19 +12,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.i;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.cydero.R;
 
 /**
  * Footer view whose text is chosen by loadedAll. The animation is the background drawable of iv_01
- * and runs from the three-argument a(j, int, int) until either a(boolean) or a(j, boolean) stops
- * it.
+ * and runs from onReleased until either setNoMoreData or onFinish stops it.
  */
-public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
+public class NewMainLoadMoreFooter extends LinearLayout implements RefreshFooter {
     private View rootView;
     private Context context;
     private ImageView imageView;
@@ -54,8 +53,8 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
 
 
     @Override
-    public boolean a(boolean finished) {
-        // Stored so that a(j, boolean) later shows the same message.
+    public boolean setNoMoreData(boolean finished) {
+        // Stored so that onFinish later shows the same message.
         loadedAll = finished;
         if(!loadedAll){
             textView.setText("正在加载更多数据...");
@@ -67,26 +66,26 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public void a(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public void a(j refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         animation.start();
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void b(@NonNull j refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int a(j refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // The text comes from the stored loadedAll, not from success, so a false success still
         // shows the last stored message.
         if(loadedAll){
@@ -99,17 +98,17 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(j refreshLayout, b_2 oldState, b_2 State) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public void a(i initializer, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
 
     }
@@ -126,7 +125,7 @@ public class NewMainLoadMoreFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 }

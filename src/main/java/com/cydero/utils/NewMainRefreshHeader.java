@@ -11,18 +11,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.scwang.smartrefresh.layout.b.g;
-import com.scwang.smartrefresh.layout.b.i;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.cydero.R;
 
 /**
  * Header that plays the iv_01 background animation and reports start and finish to an optional
  * RefreshStatusListener.
  */
-public class NewMainRefreshHeader extends LinearLayout implements g {
+public class NewMainRefreshHeader extends LinearLayout implements RefreshHeader {
     private View rootView;
     private ImageView imageView;
     private AnimationDrawable animation;
@@ -48,12 +48,12 @@ public class NewMainRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int a(j refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         animation.stop();
         // The listener is optional. With none set, only the animation stops.
         if(listener!=null){
@@ -63,7 +63,7 @@ public class NewMainRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
 
@@ -78,33 +78,33 @@ public class NewMainRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public void a(i initializer, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void b(@NonNull j refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
 
     }
 
     @Override
-    public void a(j refreshLayout, b_2 oldState, b_2 State) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public void a(j refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Every call restarts the animation and sends onStart, even if it is already running.
         animation.start();
         if(listener !=null){

@@ -1,51 +1,45 @@
 // Stand-in for MPAndroidChart components.AxisBase: label count, value range, granularity and label formatter of an axis.
 package com.github.mikephil.charting.components;
 
-import d.c.a.a.f.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
 
     public int labelCount = 6;
-    public e_2 formatter;
+    public IAxisValueFormatter formatter;
     public Float minimum;
     public Float maximum;
     public float granularity = 1f;
     public boolean granularityEnabled;
 
-    /** setLabelCount */
-    public void a(int count, boolean force) {
+    public void setLabelCount(int count, boolean force) {
         this.labelCount = count;
     }
 
-    /** setValueFormatter */
-    public void a(e_2 formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         this.formatter = formatter;
     }
 
-    /** setAxisMaximum */
-    public void f(float max) {
+    public void setAxisMaximum(float max) {
         this.maximum = max;
     }
 
-    /** setAxisMinimum */
-    public void h(float min) {
+    public void setAxisMinimum(float min) {
         this.minimum = min;
     }
 
-    /** setGranularity */
-    public void i(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
         this.granularityEnabled = true;
     }
 
-    /** setGranularityEnabled */
-    public void g(boolean enabled) {
+    public void setGranularityEnabled(boolean enabled) {
         this.granularityEnabled = enabled;
     }
 
     public String label(float value) {
         if (formatter != null) {
-            return formatter.a(value, this);
+            return formatter.getFormattedValue(value, this);
         }
         return value == Math.round(value) ? String.valueOf(Math.round(value)) : String.valueOf(value);
     }

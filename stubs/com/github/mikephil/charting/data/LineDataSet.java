@@ -3,7 +3,7 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import d.c.a.a.f.g;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class LineDataSet {
     public int color = Color.rgb(140, 234, 255);
     public float lineWidth = 1f;
     public float valueTextSize = 9f;
-    public g valueFormatter;
+    public IValueFormatter valueFormatter;
     public Mode mode;
     public boolean drawFilled;
     public int fillColor = Color.rgb(140, 234, 255);
@@ -26,38 +26,33 @@ public class LineDataSet {
         this.entries = entries;
     }
 
-    /** setColor */
-    public void i(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    /** setLineWidth (dp) */
-    public void h(float width) {
+    /** In dp. */
+    public void setLineWidth(float width) {
         this.lineWidth = width;
     }
 
-    /** setValueTextSize (dp) */
-    public void a(float size) {
+    /** In dp. */
+    public void setValueTextSize(float size) {
         this.valueTextSize = size;
     }
 
-    /** setValueFormatter */
-    public void a(g formatter) {
+    public void setValueFormatter(IValueFormatter formatter) {
         this.valueFormatter = formatter;
     }
 
-    /** setMode */
-    public void a(Mode mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
-    /** setDrawFilled */
-    public void d(boolean filled) {
+    public void setDrawFilled(boolean filled) {
         this.drawFilled = filled;
     }
 
-    /** setFillColor */
-    public void l(int color) {
+    public void setFillColor(int color) {
         this.fillColor = color;
     }
 }

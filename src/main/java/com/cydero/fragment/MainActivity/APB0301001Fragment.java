@@ -582,7 +582,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
 
     @Override
     public void onMainDataLoaded(APB0301001_001Entity bean) {
-        smartRefreshLayout.a();
+        smartRefreshLayout.finishRefresh();
         // This rebuilds delegateAdapter and clears adapters, so each load replaces every section
         // instead of appending to the old ones.
         initRecyclerView();
@@ -693,7 +693,7 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
     public void onNetworkError() {
         super.onNetworkError();
         try {
-            smartRefreshLayout.a();
+            smartRefreshLayout.finishRefresh();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -734,14 +734,14 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
                 llTitle.setVisibility(View.GONE);
             }
         });
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.d_2() {
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.j refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh runs the same full reload as the first load.
                 onRetry2();
             }
         });
-        smartRefreshLayout.a((com.scwang.smartrefresh.layout.b.g) newMainRefreshHeader);
+        smartRefreshLayout.setRefreshHeader(newMainRefreshHeader);
 
     }
 
