@@ -35,7 +35,7 @@ public class Dialog_Coupon extends DialogFragment {
     Button btUse;
     @BindView(R.id.iv_02)
     ImageView iv02;
-    @BindView(2131296981)
+    @BindView(R.id.rootLayout)
     LinearLayout rootLayout;
     @BindView(R.id.tv_couponBeginEnd)
     TextView tvCouponBeginEnd;

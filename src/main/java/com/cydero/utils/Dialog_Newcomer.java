@@ -43,7 +43,7 @@ public class Dialog_Newcomer extends DialogFragment {
     TextView ivNewcomerTitle;
     @BindView(R.id.iv_newcomer_title_tips)
     TextView ivNewcomerTitleTips;
-    @BindView(2131296981)
+    @BindView(R.id.rootLayout)
     LinearLayout rootLayout;
     Unbinder unbinder;
     private OnNewcomerActionListener listener;

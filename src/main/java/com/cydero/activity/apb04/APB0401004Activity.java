@@ -26,17 +26,17 @@ public class APB0401004Activity extends CommonActivity implements ExchangeMarker
 
         // The same id serves for the lookup and as the fragment container, so the fragment sits
         // inside the layout adapted by ScreenAdapter.
-        FrameLayout layout = (FrameLayout) findViewById(2131296981);
+        FrameLayout layout = findViewById(R.id.rootLayout);
         ScreenAdapter.adapt(layout);
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.findFragmentById(2131296981) instanceof APB0401001Fragment) {
-            fragment = (APB0401001Fragment) fm.findFragmentById(2131296981);
+        if (fm.findFragmentById(R.id.rootLayout) instanceof APB0401001Fragment) {
+            fragment = (APB0401001Fragment) fm.findFragmentById(R.id.rootLayout);
             return;
         }
         FragmentTransaction transaction = fm.beginTransaction();
         // A new fragment is created only when none was restored into the container.
         fragment = new APB0401001Fragment();
-        transaction.add(2131296981, fragment);
+        transaction.add(R.id.rootLayout, fragment);
         transaction.commit();
 
     }

@@ -24,7 +24,7 @@ public class APB0605001Activity_ViewBinding implements Unbinder {
 
   /**
    * Each clickable view is kept here so unbind() can detach its listener. Four of them
-   * (ll01_geren, ll01_danwei, tv_ok and the one bound by a numeric id) have no field on the
+   * (ll01_geren, ll01_danwei, tv_ok and title_ll_01) have no field on the
    * target, so these are the only handles to them.
    */
   private View viewTv01;
@@ -166,7 +166,7 @@ public class APB0605001Activity_ViewBinding implements Unbinder {
     });
     // The literal is passed as the view id. If the resource ids change and no view carries this
     // value, findRequiredView throws while binding.
-    view = Utils.findRequiredView(source, 2131297104, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
     viewAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,7 +52,7 @@ public class APB0607001Activity extends CommonActivity implements ProfileEditVie
      * The binding class looks this field up by R.id.empty_title, so this literal must stay equal
      * to that id.
      */
-    @BindView(2131297110)
+    @BindView(R.id.title_tv)
     TextView titleTv;
     @BindView(R.id.tv_02)
     TextView tv02;

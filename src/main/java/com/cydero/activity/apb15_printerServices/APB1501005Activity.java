@@ -3,7 +3,6 @@ package com.cydero.activity.apb15_printerServices;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,8 +70,7 @@ public class APB1501005Activity extends CommonActivity implements InvoiceDetailV
     public void initView() {
         setContentView(R.layout.activity_apb1501005);
         ButterKnife.bind(this);
-        // The numeric id is used as it stands and must match a view in activity_apb1501005.
-        ScreenAdapter.adapt((ViewGroup) findViewById(2131297021));
+        ScreenAdapter.adapt(findViewById(R.id.ll_root_1501005));
     }
     InvoiceDetailPresenter presenter ;
     @Override

@@ -168,7 +168,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     };
 
     private boolean flashOn = false;
-    @OnClick({R.id.flash,2131297104,R.id.tv_01})
+    @OnClick({R.id.flash,R.id.title_ll_01,R.id.tv_01})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.flash:
@@ -194,7 +194,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
                 intent.putExtra("extra_totalSumPrice",totalSumPrice);
                 startActivity(intent);
                 break;
-            case 2131297104:
+            case R.id.title_ll_01:
                 //手动输入的防伪码
                 if("".equals(getStatusText())){
                     showToast("内容不能为空");

@@ -16,8 +16,8 @@ import com.mylhyl.zxing.scanner.ScannerView;
 import com.cydero.R;
 
 /**
- * Binds the views of APB0703014Activity and routes clicks on tv_01, flash and the view with id
- * 2131297104 to onViewClicked().
+ * Binds the views of APB0703014Activity and routes clicks on tv_01, flash and title_ll_01 to
+ * onViewClicked().
  */
 public class APB0703014Activity_ViewBinding implements Unbinder {
   private APB0703014Activity target;
@@ -64,7 +64,7 @@ public class APB0703014Activity_ViewBinding implements Unbinder {
       }
     });
     // This view has no field and is kept only so unbind() can detach its listener.
-    view = Utils.findRequiredView(source, 2131297104, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
     view2131297104 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,7 +38,7 @@ import java.util.List;
 public class APB0703018Activity extends CommonActivity implements ExchangeView {
     @BindView(R.id.title_et_01)
     TextView titleEt01;
-    @BindView(2131297104)
+    @BindView(R.id.title_ll_01)
     LinearLayout titleLl01;
     @BindView(R.id.title_rl_01)
     RelativeLayout titleRl01;
@@ -165,7 +165,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
         onRetry();
     }
 
-    @OnClick({R.id.title_et_01, 2131297104})
+    @OnClick({R.id.title_et_01, R.id.title_ll_01})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_et_01: {//搜索
@@ -176,7 +176,7 @@ public class APB0703018Activity extends CommonActivity implements ExchangeView {
                 startActivity(intent);
                 break;
             }
-            case 2131297104: {//重新加载
+            case R.id.title_ll_01: {//重新加载
                 onRetry();
                 break;
             }

@@ -51,8 +51,8 @@ public class APB0703018Activity_ViewBinding implements Unbinder {
       }
     });
     target.titleTv02 = Utils.findRequiredViewAsType(source, R.id.title_tv_02, "field 'titleTv02'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297104, "field 'titleLl01' and method 'onViewClicked'");
-    target.titleLl01 = Utils.castView(view, 2131297104, "field 'titleLl01'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "field 'titleLl01' and method 'onViewClicked'");
+    target.titleLl01 = Utils.castView(view, R.id.title_ll_01, "field 'titleLl01'", LinearLayout.class);
     viewTitleLl01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

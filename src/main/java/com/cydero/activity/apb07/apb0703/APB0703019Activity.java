@@ -43,7 +43,7 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
 
     @BindView(R.id.title_et_01)
     EditText titleEt01;
-    @BindView(2131297104)
+    @BindView(R.id.title_ll_01)
     LinearLayout titleLl01;
     @BindView(R.id.title_rl_01)
     RelativeLayout titleRl01;
@@ -164,10 +164,10 @@ public class APB0703019Activity extends CommonActivity implements ContentSource 
 
     }
 
-    @OnClick({2131297104, R.id.btn_01})
+    @OnClick({R.id.title_ll_01, R.id.btn_01})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297104://搜索按钮
+            case R.id.title_ll_01://搜索按钮
                 // getContent trims the text, so input made only of whitespace counts as empty
                 // here.
                 if ("".equals(getContent())) {

@@ -42,8 +42,8 @@ public class APB0703019Activity_ViewBinding implements Unbinder {
     // initView.
     target.titleEt01 = Utils.findRequiredViewAsType(source, R.id.title_et_01, "field 'titleEt01'", EditText.class);
     target.titleTv02 = Utils.findRequiredViewAsType(source, R.id.title_tv_02, "field 'titleTv02'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297104, "field 'titleLl01' and method 'onViewClicked'");
-    target.titleLl01 = Utils.castView(view, 2131297104, "field 'titleLl01'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "field 'titleLl01' and method 'onViewClicked'");
+    target.titleLl01 = Utils.castView(view, R.id.title_ll_01, "field 'titleLl01'", LinearLayout.class);
     // Kept so unbind can detach the listener after the target's fields are nulled.
     viewTitleLl01 = view;
     // Debouncing drops rapid repeat clicks, so a double tap does not search twice or open two

@@ -103,10 +103,10 @@ public class APB0704009Activity extends CommonActivity implements ItemMarker {
         MobclickAgent.onResume(this);
     }
 
-    @OnClick({2131297104})
+    @OnClick({R.id.title_ll_01})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297104:
+            case R.id.title_ll_01:
 
                 PrintHelper printer = new PrintHelper(this);
                 // Printing is tried only when this static check passes; otherwise only a toast is

@@ -35,9 +35,7 @@ public class APB0704009Activity_ViewBinding implements Unbinder {
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         target.pv01 = Utils.findRequiredViewAsType(source, R.id.pv_01, "field 'pv01'", PhotoView.class);
         target.titleTv01 = Utils.findRequiredViewAsType(source, R.id.title_tv_01, "field 'titleTv01'", TextView.class);
-        // This raw id must match the @OnClick id and the switch case in the activity, or the click
-        // never reaches onViewClicked.
-        view = Utils.findRequiredView(source, 2131297104, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
         view2131297104 = view;
         // Rapid repeat taps are debounced, so one tap starts one print attempt.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -335,9 +335,9 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
     }
 
     /**
-     * 2131297104 is the manual entry button; the raw id must match the one in the view binding.
+     * title_ll_01 is the manual entry button.
      */
-    @OnClick({2131297104, R.id.tv_01, R.id.flash})
+    @OnClick({R.id.title_ll_01, R.id.tv_01, R.id.flash})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -354,7 +354,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;
-            case 2131297104:
+            case R.id.title_ll_01:
                 onLoadMore();
 
                 // Input is trimmed, so whitespace-only entries count as empty.

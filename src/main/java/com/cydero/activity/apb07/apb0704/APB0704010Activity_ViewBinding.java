@@ -52,9 +52,7 @@ public class APB0704010Activity_ViewBinding implements Unbinder {
         target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
         target.llPromptText = Utils.findRequiredViewAsType(source, R.id.ll_promptText, "field 'llPromptText'", LinearLayout.class);
         target.sv01 = Utils.findRequiredViewAsType(source, R.id.sv_01, "field 'sv01'", ScannerView.class);
-        // This raw id must match the activity's @OnClick and switch case; if the resource id
-        // changes, all three must change together.
-        view = Utils.findRequiredView(source, 2131297104, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
         view2131297104 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

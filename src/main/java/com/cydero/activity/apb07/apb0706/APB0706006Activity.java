@@ -77,10 +77,10 @@ public class APB0706006Activity extends CommonActivity implements RejectView, Re
         ScreenAdapter.adapt(root);
     }
 
-    @OnClick({2131297104, R.id.ll_02})
+    @OnClick({R.id.title_ll_01, R.id.ll_02})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297104:
+            case R.id.title_ll_01:
                 refundPresenter.onRetry();
                 break;
             case R.id.ll_02:

@@ -42,7 +42,7 @@ public class APB0706006Activity_ViewBinding implements Unbinder {
     target.tv07 = Utils.findRequiredViewAsType(source, R.id.tv_07, "field 'tv07'", EditText.class);
     target.tv01 = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
     // Both click targets call one onViewClicked, which switches on the view id.
-    view = Utils.findRequiredView(source, 2131297104, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
     view2131297104 = view;
     // The debouncing listener ignores a click that arrives while a previous one is still being
     // handled.

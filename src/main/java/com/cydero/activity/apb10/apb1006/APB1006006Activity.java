@@ -40,7 +40,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
 
     @BindView(R.id.title_et_01)
     EditText titleEt01;
-    @BindView(2131297104)
+    @BindView(R.id.title_ll_01)
     LinearLayout titleLl01;
     @BindView(R.id.title_rl_01)
     RelativeLayout titleRl01;
@@ -123,7 +123,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     }
 
 
-    @OnClick({R.id.flash, 2131297104})
+    @OnClick({R.id.flash, R.id.title_ll_01})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.flash:
@@ -138,7 +138,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
                 }
                 break;
 
-            case 2131297104:
+            case R.id.title_ll_01:
                 // getHint trims, so input of only spaces counts as empty.
                 if ("".equals(getHint())) {
                     showToast("内容不能为空");

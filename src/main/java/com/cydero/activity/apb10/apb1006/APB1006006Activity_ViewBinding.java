@@ -48,8 +48,8 @@ public class APB1006006Activity_ViewBinding implements Unbinder {
     target.titleEt01 = Utils.findRequiredViewAsType(source, R.id.title_et_01, "field 'titleEt01'", EditText.class);
     target.titleTv01 = Utils.findRequiredViewAsType(source, R.id.title_tv_01, "field 'titleTv01'", TextView.class);
     // findRequiredView and then castView, so an error names both the field and the click method.
-    view = Utils.findRequiredView(source, 2131297104, "field 'titleLl01' and method 'onViewClicked'");
-    target.titleLl01 = Utils.castView(view, 2131297104, "field 'titleLl01'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "field 'titleLl01' and method 'onViewClicked'");
+    target.titleLl01 = Utils.castView(view, R.id.title_ll_01, "field 'titleLl01'", LinearLayout.class);
     view2131297104 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

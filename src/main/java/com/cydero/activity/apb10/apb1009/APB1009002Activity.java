@@ -131,11 +131,11 @@ public class APB1009002Activity extends CommonActivity implements ItemListView {
         MobclickAgent.onResume(this);
     }
 
-    @OnClick({R.id.tv_02, 2131297104})
+    @OnClick({R.id.tv_02, R.id.title_ll_01})
     public void onViewClicked(final View view) {
         switch (view.getId()) {
             // Opens the removal screen only when there are items and camera permission is granted.
-            case 2131297104:
+            case R.id.title_ll_01:
                 if (codeList.size() == 0) {
                     showToast("请先添加商品");
                     return;

@@ -52,7 +52,7 @@ public class APB1009002Activity_ViewBinding implements Unbinder {
     target.rv01 = Utils.findRequiredViewAsType(source, R.id.rv_01, "field 'rv01'", RecyclerView.class);
     target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
     // The action view has no field; only its click is bound, and it is kept for unbind.
-    view = Utils.findRequiredView(source, 2131297104, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

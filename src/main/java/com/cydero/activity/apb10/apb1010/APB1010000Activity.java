@@ -105,10 +105,10 @@ public class APB1010000Activity extends CommonActivity {
 		titleTv.setText("串货单管理");
 	}
 
-	@OnClick(2131297104)
+	@OnClick(R.id.title_ll_01)
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-			case 2131297104:
+			case R.id.title_ll_01:
 				Intent intent = new Intent(this, APB1014001Activity.class);
 				startActivity(intent);
 				break;

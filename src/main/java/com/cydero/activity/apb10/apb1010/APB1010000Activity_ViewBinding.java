@@ -37,7 +37,7 @@ public class APB1010000Activity_ViewBinding implements Unbinder {
     target.vp01 = Utils.findRequiredViewAsType(source, R.id.vp_01, "field 'vp01'", ViewPager.class);
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     // The view is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, 2131297104, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

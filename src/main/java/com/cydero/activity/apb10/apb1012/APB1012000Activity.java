@@ -40,7 +40,7 @@ public class APB1012000Activity extends CommonActivity implements
   TabLayout tabLayout;
   @BindView(R.id.vp_01)
   ViewPager viewPager;
-  @BindView(2131297110)
+  @BindView(R.id.title_tv)
   TextView titleTv;
   private int fragmentType;
 

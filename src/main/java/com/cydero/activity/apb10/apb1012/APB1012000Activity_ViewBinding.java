@@ -31,7 +31,7 @@ public class APB1012000Activity_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the view is missing or has a different type.
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tb_01, "field 'tb01'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_01, "field 'vp01'", ViewPager.class);
-    target.titleTv = Utils.findRequiredViewAsType(source, 2131297110, "field 'titleTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
   }
 
   @Override

@@ -43,7 +43,7 @@ import java.util.List;
 public class APB1013001Activity extends CommonActivity implements OrderEventListener, CommentView,
     CloseReasonView {
 
-  @BindView(2131297110)
+  @BindView(R.id.title_tv)
   TextView titleTv;
   @BindView(R.id.tv_01)
   TextView tv01;

@@ -31,7 +31,7 @@ import java.util.List;
  * result.
  */
 public class APB1013002Activity extends CommonActivity implements OrderEventListener,ExchangeView {
-  @BindView(2131297110)
+  @BindView(R.id.title_tv)
   TextView titleTv;
   @BindView(R.id.tv_01)
   TextView tv01;

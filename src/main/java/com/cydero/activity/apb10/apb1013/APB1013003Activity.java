@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class APB1013003Activity extends CommonActivity implements OrderEventListener, CommentView {
 
-  @BindView(2131297110)
+  @BindView(R.id.title_tv)
   TextView titleTv;
   @BindView(R.id.tv_01)
   TextView tv01;

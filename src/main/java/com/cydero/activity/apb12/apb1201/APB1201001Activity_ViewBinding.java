@@ -58,8 +58,8 @@ public class APB1201001Activity_ViewBinding implements Unbinder {
     View view;
     // The view is looked up once and used twice: cast into the field, then kept to receive the
     // click listener.
-    view = Utils.findRequiredView(source, 2131297104, "field 'titleLl01' and method 'onViewClicked'");
-    target.titleLl01 = Utils.castView(view, 2131297104, "field 'titleLl01'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_ll_01, "field 'titleLl01' and method 'onViewClicked'");
+    target.titleLl01 = Utils.castView(view, R.id.title_ll_01, "field 'titleLl01'", LinearLayout.class);
     titleLl01View = view;
     // With the debouncing listener, a quick repeated tap does not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class APB1201001Activity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.titleTv = Utils.findRequiredViewAsType(source, 2131297110, "field 'titleTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     target.titleRl01 = Utils.findRequiredViewAsType(source, R.id.title_rl_01, "field 'titleRl01'", RelativeLayout.class);
     target.textView6 = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'textView6'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_add, "field 'llAdd' and method 'onViewClicked'");
@@ -131,7 +131,7 @@ public class APB1201001Activity_ViewBinding implements Unbinder {
       }
     });
     target.ll08 = Utils.findRequiredViewAsType(source, R.id.ll_08, "field 'll08'", LinearLayout.class);
-    target.rootLayout = Utils.findRequiredViewAsType(source, 2131296981, "field 'rootLayout'", LinearLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
   }
 
   @Override
