@@ -5,5 +5,5 @@ package com.cydero.presenter.contract3;
  * contractPhone.
  */
 public interface OrderSaveCallback {
-    void saveOrder(String storeName, int provinceId, int cityId, int regionId, String addressDetail, String contractName, String contractPhone, String landline, int host, String comment, double latitude, double longitude, int storeId);
+    void saveOrder(String storeName, int regionId, int provinceId, int cityId, String addressDetail, String contractName, String contractPhone, String landline, int hostFlag, String comment, double latitude, double longitude, int storeId);
 }

@@ -21,7 +21,7 @@ public class StoreAddPresenter implements OrderSaveCallback {
     }
 
     @Override
-    public void saveOrder(String storeName, int provinceId, int cityId, int regionId, String addressDetail, String contractName, String contractPhone, String landline, int host, String comment, double latitude, double longitude, int storeId) {
+    public void saveOrder(String storeName, int regionId, int provinceId, int cityId, String addressDetail, String contractName, String contractPhone, String landline, int hostFlag, String comment, double latitude, double longitude, int storeId) {
 
         // The checks run in order, and only the first empty required field is toasted. Both null
         // and "" count as empty, but whitespace does not. landline and comment are not checked.
@@ -39,14 +39,14 @@ public class StoreAddPresenter implements OrderSaveCallback {
             view.showLoading();
             addTask = new StoreAddTask();
             addTask.setStoreName(storeName);
-            addTask.setRegionId(provinceId);
-            addTask.setProvinceId(cityId);
-            addTask.setCityId(regionId);
+            addTask.setRegionId(regionId);
+            addTask.setProvinceId(provinceId);
+            addTask.setCityId(cityId);
             addTask.setAddressDetail(addressDetail);
             addTask.setContractName(contractName);
             addTask.setContractPhone(contractPhone);
             addTask.setLandline(landline);
-            addTask.setHostFlag(host);
+            addTask.setHostFlag(hostFlag);
             addTask.setComment(comment);
             addTask.setLatitude(latitude);
             addTask.setLongitude(longitude);
