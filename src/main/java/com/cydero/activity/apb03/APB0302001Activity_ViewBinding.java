@@ -23,11 +23,11 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 public class APB0302001Activity_ViewBinding implements Unbinder {
   private APB0302001Activity target;
 
-  private View view2131297104;
+  private View viewTitleLl01;
 
-  private View view2131296802;
+  private View viewLlSearch;
 
-  private View view2131296691;
+  private View viewLl01;
 
   @UiThread
   public APB0302001Activity_ViewBinding(APB0302001Activity target) {
@@ -44,7 +44,7 @@ public class APB0302001Activity_ViewBinding implements Unbinder {
     target.titleEt01 = Utils.findRequiredViewAsType(source, R.id.title_et_01, "field 'titleEt01'", EditText.class);
     view = Utils.findRequiredView(source, R.id.title_ll_01, "field 'titleLl01' and method 'onViewClicked'");
     target.titleLl01 = Utils.castView(view, R.id.title_ll_01, "field 'titleLl01'", LinearLayout.class);
-    view2131297104 = view;
+    viewTitleLl01 = view;
     // Debouncing listeners drop a click that follows another too quickly. The click views are kept
     // so unbind can detach them.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class APB0302001Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
     target.llSearch = Utils.castView(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    view2131296802 = view;
+    viewLlSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -65,7 +65,7 @@ public class APB0302001Activity_ViewBinding implements Unbinder {
     target.iv01 = Utils.findRequiredViewAsType(source, R.id.iv_01, "field 'iv01'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_01, "field 'll01' and method 'onViewClicked'");
     target.ll01 = Utils.castView(view, R.id.ll_01, "field 'll01'", LinearLayout.class);
-    view2131296691 = view;
+    viewLl01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -91,11 +91,11 @@ public class APB0302001Activity_ViewBinding implements Unbinder {
     target.ll01 = null;
     target.tl01 = null;
 
-    view2131297104.setOnClickListener(null);
-    view2131297104 = null;
-    view2131296802.setOnClickListener(null);
-    view2131296802 = null;
-    view2131296691.setOnClickListener(null);
-    view2131296691 = null;
+    viewTitleLl01.setOnClickListener(null);
+    viewTitleLl01 = null;
+    viewLlSearch.setOnClickListener(null);
+    viewLlSearch = null;
+    viewLl01.setOnClickListener(null);
+    viewLl01 = null;
   }
 }

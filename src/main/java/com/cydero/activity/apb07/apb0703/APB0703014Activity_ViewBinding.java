@@ -22,11 +22,11 @@ import com.cydero.R;
 public class APB0703014Activity_ViewBinding implements Unbinder {
   private APB0703014Activity target;
 
-  private View view2131297134;
+  private View viewTv01;
 
-  private View view2131296532;
+  private View viewFlash;
 
-  private View view2131297104;
+  private View viewTitleLl01;
 
   @UiThread
   public APB0703014Activity_ViewBinding(APB0703014Activity target) {
@@ -46,7 +46,7 @@ public class APB0703014Activity_ViewBinding implements Unbinder {
     target.iv01 = Utils.findRequiredViewAsType(source, R.id.iv_01, "field 'iv01'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_01, "field 'tv01' and method 'onViewClicked'");
     target.tv01 = Utils.castView(view, R.id.tv_01, "field 'tv01'", TextView.class);
-    view2131297134 = view;
+    viewTv01 = view;
     // A second tap that arrives before the first one is handled is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class APB0703014Activity_ViewBinding implements Unbinder {
     });
     target.sv01 = Utils.findRequiredViewAsType(source, R.id.sv_01, "field 'sv01'", ScannerView.class);
     view = Utils.findRequiredView(source, R.id.flash, "method 'onViewClicked'");
-    view2131296532 = view;
+    viewFlash = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class APB0703014Activity_ViewBinding implements Unbinder {
     });
     // This view has no field and is kept only so unbind() can detach its listener.
     view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
-    view2131297104 = view;
+    viewTitleLl01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,11 +88,11 @@ public class APB0703014Activity_ViewBinding implements Unbinder {
     target.tv01 = null;
     target.sv01 = null;
 
-    view2131297134.setOnClickListener(null);
-    view2131297134 = null;
-    view2131296532.setOnClickListener(null);
-    view2131296532 = null;
-    view2131297104.setOnClickListener(null);
-    view2131297104 = null;
+    viewTv01.setOnClickListener(null);
+    viewTv01 = null;
+    viewFlash.setOnClickListener(null);
+    viewFlash = null;
+    viewTitleLl01.setOnClickListener(null);
+    viewTitleLl01 = null;
   }
 }

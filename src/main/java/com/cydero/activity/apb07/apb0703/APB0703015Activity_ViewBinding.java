@@ -21,7 +21,7 @@ import com.cydero.R;
 public class APB0703015Activity_ViewBinding implements Unbinder {
   private APB0703015Activity target;
 
-  private View view2131297135;
+  private View viewTv02;
 
   @UiThread
   public APB0703015Activity_ViewBinding(APB0703015Activity target) {
@@ -42,7 +42,7 @@ public class APB0703015Activity_ViewBinding implements Unbinder {
     target.tv01 = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_02, "field 'tv02' and method 'onViewClicked'");
     target.tv02 = Utils.castView(view, R.id.tv_02, "field 'tv02'", TextView.class);
-    view2131297135 = view;
+    viewTv02 = view;
     // A second tap on tv_02 that arrives before the first one is handled is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class APB0703015Activity_ViewBinding implements Unbinder {
     target.tv02 = null;
     target.rootLayout = null;
 
-    view2131297135.setOnClickListener(null);
-    view2131297135 = null;
+    viewTv02.setOnClickListener(null);
+    viewTv02 = null;
   }
 }

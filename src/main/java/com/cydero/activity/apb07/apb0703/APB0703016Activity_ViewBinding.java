@@ -21,7 +21,7 @@ import com.cydero.R;
 public class APB0703016Activity_ViewBinding implements Unbinder {
   private APB0703016Activity target;
 
-  private View view2131296378;
+  private View viewBtn01;
 
   @UiThread
   public APB0703016Activity_ViewBinding(APB0703016Activity target) {
@@ -42,7 +42,7 @@ public class APB0703016Activity_ViewBinding implements Unbinder {
     target.tv02 = Utils.findRequiredViewAsType(source, R.id.tv_02, "field 'tv02'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_01, "field 'btn01' and method 'onViewClicked'");
     target.btn01 = Utils.castView(view, R.id.btn_01, "field 'btn01'", TextView.class);
-    view2131296378 = view;
+    viewBtn01 = view;
     // A second tap on btn_01 that arrives before the first one is handled is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class APB0703016Activity_ViewBinding implements Unbinder {
     target.btn01 = null;
     target.rootLayout = null;
 
-    view2131296378.setOnClickListener(null);
-    view2131296378 = null;
+    viewBtn01.setOnClickListener(null);
+    viewBtn01 = null;
   }
 }

@@ -20,7 +20,7 @@ import com.cydero.R;
 public class APB0704009Activity_ViewBinding implements Unbinder {
     private APB0704009Activity target;
 
-    private View view2131297104;
+    private View viewTitleLl01;
 
     @UiThread
     public APB0704009Activity_ViewBinding(APB0704009Activity target) {
@@ -36,7 +36,7 @@ public class APB0704009Activity_ViewBinding implements Unbinder {
         target.pv01 = Utils.findRequiredViewAsType(source, R.id.pv_01, "field 'pv01'", PhotoView.class);
         target.titleTv01 = Utils.findRequiredViewAsType(source, R.id.title_tv_01, "field 'titleTv01'", TextView.class);
         view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
-        view2131297104 = view;
+        viewTitleLl01 = view;
         // Rapid repeat taps are debounced, so one tap starts one print attempt.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class APB0704009Activity_ViewBinding implements Unbinder {
         target.titleTv01 = null;
 
         // Removing the listener drops the anonymous class's reference to the activity.
-        view2131297104.setOnClickListener(null);
-        view2131297104 = null;
+        viewTitleLl01.setOnClickListener(null);
+        viewTitleLl01 = null;
     }
 }

@@ -22,9 +22,9 @@ import com.cydero.R;
 public class APB0704010Activity_ViewBinding implements Unbinder {
     private APB0704010Activity target;
 
-    private View view2131297104;
-    private View view2131297134;
-    private View view2131296532;
+    private View viewTitleLl01;
+    private View viewTv01;
+    private View viewFlash;
 
     @UiThread
     public APB0704010Activity_ViewBinding(APB0704010Activity target) {
@@ -42,7 +42,7 @@ public class APB0704010Activity_ViewBinding implements Unbinder {
         // for the listener.
         view = Utils.findRequiredView(source, R.id.tv_01, "field 'tv01' and method 'onViewClicked'");
         target.tv01 = Utils.castView(view, R.id.tv_01, "field 'tv01'", TextView.class);
-        view2131297134 = view;
+        viewTv01 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class APB0704010Activity_ViewBinding implements Unbinder {
         target.llPromptText = Utils.findRequiredViewAsType(source, R.id.ll_promptText, "field 'llPromptText'", LinearLayout.class);
         target.sv01 = Utils.findRequiredViewAsType(source, R.id.sv_01, "field 'sv01'", ScannerView.class);
         view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
-        view2131297104 = view;
+        viewTitleLl01 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class APB0704010Activity_ViewBinding implements Unbinder {
         // The flash view only takes clicks; the torch icon that changes is the separately bound
         // iv01.
         view = Utils.findRequiredView(source, R.id.flash, "method 'onViewClicked'");
-        view2131296532 = view;
+        viewFlash = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -88,11 +88,11 @@ public class APB0704010Activity_ViewBinding implements Unbinder {
         target.sv01 = null;
 
         // Each listener holds the activity, so clearing them releases it from the views.
-        view2131297134.setOnClickListener(null);
-        view2131297134 = null;
-        view2131297104.setOnClickListener(null);
-        view2131297104 = null;
-        view2131296532.setOnClickListener(null);
-        view2131296532 = null;
+        viewTv01.setOnClickListener(null);
+        viewTv01 = null;
+        viewTitleLl01.setOnClickListener(null);
+        viewTitleLl01 = null;
+        viewFlash.setOnClickListener(null);
+        viewFlash = null;
     }
 }

@@ -20,9 +20,9 @@ import com.cydero.utils.NoScrollListView;
 public class APB0706006Activity_ViewBinding implements Unbinder {
   private APB0706006Activity target;
 
-  private View view2131296693;
+  private View viewLl02;
 
-  private View view2131297104;
+  private View viewTitleLl01;
 
   @UiThread
   public APB0706006Activity_ViewBinding(APB0706006Activity target) {
@@ -43,7 +43,7 @@ public class APB0706006Activity_ViewBinding implements Unbinder {
     target.tv01 = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
     // Both click targets call one onViewClicked, which switches on the view id.
     view = Utils.findRequiredView(source, R.id.title_ll_01, "method 'onViewClicked'");
-    view2131297104 = view;
+    viewTitleLl01 = view;
     // The debouncing listener ignores a click that arrives while a previous one is still being
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class APB0706006Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_02, "method 'onViewClicked'");
-    view2131296693 = view;
+    viewLl02 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,9 +78,9 @@ public class APB0706006Activity_ViewBinding implements Unbinder {
     target.tv01 = null;
 
     // Removing the listeners stops the views from keeping the activity reachable.
-    view2131297104.setOnClickListener(null);
-    view2131297104 = null;
-    view2131296693.setOnClickListener(null);
-    view2131296693 = null;
+    viewTitleLl01.setOnClickListener(null);
+    viewTitleLl01 = null;
+    viewLl02.setOnClickListener(null);
+    viewLl02 = null;
   }
 }

@@ -23,9 +23,9 @@ import com.cydero.utils.LoadingView;
 public class APB0707001Activity_ViewBinding implements Unbinder {
   private APB0707001Activity target;
 
-  private View view2131296686;
+  private View viewLl001;
 
-  private View view2131296687;
+  private View viewLl002;
 
   @UiThread
   public APB0707001Activity_ViewBinding(APB0707001Activity target) {
@@ -48,7 +48,7 @@ public class APB0707001Activity_ViewBinding implements Unbinder {
     // unbind.
     view = Utils.findRequiredView(source, R.id.ll_001, "field 'll001' and method 'onViewClicked'");
     target.ll001 = Utils.castView(view, R.id.ll_001, "field 'll001'", LinearLayout.class);
-    view2131296686 = view;
+    viewLl001 = view;
     // The debouncing listener ignores a tap that arrives while a previous click is still being
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class APB0707001Activity_ViewBinding implements Unbinder {
     // ll_002 is bound like ll_001, with one lookup shared by the field and its click listener.
     view = Utils.findRequiredView(source, R.id.ll_002, "field 'll002' and method 'onViewClicked'");
     target.ll002 = Utils.castView(view, R.id.ll_002, "field 'll002'", LinearLayout.class);
-    view2131296687 = view;
+    viewLl002 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,9 +96,9 @@ public class APB0707001Activity_ViewBinding implements Unbinder {
     target.rootLayout = null;
 
     // Removing the listeners stops the tab views from keeping the activity reachable.
-    view2131296686.setOnClickListener(null);
-    view2131296686 = null;
-    view2131296687.setOnClickListener(null);
-    view2131296687 = null;
+    viewLl001.setOnClickListener(null);
+    viewLl001 = null;
+    viewLl002.setOnClickListener(null);
+    viewLl002 = null;
   }
 }

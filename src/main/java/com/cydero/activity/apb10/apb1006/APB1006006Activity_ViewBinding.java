@@ -28,12 +28,12 @@ public class APB1006006Activity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener; the target field is nulled first.
    */
-  private View view2131297104;
+  private View viewTitleLl01;
 
   /**
    * Holds the flash view for the same purpose.
    */
-  private View view2131296532;
+  private View viewFlash;
 
   @UiThread
   public APB1006006Activity_ViewBinding(APB1006006Activity target) {
@@ -50,7 +50,7 @@ public class APB1006006Activity_ViewBinding implements Unbinder {
     // findRequiredView and then castView, so an error names both the field and the click method.
     view = Utils.findRequiredView(source, R.id.title_ll_01, "field 'titleLl01' and method 'onViewClicked'");
     target.titleLl01 = Utils.castView(view, R.id.title_ll_01, "field 'titleLl01'", LinearLayout.class);
-    view2131297104 = view;
+    viewTitleLl01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class APB1006006Activity_ViewBinding implements Unbinder {
     target.iv01 = Utils.findRequiredViewAsType(source, R.id.iv_01, "field 'iv01'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.flash, "field 'flash' and method 'onViewClicked'");
     target.flash = Utils.castView(view, R.id.flash, "field 'flash'", FrameLayout.class);
-    view2131296532 = view;
+    viewFlash = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,9 +89,9 @@ public class APB1006006Activity_ViewBinding implements Unbinder {
     target.rootLayout = null;
 
     // Uses the views held here, since the target fields were already set to null above.
-    view2131297104.setOnClickListener(null);
-    view2131297104 = null;
-    view2131296532.setOnClickListener(null);
-    view2131296532 = null;
+    viewTitleLl01.setOnClickListener(null);
+    viewTitleLl01 = null;
+    viewFlash.setOnClickListener(null);
+    viewFlash = null;
   }
 }

@@ -20,7 +20,7 @@ import com.cydero.R;
 public class APB1008002Activity_ViewBinding implements Unbinder {
     private APB1008002Activity target;
 
-    private View view2131297104;
+    private View viewBtn01;
 
     @UiThread
     public APB1008002Activity_ViewBinding(APB1008002Activity target) {
@@ -37,7 +37,7 @@ public class APB1008002Activity_ViewBinding implements Unbinder {
         target.titleTv02 = Utils.findRequiredViewAsType(source, R.id.title_tv_02, "field 'titleTv02'", TextView.class);
         target.iv01 = Utils.findRequiredViewAsType(source, R.id.iv_01, "field 'iv01'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.btn_01, "method 'onViewClicked'");
-        view2131297104 = view;
+        viewBtn01 = view;
         // The debouncing listener drops rapid repeat taps before calling onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class APB1008002Activity_ViewBinding implements Unbinder {
         target.titleTv02 = null;
         target.iv01 = null;
 
-        view2131297104.setOnClickListener(null);
-        view2131297104 = null;
+        viewBtn01.setOnClickListener(null);
+        viewBtn01 = null;
     }
 }

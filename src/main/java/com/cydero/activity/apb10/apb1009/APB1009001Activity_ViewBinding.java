@@ -22,9 +22,9 @@ import com.cydero.R;
 public class APB1009001Activity_ViewBinding implements Unbinder {
     private APB1009001Activity target;
 
-    private View view2131297104;
-    private View view2131297134;
-    private View view2131296532;
+    private View viewBtn01;
+    private View viewTv01;
+    private View viewFlash;
 
     @UiThread
     public APB1009001Activity_ViewBinding(APB1009001Activity target) {
@@ -41,7 +41,7 @@ public class APB1009001Activity_ViewBinding implements Unbinder {
         // then given the listener.
         view = Utils.findRequiredView(source, R.id.tv_01, "field 'tv01' and method 'onViewClicked'");
         target.tv01 = Utils.castView(view, R.id.tv_01, "field 'tv01'", TextView.class);
-        view2131297134 = view;
+        viewTv01 = view;
         // Each debouncing listener drops repeat taps that come too fast, so one tap cannot start a
         // second lookup.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class APB1009001Activity_ViewBinding implements Unbinder {
         target.sv01 = Utils.findRequiredViewAsType(source, R.id.sv_01, "field 'sv01'", ScannerView.class);
         target.iv01 = Utils.findRequiredViewAsType(source, R.id.iv_01, "field 'iv01'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.btn_01, "method 'onViewClicked'");
-        view2131297104 = view;
+        viewBtn01 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class APB1009001Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.flash, "method 'onViewClicked'");
-        view2131296532 = view;
+        viewFlash = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -85,11 +85,11 @@ public class APB1009001Activity_ViewBinding implements Unbinder {
 
         // The listeners are removed before the references are dropped, so the views no longer call
         // into an unbound activity.
-        view2131297134.setOnClickListener(null);
-        view2131297134 = null;
-        view2131297104.setOnClickListener(null);
-        view2131297104 = null;
-        view2131296532.setOnClickListener(null);
-        view2131296532 = null;
+        viewTv01.setOnClickListener(null);
+        viewTv01 = null;
+        viewBtn01.setOnClickListener(null);
+        viewBtn01 = null;
+        viewFlash.setOnClickListener(null);
+        viewFlash = null;
     }
 }

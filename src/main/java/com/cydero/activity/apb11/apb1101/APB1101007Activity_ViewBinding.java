@@ -20,7 +20,7 @@ import com.cydero.R;
 public class APB1101007Activity_ViewBinding implements Unbinder {
   private APB1101007Activity target;
 
-  private View view2131296532;
+  private View viewFlash;
 
   @UiThread
   public APB1101007Activity_ViewBinding(APB1101007Activity target) {
@@ -39,7 +39,7 @@ public class APB1101007Activity_ViewBinding implements Unbinder {
     target.sv01 = Utils.findRequiredViewAsType(source, R.id.sv_01, "field 'sv01'", ScannerView.class);
     view = Utils.findRequiredView(source, R.id.flash, "method 'onViewClicked'");
     // The view is kept so unbind can remove its listener.
-    view2131296532 = view;
+    viewFlash = view;
     // Repeated clicks in quick succession are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class APB1101007Activity_ViewBinding implements Unbinder {
     target.iv01 = null;
     target.sv01 = null;
 
-    view2131296532.setOnClickListener(null);
-    view2131296532 = null;
+    viewFlash.setOnClickListener(null);
+    viewFlash = null;
   }
 }
