@@ -91,10 +91,10 @@ public class UpdateService extends Service {
             progressEntity = (APBUpdateProgressEntity) msg.obj;
             switch (progressEntity.getStatus()) {
                 case 10:
-                    Intent loading = new Intent("com.cydero.update_loading");
+                    Intent loading = new Intent(UpdateProgressBroadCastReceiver.ACTION_LOADING);
                     loading.putExtra("extra_progress", progressEntity.getProgress());
                     sendBroadcast(loading);
-                    Intent pause = new Intent("com.cydero.update_pause");
+                    Intent pause = new Intent(UpdateProgressBroadCastReceiver.ACTION_PAUSE);
                     PendingIntent ppi = PendingIntent.getBroadcast(getApplicationContext(), 200,
                             pause, PendingIntent.FLAG_UPDATE_CURRENT);
                     notificationBuilder
@@ -105,7 +105,7 @@ public class UpdateService extends Service {
                     notificationManager.notify(notificationId, notificationBuilder.build());
                     return;
                 case 20:
-                    Intent success = new Intent("com.cydero.update_success");
+                    Intent success = new Intent(UpdateProgressBroadCastReceiver.ACTION_SUCCESS);
                     sendBroadcast(success);
                     notificationManager.cancel(notificationId);
                     stopSelf();
@@ -122,9 +122,9 @@ public class UpdateService extends Service {
                     InstallUtils.installApk(getApplicationContext(), apkFile, "com.cydero.fileprovider");
                     return;
                 case 30:
-                    Intent failure = new Intent("com.cydero.update_failure");
+                    Intent failure = new Intent(UpdateProgressBroadCastReceiver.ACTION_FAILURE);
                     sendBroadcast(failure);
-                    Intent start = new Intent("com.cydero.update_start");
+                    Intent start = new Intent(UpdateProgressBroadCastReceiver.ACTION_START);
                     PendingIntent pi = PendingIntent.getBroadcast(getApplicationContext(), 2000,
                             start, PendingIntent.FLAG_UPDATE_CURRENT);
                     notificationBuilder
@@ -144,11 +144,11 @@ public class UpdateService extends Service {
         super.onCreate();
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.cydero.update_loading");
-        filter.addAction("com.cydero.update_failure");
-        filter.addAction("com.cydero.update_pause");
-        filter.addAction("com.cydero.update_start");
-        filter.addAction("com.cydero.update_success");
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_LOADING);
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_FAILURE);
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_PAUSE);
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_START);
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_SUCCESS);
         progressReceiver = new UpdateProgressBroadCastReceiver();
         progressReceiver.setListener(receiverCallback);
         registerReceiver(progressReceiver, filter);
@@ -215,7 +215,7 @@ public class UpdateService extends Service {
             paused = true;
             progressEntity.setStatus(40);
             AppUpdater.getInstance().cancelDownload();
-            Intent start = new Intent("com.cydero.update_start");
+            Intent start = new Intent(UpdateProgressBroadCastReceiver.ACTION_START);
             PendingIntent ppi = PendingIntent.getBroadcast(getApplicationContext(), 200,
                     start, PendingIntent.FLAG_UPDATE_CURRENT);
             notificationBuilder.setContentTitle("点击开始下载")

@@ -108,11 +108,11 @@ public class Dialog_04 extends DialogFragment {
         IntentFilter filter = new IntentFilter();
         // The receiver turns these five actions into the callbacks below, so the sender must use
         // exactly these strings.
-        filter.addAction("com.cydero.update_loading");
-        filter.addAction("com.cydero.update_failure");
-        filter.addAction("com.cydero.update_pause");
-        filter.addAction("com.cydero.update_start");
-        filter.addAction("com.cydero.update_success");
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_LOADING);
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_FAILURE);
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_PAUSE);
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_START);
+        filter.addAction(UpdateProgressBroadCastReceiver.ACTION_SUCCESS);
         // Registered with the activity here and unregistered in onDestroyView. The two calls must
         // stay paired, because unregistering a receiver that was never registered throws.
         progressReceiver = new UpdateProgressBroadCastReceiver();

@@ -57,11 +57,11 @@ public class APB0709002Activity extends CommonActivity implements SmsCodeListene
         IntentFilter progressFilter = new IntentFilter();
         // Five update actions are received, but only loading progress and failure change state
         // here.
-        progressFilter.addAction("com.cydero.update_loading");
-        progressFilter.addAction("com.cydero.update_failure");
-        progressFilter.addAction("com.cydero.update_pause");
-        progressFilter.addAction("com.cydero.update_start");
-        progressFilter.addAction("com.cydero.update_success");
+        progressFilter.addAction(UpdateProgressBroadCastReceiver.ACTION_LOADING);
+        progressFilter.addAction(UpdateProgressBroadCastReceiver.ACTION_FAILURE);
+        progressFilter.addAction(UpdateProgressBroadCastReceiver.ACTION_PAUSE);
+        progressFilter.addAction(UpdateProgressBroadCastReceiver.ACTION_START);
+        progressFilter.addAction(UpdateProgressBroadCastReceiver.ACTION_SUCCESS);
         progressReceiver = new UpdateProgressBroadCastReceiver();
         progressReceiver.setListener(new UpdateProgressBroadCastReceiver.ProgressListener() {
             @Override
