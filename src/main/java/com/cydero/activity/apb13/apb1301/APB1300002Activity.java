@@ -92,17 +92,16 @@ public class APB1300002Activity extends CommonActivity implements OrderInfoView 
     private boolean power;
 
     /**
-     * The getters read these fields: getStatusText the name (et01), getTimeText the phone (et04),
-     * getAmountText the comment (et02), getNameText the landline (et05), getRemark the address
-     * (tv02), getCodeText the contact person (et03).
+     * Each getter reads its form field: store name et01, address detail tv02, contact person
+     * et03, phone et04, landline et05, comment et02.
      */
     @Override
-    public String getStatusText() {
+    public String getStoreName() {
         return et01.getText().toString().trim();
     }
 
     @Override
-    public String getTimeText() {
+    public String getContractPhone() {
         return et04.getText().toString().trim();
     }
 
@@ -114,12 +113,12 @@ public class APB1300002Activity extends CommonActivity implements OrderInfoView 
     }
 
     @Override
-    public String getAmountText() {
+    public String getComment() {
         return et02.getText().toString().trim();
     }
 
     @Override
-    public String getNameText() {
+    public String getLandline() {
         return et05.getText().toString().trim();
     }
 
@@ -147,7 +146,7 @@ public class APB1300002Activity extends CommonActivity implements OrderInfoView 
             cityId = data.getIntExtra("extra_cityId",0);
             regionId = data.getIntExtra("extra_regionId",0);
             tv01.setText(addressDetail);
-            // The tv02 text is what getRemark sends on save.
+            // The tv02 text is what getAddressDetail sends on save.
             tv02.setText(storeAddress);
         }
     }
@@ -201,12 +200,12 @@ public class APB1300002Activity extends CommonActivity implements OrderInfoView 
     }
 
     @Override
-    public String getRemark() {
+    public String getAddressDetail() {
         return tv02.getText().toString().trim();
     }
 
     @Override
-    public String getCodeText() {
+    public String getContractPerson() {
         return et03.getText().toString().trim();
     }
 
@@ -228,9 +227,9 @@ public class APB1300002Activity extends CommonActivity implements OrderInfoView 
             case R.id.bt_01:
                 // Add passes 0 as the store id. Edit passes the id received in the intent.
                 if(type==10)
-                    presenter.saveOrder(getStatusText(),regionId,provinceId,cityId,getRemark(),getCodeText(),getTimeText(),getNameText(),hostFlag,getAmountText(),latitude,longitude,0);
+                    presenter.saveOrder(getStoreName(),regionId,provinceId,cityId,getAddressDetail(),getContractPerson(),getContractPhone(),getLandline(),hostFlag,getComment(),latitude,longitude,0);
                 else if(type==20)
-                    presenter.saveOrder(getStatusText(),regionId,provinceId,cityId,getRemark(),getCodeText(),getTimeText(),getNameText(),hostFlag,getAmountText(),latitude,longitude,storeId);
+                    presenter.saveOrder(getStoreName(),regionId,provinceId,cityId,getAddressDetail(),getContractPerson(),getContractPhone(),getLandline(),hostFlag,getComment(),latitude,longitude,storeId);
                 break;
             case R.id.btn_02:
                 // Flips hostFlag between 10 and 20, keeping the icon and power in step.

@@ -8,10 +8,10 @@ import com.cydero.common.BaseView;
  */
 public interface OrderInfoView extends BaseView {
     void showOrderInfo(APB1300002Bean bean);
-    String getCodeText();
-    String getTimeText();
-    String getAmountText();
-    String getNameText();
-    String getStatusText();
-    String getRemark();
+    String getContractPerson();
+    String getContractPhone();
+    String getComment();
+    String getLandline();
+    String getStoreName();
+    String getAddressDetail();
 }
