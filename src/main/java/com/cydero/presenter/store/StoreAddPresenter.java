@@ -3,7 +3,7 @@ package com.cydero.presenter.store;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb13.apb1301.view.OrderInfoView;
+import com.cydero.activity.apb13.apb1301.view.StoreFormView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300002Bean;
 import com.cydero.presenter.contract3.OrderSaveCallback;
@@ -13,10 +13,10 @@ import com.cydero.presenter.contract3.OrderSaveCallback;
  */
 public class StoreAddPresenter implements OrderSaveCallback {
 
-    OrderInfoView view;
+    StoreFormView view;
     public StoreAddTask addTask;
 
-    public StoreAddPresenter(OrderInfoView view) {
+    public StoreAddPresenter(StoreFormView view) {
         this.view = view;
     }
 
@@ -68,7 +68,7 @@ public class StoreAddPresenter implements OrderSaveCallback {
 
             // 1000 shows the saved result, 9997 returns home, and other codes are toasted.
             if (1000 == obj.getCode()) {
-                view.showOrderInfo(obj);
+                view.showStoreSaved(obj);
             } else if (9997 == obj.getCode()) {
                 view.backToHome();
             } else {

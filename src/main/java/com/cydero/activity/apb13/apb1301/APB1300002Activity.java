@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cydero.R;
-import com.cydero.activity.apb13.apb1301.view.OrderInfoView;
+import com.cydero.activity.apb13.apb1301.view.StoreFormView;
 import com.cydero.bean.APB1300002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.store.StoreAddPresenter;
@@ -23,7 +23,7 @@ import com.cydero.presenter.store.StoreAddPresenter;
 /**
  * Adds a store (extra_type 10) or edits one (extra_type 20), then saves through StoreAddPresenter.
  */
-public class APB1300002Activity extends CommonActivity implements OrderInfoView {
+public class APB1300002Activity extends CommonActivity implements StoreFormView {
 
     @BindView(R.id.ll_titleReturn)
     LinearLayout llTitleReturn;
@@ -124,7 +124,7 @@ public class APB1300002Activity extends CommonActivity implements OrderInfoView 
 
 
     @Override
-    public void showOrderInfo(APB1300002Bean aPB1300002Bean) {
+    public void showStoreSaved(APB1300002Bean aPB1300002Bean) {
         showToast("保存成功");
         // Starts the list screen instead of returning a result, then closes this one.
         startActivity(new Intent(this, APB1300001Activity.class));

@@ -6,8 +6,8 @@ import com.cydero.common.BaseView;
 /**
  * The getters return the screen's current field text as strings.
  */
-public interface OrderInfoView extends BaseView {
-    void showOrderInfo(APB1300002Bean bean);
+public interface StoreFormView extends BaseView {
+    void showStoreSaved(APB1300002Bean bean);
     String getContractPerson();
     String getContractPhone();
     String getComment();
