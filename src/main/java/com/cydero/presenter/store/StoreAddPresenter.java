@@ -6,12 +6,12 @@ import android.os.Message;
 import com.cydero.activity.apb13.apb1301.view.StoreFormView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300002Bean;
-import com.cydero.presenter.contract3.OrderSaveCallback;
+import com.cydero.presenter.contract3.StoreSaveCallback;
 
 /**
  * Checks the store form, then sends it on a worker thread.
  */
-public class StoreAddPresenter implements OrderSaveCallback {
+public class StoreAddPresenter implements StoreSaveCallback {
 
     StoreFormView view;
     public StoreAddTask addTask;
@@ -21,7 +21,7 @@ public class StoreAddPresenter implements OrderSaveCallback {
     }
 
     @Override
-    public void saveOrder(String storeName, int regionId, int provinceId, int cityId, String addressDetail, String contractName, String contractPhone, String landline, int hostFlag, String comment, double latitude, double longitude, int storeId) {
+    public void saveStore(String storeName, int regionId, int provinceId, int cityId, String addressDetail, String contractName, String contractPhone, String landline, int hostFlag, String comment, double latitude, double longitude, int storeId) {
 
         // The checks run in order, and only the first empty required field is toasted. Both null
         // and "" count as empty, but whitespace does not. landline and comment are not checked.

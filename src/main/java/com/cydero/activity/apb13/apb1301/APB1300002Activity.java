@@ -227,9 +227,9 @@ public class APB1300002Activity extends CommonActivity implements StoreFormView 
             case R.id.bt_01:
                 // Add passes 0 as the store id. Edit passes the id received in the intent.
                 if(type==10)
-                    presenter.saveOrder(getStoreName(),regionId,provinceId,cityId,getAddressDetail(),getContractPerson(),getContractPhone(),getLandline(),hostFlag,getComment(),latitude,longitude,0);
+                    presenter.saveStore(getStoreName(),regionId,provinceId,cityId,getAddressDetail(),getContractPerson(),getContractPhone(),getLandline(),hostFlag,getComment(),latitude,longitude,0);
                 else if(type==20)
-                    presenter.saveOrder(getStoreName(),regionId,provinceId,cityId,getAddressDetail(),getContractPerson(),getContractPhone(),getLandline(),hostFlag,getComment(),latitude,longitude,storeId);
+                    presenter.saveStore(getStoreName(),regionId,provinceId,cityId,getAddressDetail(),getContractPerson(),getContractPhone(),getLandline(),hostFlag,getComment(),latitude,longitude,storeId);
                 break;
             case R.id.btn_02:
                 // Flips hostFlag between 10 and 20, keeping the icon and power in step.
