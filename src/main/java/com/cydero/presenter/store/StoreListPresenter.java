@@ -6,16 +6,16 @@ import android.os.Message;
 import com.cydero.activity.apb13.apb1301.view.OrderDetailView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300002Bean;
-import com.cydero.presenter.contract3.StatusCallback;
+import com.cydero.presenter.contract3.StoreListCallback;
 
 /**
  * Runs two separate requests, each with its own task and handler, so each reply goes to a
  * different view method.
  */
-public class StoreListPresenter implements StatusCallback {
+public class StoreListPresenter implements StoreListCallback {
 
     public StoreListTask listTask;
-    public StoreDetailTask detailTask;
+    public StoreDeleteTask deleteTask;
     OrderDetailView view;
 
     public StoreListPresenter(OrderDetailView view) {
@@ -33,15 +33,15 @@ public class StoreListPresenter implements StatusCallback {
     }
 
     /**
-     * Starts a new detail task for storeId. Its reply goes to detailHandler and then to
+     * Starts a new delete task for storeId. Its reply goes to deleteHandler and then to
      * view.showStatus.
      */
     @Override
-    public void selectTab(int storeId) {
+    public void deleteStore(int storeId) {
 
-        detailTask = new StoreDetailTask();
-        detailTask.setStoreId(storeId);
-        detailTask.start();
+        deleteTask = new StoreDeleteTask();
+        deleteTask.setStoreId(storeId);
+        deleteTask.start();
     }
 
     /**
@@ -85,7 +85,7 @@ public class StoreListPresenter implements StatusCallback {
         }
     }
 
-    Handler detailHandler = new Handler() {
+    Handler deleteHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -103,7 +103,7 @@ public class StoreListPresenter implements StatusCallback {
         }
     };
 
-    public class StoreDetailTask extends Thread {
+    public class StoreDeleteTask extends Thread {
         private int storeId;
 
         public void setStoreId(int storeId) {
@@ -120,9 +120,9 @@ public class StoreListPresenter implements StatusCallback {
                 bean.setStoreId(storeId);
 
                 Message msg = new Message();
-                // The reply is posted to detailHandler, not listHandler.
+                // The reply is posted to deleteHandler, not listHandler.
                 msg.obj = api.deleteStore(bean);
-                detailHandler.sendMessage(msg);
+                deleteHandler.sendMessage(msg);
             } catch (Exception e) {
                 e.printStackTrace();
                 view.onNetworkError();

@@ -84,7 +84,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
             showLoading();
             // The delete request goes through the presenter with the chosen id. showStatus handles
             // the result.
-            presenter.selectTab(selectedStoreId);
+            presenter.deleteStore(selectedStoreId);
         }
 
         @Override

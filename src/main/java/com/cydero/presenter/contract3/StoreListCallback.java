@@ -1,0 +1,10 @@
+package com.cydero.presenter.contract3;
+
+/**
+ * Implemented by StoreListPresenter.
+ */
+public interface StoreListCallback {
+    void refresh();
+
+    void deleteStore(int storeId);
+}
