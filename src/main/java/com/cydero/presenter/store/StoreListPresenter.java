@@ -3,7 +3,7 @@ package com.cydero.presenter.store;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb13.apb1301.view.OrderDetailView;
+import com.cydero.activity.apb13.apb1301.view.StoreListView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300002Bean;
 import com.cydero.presenter.contract3.StoreListCallback;
@@ -16,9 +16,9 @@ public class StoreListPresenter implements StoreListCallback {
 
     public StoreListTask listTask;
     public StoreDeleteTask deleteTask;
-    OrderDetailView view;
+    StoreListView view;
 
-    public StoreListPresenter(OrderDetailView view) {
+    public StoreListPresenter(StoreListView view) {
         this.view = view;
     }
 
@@ -34,7 +34,7 @@ public class StoreListPresenter implements StoreListCallback {
 
     /**
      * Starts a new delete task for storeId. Its reply goes to deleteHandler and then to
-     * view.showStatus.
+     * view.showStoreDeleted.
      */
     @Override
     public void deleteStore(int storeId) {
@@ -55,9 +55,9 @@ public class StoreListPresenter implements StoreListCallback {
             view.dismissLoading();
             APB1300002Bean obj = (APB1300002Bean) msg.obj;
 
-            // 1000 shows the detail, 9997 returns home, and other codes are toasted.
+            // 1000 shows the stores, 9997 returns home, and other codes are toasted.
             if (1000 == obj.getCode()) {
-                view.showDetail(obj);
+                view.showStores(obj);
             } else if (9997 == obj.getCode()) {
                 view.backToHome();
             } else {
@@ -92,9 +92,9 @@ public class StoreListPresenter implements StoreListCallback {
             view.dismissLoading();
             APB1300002Bean obj = (APB1300002Bean) msg.obj;
 
-            // Uses the same code mapping as listHandler, but success calls showStatus.
+            // Uses the same code mapping as listHandler, but success calls showStoreDeleted.
             if (1000 == obj.getCode()) {
-                view.showStatus(obj);
+                view.showStoreDeleted(obj);
             } else if (9997 == obj.getCode()) {
                 view.backToHome();
             } else {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
-import com.cydero.activity.apb13.apb1301.view.OrderDetailView;
+import com.cydero.activity.apb13.apb1301.view.StoreListView;
 import com.cydero.adapter.StoreListAdapter2;
 import com.cydero.bean.APB1300002Bean;
 import com.cydero.common.CommonActivity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Lists the user's stores. A long press offers to delete one, and the title action opens
  * APB1300002Activity in add mode.
  */
-public class APB1300001Activity extends CommonActivity implements OrderDetailView{
+public class APB1300001Activity extends CommonActivity implements StoreListView{
 
     StoreListPresenter presenter;
     @BindView(R.id.title_tv_02)
@@ -82,8 +82,8 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
         @Override
         public void onFirstClick() {
             showLoading();
-            // The delete request goes through the presenter with the chosen id. showStatus handles
-            // the result.
+            // The delete request goes through the presenter with the chosen id. showStoreDeleted
+            // handles the result.
             presenter.deleteStore(selectedStoreId);
         }
 
@@ -106,7 +106,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
     }
 
     @Override
-    public void showStatus(APB1300002Bean aPB1300002Bean) {
+    public void showStoreDeleted(APB1300002Bean aPB1300002Bean) {
         showToast("删除成功");
         // Reload so the deleted store drops out of the list.
         onRetry();
@@ -162,7 +162,7 @@ public class APB1300001Activity extends CommonActivity implements OrderDetailVie
 
 
     @Override
-    public void showDetail(APB1300002Bean bean) {
+    public void showStores(APB1300002Bean bean) {
         listResult = bean;
         // getData() must not be null. An empty result shows the no-data state instead of the list.
         if(listResult.getData().size()>0) {
