@@ -6,12 +6,12 @@ import android.os.Message;
 import com.cydero.activity.apb13.apb1301.view.DeliveryDetailView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300003Bean;
-import com.cydero.presenter.contract3.PageSelectCallback;
+import com.cydero.presenter.contract3.RegionQueryCallback;
 
 /**
  * Looks up address data for a region id and shows it as delivery info.
  */
-public class RegionQueryPresenter implements PageSelectCallback {
+public class RegionQueryPresenter implements RegionQueryCallback {
 
     DeliveryDetailView view;
     public RegionQueryTask queryTask;
@@ -40,11 +40,8 @@ public class RegionQueryPresenter implements PageSelectCallback {
         }
     };
 
-    /**
-     * The PageSelectCallback position parameter is used here as a region id.
-     */
     @Override
-    public void selectPage(int regionId) {
+    public void queryRegion(int regionId) {
 
         queryTask = new RegionQueryTask();
         queryTask.setRegionId(regionId);

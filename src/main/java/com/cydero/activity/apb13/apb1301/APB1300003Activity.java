@@ -79,7 +79,7 @@ public class APB1300003Activity extends CommonActivity implements DeliveryDetail
         public void onRegionPicked(GetProvinceBean province, GetProvinceBean city, GetProvinceBean area) {
             tvRegion.setText(province.getName() + city.getName() + area.getName());
             showLoading();
-            presenter.selectPage(area.getId());
+            presenter.queryRegion(area.getId());
         }
     };
 

@@ -1,0 +1,8 @@
+package com.cydero.presenter.contract3;
+
+/**
+ * Implemented by RegionQueryPresenter.
+ */
+public interface RegionQueryCallback {
+    void queryRegion(int regionId);
+}
