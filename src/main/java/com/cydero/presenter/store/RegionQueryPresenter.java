@@ -3,20 +3,20 @@ package com.cydero.presenter.store;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb13.apb1301.view.DeliveryDetailView;
+import com.cydero.activity.apb13.apb1301.view.StoreRegionView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300003Bean;
 import com.cydero.presenter.contract3.RegionQueryCallback;
 
 /**
- * Looks up address data for a region id and shows it as delivery info.
+ * Looks up address data for a region id and shows it.
  */
 public class RegionQueryPresenter implements RegionQueryCallback {
 
-    DeliveryDetailView view;
+    StoreRegionView view;
     public RegionQueryTask queryTask;
 
-    public RegionQueryPresenter(DeliveryDetailView view) {
+    public RegionQueryPresenter(StoreRegionView view) {
         this.view = view;
     }
 
@@ -31,7 +31,7 @@ public class RegionQueryPresenter implements RegionQueryCallback {
             APB1300003Bean obj = (APB1300003Bean) msg.obj;
             // 1000 shows the data, 9997 returns home, and other codes are toasted.
             if (1000 == obj.getCode()) {
-                view.showDeliveryInfo(obj);
+                view.showRegion(obj);
             } else if (9997 == obj.getCode()) {
                 view.backToHome();
             } else {
