@@ -12,7 +12,7 @@ public class ActivityApi extends HttpHelper{
      */
     public APB0303001_013Bean giftCoupons(APB0303001_013Bean apb0303001_013Bean)throws Exception{
         super.setApiPath("api1401002/giftCoupons");
-        return (APB0303001_013Bean) super.postJson(apb0303001_013Bean);
+        return super.postJson(apb0303001_013Bean);
     }
 
     /**
@@ -20,7 +20,7 @@ public class ActivityApi extends HttpHelper{
      */
     public APB0303001_013Bean getActivity3Info(APB0303001_013Bean apb0303001_013Bean)throws Exception{
         super.setApiPath("api1401002/getActivity3Info");
-        return (APB0303001_013Bean) super.postJson(apb0303001_013Bean);
+        return super.postJson(apb0303001_013Bean);
     }
 
 }

@@ -11,6 +11,6 @@ public class AdvertisementApi extends HttpHelper{
      */
     public APB0101001Bean getAdvertisement(APB0101001Bean apb0101001Bean)throws Exception{
         super.setApiPath("apiZyy0101001/getAdvertisement");
-        return (APB0101001Bean)super.postJson(apb0101001Bean);
+        return super.postJson(apb0101001Bean);
     }
 }

@@ -9,6 +9,6 @@ public class AdviseApi extends HttpHelper{
     public APB0709003Bean speakAdvise(APB0709003Bean apb0709003Bean)throws Exception{
         // Sits under api0701003 with the collection and code-convert calls.
         super.setApiPath("api0701003/speakAdvise");
-        return (APB0709003Bean)super.postJson(apb0709003Bean);
+        return super.postJson(apb0709003Bean);
     }
 }

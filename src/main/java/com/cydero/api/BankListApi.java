@@ -9,9 +9,9 @@ public class BankListApi extends HttpHelper{
      * 获取银行卡列表
      */
     public APB1007020Bean getBankList(APB1007020Bean activity5Bean) throws Exception {
-        // Posts under api1101003 and casts the reply to APB1007020Bean.
+        // Posts under api1101003; the reply comes back as APB1007020Bean.
         super.setApiPath("api1101003/getBankList");
-        return (APB1007020Bean) super.postJson(activity5Bean);
+        return super.postJson(activity5Bean);
     }
 
 }

@@ -10,9 +10,9 @@ public class BarcodeApi extends HttpHelper {
      * 通过二维码，一维码获取商品信息
      */
     public BarcodeUtilsBean getCodeMsgChoose(BarcodeUtilsBean barcodeBean)throws Exception{
-        // Posts under api0501001 and casts the reply to BarcodeUtilsBean.
+        // Posts under api0501001; the reply comes back as BarcodeUtilsBean.
         super.setApiPath("api0501001/getCodeMsgChoose");
-        return (BarcodeUtilsBean)super.postJson(barcodeBean);
+        return super.postJson(barcodeBean);
 
     }
 }

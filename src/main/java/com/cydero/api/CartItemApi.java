@@ -13,34 +13,34 @@ public class CartItemApi extends HttpHelper{
      */
     public APB0303001Bean addCartItem(APB0303001Bean apb0303001Bean)throws Exception{
         super.setApiPath("api0301001/addCartItem");
-        return (APB0303001Bean)postJson(apb0303001Bean);
+        return postJson(apb0303001Bean);
     }
     //添加商品到自消费购物车
     public APB0303001Bean addCartItemForStorePurchase(APB0303001Bean apb0303001Bean)throws Exception{
         // The StorePurchase variants post the same bean type to their own paths.
         super.setApiPath("api0301001/addCartItemForStorePurchase");
-        return (APB0303001Bean)postJson(apb0303001Bean);
+        return postJson(apb0303001Bean);
     }
     //查询商品详情(包括购物车)
     public APB0303001Bean getItemDetail(APB0303001Bean apb0303001Bean)throws Exception{
         super.setApiPath("api0301002/getItemDetail");
-        return (APB0303001Bean)postJson(apb0303001Bean);
+        return postJson(apb0303001Bean);
     }
     //查询自消费商品详情(包括购物车)
     public APB0303001Bean getItemDetailForStorePurchase(APB0303001Bean apb0303001Bean)throws Exception{
         super.setApiPath("api0301002/getItemDetailForStorePurchase");
-        return (APB0303001Bean)postJson(apb0303001Bean);
+        return postJson(apb0303001Bean);
     }
     //保存商品收藏
     public APB0303001Bean saveItemCollection(APB0303001Bean apb0303001Bean)throws Exception{
         // Collection save and delete go to api0701003, the prefix CollectionApi uses.
         super.setApiPath("api0701003/saveItemCollection");
-        return (APB0303001Bean)postJson(apb0303001Bean);
+        return postJson(apb0303001Bean);
     }
     //取消商品收藏
     public APB0303001Bean delItemCollection(APB0303001Bean apb0303001Bean)throws Exception{
         super.setApiPath("api0701003/delItemCollection");
-        return (APB0303001Bean)postJson(apb0303001Bean);
+        return postJson(apb0303001Bean);
     }
 
 

@@ -7,8 +7,8 @@ public class CartItemNumberApi extends HttpHelper {
 
     //获取购物车商品数量
     public GetCarItemNumberBean getCarItemNumber(GetCarItemNumberBean getcaritemnumberBean)throws Exception{
-        // The reply is cast to GetCarItemNumberBean, and any other type throws ClassCastException.
+        // The reply comes back as GetCarItemNumberBean.
         super.setApiPath("api1001001/getCarItemNumber");
-        return (GetCarItemNumberBean)postJson(getcaritemnumberBean);
+        return postJson(getcaritemnumberBean);
     }
 }

@@ -11,6 +11,6 @@ public class CartListApi extends HttpHelper{
     public AddCartItemListBean addCartItemList(AddCartItemListBean listBean) throws Exception {
         // Shares the api0301001 prefix with the add-to-cart calls in CartItemApi.
         super.setApiPath("api0301001/addCartItemList");
-        return (AddCartItemListBean)postJson(listBean);
+        return postJson(listBean);
     }
 }

@@ -9,8 +9,8 @@ public class CoinCollisionApi extends HttpHelper {
      * 碰撞活动
      */
     public APB0303001_014Bean coinCollision(APB0303001_014Bean apb0303001_014Bean)throws Exception{
-        // The reply is cast to APB0303001_014Bean, and any other type throws ClassCastException.
+        // The reply comes back as APB0303001_014Bean.
         super.setApiPath("api1301001/coinCollision");
-        return (APB0303001_014Bean) super.postJson(apb0303001_014Bean);
+        return super.postJson(apb0303001_014Bean);
     }
 }

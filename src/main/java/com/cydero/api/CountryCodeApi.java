@@ -7,10 +7,10 @@ public class CountryCodeApi extends HttpHelper{
 
 
     /**
-     * Posts the CountryBean and casts the reply back to CountryBean.
+     * Posts the CountryBean and returns the reply as a CountryBean.
      */
     public CountryBean getCountryCode(CountryBean countryBean)throws Exception{
         super.setApiPath("api0201001/getCountryCode");
-        return (CountryBean)super.postJson(countryBean);
+        return super.postJson(countryBean);
     }
 }

@@ -7,18 +7,18 @@ public class CouponApi extends HttpHelper{
     //优惠卷商品查询
     public APB0302002Bean findCouponItems(APB0302002Bean apb0302002Bean)throws Exception{
         super.setApiPath("api1301002/findCoupnItems");
-        return (APB0302002Bean)postJson(apb0302002Bean);
+        return postJson(apb0302002Bean);
     }
     //通过商品code获取商品信息
     public APB0302002Bean getItemByKey(APB0302002Bean apb0302002Bean)throws Exception{
         // Both item lookups use the api0301002 prefix, and the StorePurchase variant has its own
         // path.
         super.setApiPath("api0301002/getItemByKey");
-        return (APB0302002Bean)postJson(apb0302002Bean);
+        return postJson(apb0302002Bean);
     }
     //通过商品code获取自消费商品信息
     public APB0302002Bean getItemByKeyForStorePurchase(APB0302002Bean apb0302002Bean)throws Exception{
         super.setApiPath("api0301002/getItemByKeyForStorePurchase");
-        return (APB0302002Bean)postJson(apb0302002Bean);
+        return postJson(apb0302002Bean);
     }
 }

@@ -12,7 +12,7 @@ public class DealerApi extends HttpHelper{
     //下级经销商列表
     public APB1007009Bean getSubDealerInformation(APB1007009Bean getdealerInformationBean)throws Exception{
         super.setApiPath("api1101001/getSubDealerInformation");
-        return (APB1007009Bean)super.postJson(getdealerInformationBean);
+        return super.postJson(getdealerInformationBean);
     }
 
     /**
@@ -20,12 +20,12 @@ public class DealerApi extends HttpHelper{
      */
     public APB1007002Bean dealerUpgrade(APB1007002Bean dealerUpgradeBean)throws Exception{
         super.setApiPath("api1101001/dealerUpgrade");
-        return (APB1007002Bean)super.postJson(dealerUpgradeBean);
+        return super.postJson(dealerUpgradeBean);
     }
 
     //经销商接收接口
     public APB1007002Bean acceptDealers(APB1007002Bean dealerIdBean)throws Exception{
         super.setApiPath("api1101001/acceptDealers");
-        return (APB1007002Bean)super.postJson(dealerIdBean);
+        return super.postJson(dealerIdBean);
     }
 }

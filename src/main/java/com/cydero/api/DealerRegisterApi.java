@@ -10,7 +10,7 @@ public class DealerRegisterApi extends HttpHelper {
      */
     public DealerRegistrationBean dealerPersonRegister(DealerRegistrationBean dealerRegisterBean)throws Exception{
         super.setApiPath("api0201001/dealerPersonRegister");
-        return (DealerRegistrationBean)super.postJson(dealerRegisterBean);
+        return super.postJson(dealerRegisterBean);
     }
 
     /**
@@ -19,7 +19,7 @@ public class DealerRegisterApi extends HttpHelper {
     public DealerRegistrationBean dealerPersonRegisterNew(DealerRegistrationBean dealerRegisterBean)throws Exception{
         // Same bean type and comment as dealerPersonRegister; only the path adds New.
         super.setApiPath("api0201001/dealerPersonRegisterNew");
-        return (DealerRegistrationBean)super.postJson(dealerRegisterBean);
+        return super.postJson(dealerRegisterBean);
     }
 
 
@@ -30,6 +30,6 @@ public class DealerRegisterApi extends HttpHelper {
     public DealerRegistrationBean dealerCompanyRegister(DealerRegistrationBean dealerCompanyRegisterBean)throws Exception{
         // Company sign-up shares DealerRegistrationBean with the two person variants.
         super.setApiPath("api0201001/dealerCompanyRegister");
-        return (DealerRegistrationBean)super.postJson(dealerCompanyRegisterBean);
+        return super.postJson(dealerCompanyRegisterBean);
     }
 }

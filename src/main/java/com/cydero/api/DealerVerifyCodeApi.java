@@ -14,12 +14,12 @@ public class DealerVerifyCodeApi extends HttpHelper{
     public APBDealerSendVerifyCodeBean checkSendVerifyCodeNew(APBDealerSendVerifyCodeBean apbDealerSendVerifyCodeBean)throws Exception{
         // This path ends in New, while checkSendVerifyCode below uses the path without it.
         super.setApiPath("api0201001/dealerCheckSendVerifyCodeNew");
-        return (APBDealerSendVerifyCodeBean)postJson(apbDealerSendVerifyCodeBean);
+        return postJson(apbDealerSendVerifyCodeBean);
     }
 
     public APBDealerSendVerifyCodeBean checkSendVerifyCode(APBDealerSendVerifyCodeBean apbDealerSendVerifyCodeBean)throws Exception{
         super.setApiPath("api0201001/dealerCheckSendVerifyCode");
-        return (APBDealerSendVerifyCodeBean)postJson(apbDealerSendVerifyCodeBean);
+        return postJson(apbDealerSendVerifyCodeBean);
     }
 
     /**
@@ -27,6 +27,6 @@ public class DealerVerifyCodeApi extends HttpHelper{
      */
     public APBDealerSendVerifyCodeBean sendVerifyCode(APBDealerSendVerifyCodeBean apbDealerSendVerifyCodeBean)throws Exception{
         super.setApiPath("api0201001/dealerSendVerifyCode");
-        return (APBDealerSendVerifyCodeBean)postJson(apbDealerSendVerifyCodeBean);
+        return postJson(apbDealerSendVerifyCodeBean);
     }
 }

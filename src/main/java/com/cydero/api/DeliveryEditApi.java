@@ -10,7 +10,7 @@ public class DeliveryEditApi extends HttpHelper{
      */
     public APB0703007Bean editDeliveryByDeliveryCode(APB0703007Bean apb0703007Bean)throws Exception{
         super.setApiPath("api1501001/editDeliveryByDeliveryCode");
-        return (APB0703007Bean)super.postJson(apb0703007Bean);
+        return super.postJson(apb0703007Bean);
     }
 
     /**
@@ -20,7 +20,7 @@ public class DeliveryEditApi extends HttpHelper{
         // Uses api0801001 and an all-lowercase path, unlike editDeliveryByDeliveryCode under
         // api1501001.
         super.setApiPath("api0801001/expressbinddelivery");
-        return (APB0703007Bean)super.postJson(apb0703007Bean);
+        return super.postJson(apb0703007Bean);
     }
 
 }

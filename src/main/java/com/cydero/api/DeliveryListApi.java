@@ -11,6 +11,6 @@ public class DeliveryListApi extends HttpHelper{
     public APB0703002Bean getOrderDeliveryList(APB0703002Bean apb0703002Bean)throws Exception{
         // Shares the api1501001 prefix with OrderDeliveryApi and DeliveryEditApi.
         super.setApiPath("api1501001/getOrderDeliveryList");
-        return (APB0703002Bean)super.postJson(apb0703002Bean);
+        return super.postJson(apb0703002Bean);
     }
 }

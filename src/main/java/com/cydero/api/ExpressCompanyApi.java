@@ -11,6 +11,6 @@ public class ExpressCompanyApi extends HttpHelper{
     public APB0704004Bean getExpressCompanyList(APB0704004Bean apb0704004Bean)throws Exception{
         // Uses APB0704004Bean, the same type as getShipperByComCode.
         super.setApiPath("api1501001/getExpressCompanyList");
-        return (APB0704004Bean)super.postJson(apb0704004Bean);
+        return super.postJson(apb0704004Bean);
     }
 }

@@ -7,16 +7,16 @@ import com.cydero.common.HttpHelper;
 public class GoodsClassApi extends HttpHelper{
 
     /**
-     * First- and second-level lookups use different bean types, so each cast matches its own
-     * request.
+     * First- and second-level lookups use different bean types; each reply comes back as its
+     * request's type.
      */
     public APB0401001Bean getGoodsClassification1(APB0401001Bean apb0401001Bean)throws Exception{
         super.setApiPath("api0401001/getGoodsClassification1");
-        return (APB0401001Bean)super.postJson(apb0401001Bean);
+        return super.postJson(apb0401001Bean);
     }
 
     public APB0401001_TwoClassBean getGoodsClassification2(APB0401001_TwoClassBean apb0401001_twoClassBean)throws Exception{
         super.setApiPath("api0401001/getGoodsClassification2");
-        return (APB0401001_TwoClassBean)super.postJson(apb0401001_twoClassBean);
+        return super.postJson(apb0401001_twoClassBean);
     }
 }

@@ -9,6 +9,6 @@ public class IdentityApi extends HttpHelper{
     public APBCheckIdentityIdBean checkIdentityId(APBCheckIdentityIdBean apbCheckIdentityIdBean)throws Exception{
         // The path is set on this same instance before postJson is called.
         super.setApiPath("api0201001/checkIdentityId");
-        return (APBCheckIdentityIdBean)postJson(apbCheckIdentityIdBean);
+        return postJson(apbCheckIdentityIdBean);
     }
 }

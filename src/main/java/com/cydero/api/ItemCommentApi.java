@@ -8,6 +8,6 @@ public class ItemCommentApi extends HttpHelper{
     public APB0303002Bean getItemComments120(APB0303002Bean apb0303002Bean)throws Exception{
         // The 120 suffix is part of both the method name and the path.
         super.setApiPath("api0301003/getItemComments120");
-        return (APB0303002Bean)postJson(apb0303002Bean);
+        return postJson(apb0303002Bean);
     }
 }

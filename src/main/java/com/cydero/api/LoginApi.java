@@ -11,7 +11,7 @@ public class LoginApi extends HttpHelper {
      */
     public APB0201001Bean login(APB0201001Bean loginBean)throws Exception {
         super.setApiPath("api0201001/login");
-        return (APB0201001Bean)super.postJson(loginBean);
+        return super.postJson(loginBean);
     }
 
 
@@ -21,7 +21,7 @@ public class LoginApi extends HttpHelper {
     public APB0201001Bean verificationCodeLogin(APB0201001Bean apb0201001Bean)throws Exception {
         // The path spells verificationCodelogin with a lowercase l, unlike the method name.
         super.setApiPath("api0201001/verificationCodelogin");
-        return (APB0201001Bean)super.postJson(apb0201001Bean);
+        return super.postJson(apb0201001Bean);
     }
 
     /**
@@ -29,7 +29,7 @@ public class LoginApi extends HttpHelper {
      */
     public APB0201002Bean loginVerificationCode(APB0201002Bean apb0201002Bean)throws Exception{
         super.setApiPath("api0201001/loginVerificationCode");
-        return (APB0201002Bean)super.postJson(apb0201002Bean);
+        return super.postJson(apb0201002Bean);
     }
 
 }

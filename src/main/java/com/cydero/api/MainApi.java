@@ -14,7 +14,7 @@ public class MainApi extends HttpHelper {
         // The home page and recommendation calls share apiZyy0101001, while checkUser below uses
         // api1401001.
         super.setApiPath("apiZyy0101001/getZyyMain");
-        return (APB0301001_001Bean)super.postJson(mainBean);
+        return super.postJson(mainBean);
     }
 
     /**
@@ -22,16 +22,16 @@ public class MainApi extends HttpHelper {
      */
     public APB0301001_002Bean getRecommendItem(APB0301001_002Bean pB0301001Bean)throws Exception{
         super.setApiPath("apiZyy0101001/getRecommendItem");
-        return (APB0301001_002Bean)super.postJson(pB0301001Bean);
+        return super.postJson(pB0301001Bean);
     }
 
     /**
      * 判断用户是否有权限
      */
     public CheckUserBean checkUser(CheckUserBean checkUserBean)throws Exception{
-        // The reply is cast to CheckUserBean, the same type as the request.
+        // The reply comes back as CheckUserBean, the same type as the request.
         super.setApiPath("api1401001/checkUser");
-        return (CheckUserBean)super.postJson(checkUserBean);
+        return super.postJson(checkUserBean);
     }
 
 

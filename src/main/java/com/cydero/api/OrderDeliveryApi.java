@@ -16,7 +16,7 @@ public class OrderDeliveryApi extends HttpHelper{
      */
     public APB0704002Bean getOrderDetailForDealer(APB0704002Bean apb0704002Bean)throws Exception{
         super.setApiPath("api1501001/getOrderDetailForDealer");
-        return (APB0704002Bean)super.postJson(apb0704002Bean);
+        return super.postJson(apb0704002Bean);
     }
 
     /**
@@ -24,7 +24,7 @@ public class OrderDeliveryApi extends HttpHelper{
      */
     public APB0704005Bean getItemCode(APB0704005Bean apb0704005Bean)throws Exception{
         super.setApiPath("api1501001/getItemCode");
-        return (APB0704005Bean)super.postJson(apb0704005Bean);
+        return super.postJson(apb0704005Bean);
     }
 
     /**
@@ -32,7 +32,7 @@ public class OrderDeliveryApi extends HttpHelper{
      */
     public APB0704003Bean saveOrderDelivery(APB0704003Bean apb0704003Bean)throws Exception{
         super.setApiPath("api1501001/saveOrderDelivery");
-        return (APB0704003Bean)super.postJson(apb0704003Bean);
+        return super.postJson(apb0704003Bean);
     }
 
     /**
@@ -41,7 +41,7 @@ public class OrderDeliveryApi extends HttpHelper{
     public APB0704004Bean getShipperByComCode(APB0704004Bean apb0704004Bean)throws Exception{
         // APB0704004Bean is shared with ExpressCompanyApi.
         super.setApiPath("api1501001/getShipperByComCode");
-        return (APB0704004Bean)super.postJson(apb0704004Bean);
+        return super.postJson(apb0704004Bean);
     }
 
 }

@@ -11,6 +11,6 @@ public class PasswordApi extends HttpHelper{
     public APB0206001Bean replacePassword(APB0206001Bean apb0206001Bean)throws Exception{
         // The path is under api0201001, not api1101005 like the transaction password calls.
         super.setApiPath("api0201001/replacePassword");
-        return (APB0206001Bean)super.postJson(apb0206001Bean);
+        return super.postJson(apb0206001Bean);
     }
 }

@@ -10,7 +10,7 @@ public class RegisterApi extends HttpHelper {
      */
     public APB0205001Bean memberRegister(APB0205001Bean registerBean)throws Exception{
         super.setApiPath("api0201001/memberRegister");
-        return (APB0205001Bean)super.postJson(registerBean);
+        return super.postJson(registerBean);
     }
 
     /**
@@ -20,6 +20,6 @@ public class RegisterApi extends HttpHelper {
         // This is the member sign-up code path. Dealers use dealerSendVerifyCode in
         // DealerVerifyCodeApi.
         super.setApiPath("api0201001/sendVerifyCode");
-        return (APB0205001Bean)super.postJson(apb0205001Bean);
+        return super.postJson(apb0205001Bean);
     }
 }

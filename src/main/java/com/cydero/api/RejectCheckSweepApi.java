@@ -12,6 +12,6 @@ public class RejectCheckSweepApi extends HttpHelper{
         // This is the check-time scan under api1501003. The creation-time scan is in
         // RejectSweepApi under rejectOrder.
         super.setApiPath("api1501003/sweepXCodeForCheckReject");
-        return (APB0703014Bean)super.postJson(apb0703014Bean);
+        return super.postJson(apb0703014Bean);
     }
 }

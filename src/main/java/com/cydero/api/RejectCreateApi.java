@@ -14,14 +14,14 @@ public class RejectCreateApi extends HttpHelper{
     public CreateRejectByOrderCodeBean createRejectByOrderCode(CreateRejectByOrderCodeBean createRejectByOrderCodeBean)throws Exception{
         // These paths sit under rejectOrder without an api-numbered prefix.
         super.setApiPath("rejectOrder/createRejectByOrderCode");
-        return (CreateRejectByOrderCodeBean)super.postJson(createRejectByOrderCodeBean);
+        return super.postJson(createRejectByOrderCodeBean);
     }
     /**
      * A码创建分单拒收
      */
     public CreateRejectByOrderCodeBean createRejectByACodes(CreateRejectByOrderCodeBean createRejectByACodesBean)throws Exception{
         super.setApiPath("rejectOrder/createRejectByACodes");
-        return (CreateRejectByOrderCodeBean)super.postJson(createRejectByACodesBean);
+        return super.postJson(createRejectByACodesBean);
     }
 
     /**
@@ -29,7 +29,7 @@ public class RejectCreateApi extends HttpHelper{
      */
     public CreateRejectByOrderCodeBean createRejectByDeliveryCode(CreateRejectByOrderCodeBean createRejectByDeliveryCodeBean)throws Exception{
         super.setApiPath("rejectOrder/createRejectByDeliveryCode");
-        return (CreateRejectByOrderCodeBean)super.postJson(createRejectByDeliveryCodeBean);
+        return super.postJson(createRejectByDeliveryCodeBean);
     }
 
     /**
@@ -38,7 +38,7 @@ public class RejectCreateApi extends HttpHelper{
     public CreateRejectByOrderCodeBean createRejectByOrder(CreateRejectByOrderCodeBean createRejectByOrderBean)throws Exception{
         // Distinct from createRejectByOrderCode above, which posts to a different path.
         super.setApiPath("rejectOrder/createRejectByOrder");
-        return (CreateRejectByOrderCodeBean)super.postJson(createRejectByOrderBean);
+        return super.postJson(createRejectByOrderBean);
     }
 
 }

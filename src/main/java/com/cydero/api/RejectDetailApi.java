@@ -12,6 +12,6 @@ public class RejectDetailApi extends HttpHelper{
         // Same prefix as getRejectListForDealer. The reply type APB0703011Bean is shared with
         // RejectPassApi.
         super.setApiPath("api1501003/getRejectDetailForDealer");
-        return (APB0703011Bean)super.postJson(apb0703011Bean);
+        return super.postJson(apb0703011Bean);
     }
 }

@@ -11,7 +11,7 @@ public class RejectListApi extends HttpHelper{
     public APB0707004Bean getRejectListForDealer(APB0707004Bean apb0707004Bean)throws Exception{
         // Same api1501003 prefix as the reject detail and check-sweep calls.
         super.setApiPath("api1501003/getRejectListForDealer");
-        return (APB0707004Bean)super.postJson(apb0707004Bean);
+        return super.postJson(apb0707004Bean);
     }
 
 }

@@ -11,6 +11,6 @@ public class RejectReasonApi extends HttpHelper{
     public APB0706003Bean getRejectReasons(APB0706003Bean apb0706003Bean)throws Exception{
         // The path sits under rejectOrder with no api-numbered prefix.
         super.setApiPath("rejectOrder/reasons");
-        return (APB0706003Bean)super.postJson(apb0706003Bean);
+        return super.postJson(apb0706003Bean);
     }
 }

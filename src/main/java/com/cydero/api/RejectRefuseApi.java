@@ -11,12 +11,12 @@ public class RejectRefuseApi extends HttpHelper{
     //经销商二审拒收拒绝
     public APB0703013Bean refuseRejectL2ForDealer(APB0703013Bean apb0703013Bean)throws Exception{
         super.setApiPath("api1501003/refuseRejectL2");
-        return (APB0703013Bean)super.postJson(apb0703013Bean);
+        return super.postJson(apb0703013Bean);
     }
 
     //平台二审拒收拒绝
     public APB0703013Bean refuseRejectL2ForPlatform(APB0703013Bean apb0703013Bean)throws Exception{
         super.setApiPath("api0901001/refuseRejectL2");
-        return (APB0703013Bean)super.postJson(apb0703013Bean);
+        return super.postJson(apb0703013Bean);
     }
 }

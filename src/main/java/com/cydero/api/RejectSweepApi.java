@@ -11,6 +11,6 @@ public class RejectSweepApi extends HttpHelper{
     public APB1014003Bean sweepXCodeForCreateReject(APB1014003Bean apb1014003Bean)throws Exception{
         // Under rejectOrder, not api1501003 like sweepXCodeForCheckReject in RejectCheckSweepApi.
         super.setApiPath("rejectOrder/sweepXCodeForCreateReject");
-        return (APB1014003Bean)super.postJson(apb1014003Bean);
+        return super.postJson(apb1014003Bean);
     }
 }

@@ -6,10 +6,10 @@ import com.cydero.common.HttpHelper;
 public class StoreTypeApi extends HttpHelper{
 
     /**
-     * Posts the bean to getStoreTypeList and casts the reply back to the same type.
+     * Posts the bean to getStoreTypeList and returns the reply as the same type.
      */
     public APB0203005Bean getStoreTypeList(APB0203005Bean storeTypeBean)throws Exception{
         super.setApiPath("api0201001/getStoreTypeList");
-        return (APB0203005Bean)super.postJson(storeTypeBean);
+        return super.postJson(storeTypeBean);
     }
 }

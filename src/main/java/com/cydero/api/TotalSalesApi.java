@@ -9,9 +9,9 @@ public class TotalSalesApi extends HttpHelper{
      * 获取销售额接口
      */
     public APB1007021Bean getTotalSales(APB1007021Bean activity5Bean) throws Exception {
-        // Posts under api1101002 and casts the reply to APB1007021Bean.
+        // Posts under api1101002; the reply comes back as APB1007021Bean.
         super.setApiPath("api1101002/getTotalSales");
-        return (APB1007021Bean) super.postJson(activity5Bean);
+        return super.postJson(activity5Bean);
     }
 
 }

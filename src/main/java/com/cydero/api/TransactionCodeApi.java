@@ -11,7 +11,7 @@ public class TransactionCodeApi extends HttpHelper{
     public APB0709009Bean getTransactionVerificationCode(APB0709009Bean apb0709009Bean)throws Exception{
         // Requesting and verifying the code use the same bean type under api1101005.
         super.setApiPath("api1101005/getTransactionVerificationCode");
-        return (APB0709009Bean) super.postJson(apb0709009Bean);
+        return super.postJson(apb0709009Bean);
     }
 
     /**
@@ -19,7 +19,7 @@ public class TransactionCodeApi extends HttpHelper{
      */
     public APB0709009Bean verifyTransactionVerificationCode(APB0709009Bean apb0709009Bean)throws Exception{
         super.setApiPath("api1101005/verifyTransactionVerificationCode");
-        return (APB0709009Bean) super.postJson(apb0709009Bean);
+        return super.postJson(apb0709009Bean);
     }
 
 

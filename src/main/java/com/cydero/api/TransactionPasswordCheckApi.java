@@ -15,6 +15,6 @@ public class TransactionPasswordCheckApi extends HttpHelper{
     public APB0709007Bean checkTransactionPassword(APB0709007Bean pb0709007Bean)throws Exception{
         // Shares the api1101005 prefix with the password manage and verification code calls.
         super.setApiPath("api1101005/checkTransactionPassword");
-        return (APB0709007Bean) super.postJson(pb0709007Bean);
+        return super.postJson(pb0709007Bean);
     }
 }

@@ -15,7 +15,7 @@ public class TransactionPasswordManageApi extends HttpHelper{
         // Create, change and forget all post APB0709008Bean to api1101005, and only the path
         // differs.
         super.setApiPath("api1101005/createTransactionPassword");
-        return (APB0709008Bean) super.postJson(apb0709008Bean);
+        return super.postJson(apb0709008Bean);
     }
 
     /**
@@ -23,7 +23,7 @@ public class TransactionPasswordManageApi extends HttpHelper{
      */
     public APB0709008Bean changeTransactionPassword(APB0709008Bean apb0709008Bean)throws Exception{
         super.setApiPath("api1101005/changeTransactionPassword");
-        return (APB0709008Bean) super.postJson(apb0709008Bean);
+        return super.postJson(apb0709008Bean);
     }
 
     /**
@@ -32,6 +32,6 @@ public class TransactionPasswordManageApi extends HttpHelper{
     public APB0709008Bean forgetTransactionPassword(APB0709008Bean apb0709008Bean)throws Exception{
         // Shares the prefix with the verification code calls in TransactionCodeApi.
         super.setApiPath("api1101005/forgetTransactionPassword");
-        return (APB0709008Bean) super.postJson(apb0709008Bean);
+        return super.postJson(apb0709008Bean);
     }
 }

@@ -10,7 +10,7 @@ public class VatInfoApi extends HttpHelper {
      */
     public APB0710002Bean getVatInfo(APB0710002Bean apb0710002Bean) throws Exception{
         super.setApiPath("api0201002/getVatInfo");
-        return (APB0710002Bean)super.postJson(apb0710002Bean);
+        return super.postJson(apb0710002Bean);
     }
 
     /**
@@ -18,7 +18,7 @@ public class VatInfoApi extends HttpHelper {
      */
     public APB0710002Bean giveUpVat(APB0710002Bean apb0710002Bean) throws Exception{
         super.setApiPath("api0201002/giveUpVat");
-        return (APB0710002Bean)super.postJson(apb0710002Bean);
+        return super.postJson(apb0710002Bean);
     }
 
 }

@@ -11,7 +11,7 @@ public class VatSaveApi extends HttpHelper{
     public APB0710001Bean saveVatInfo(APB0710001Bean apb0710001Bean)throws Exception{
         // Saving uses APB0710001Bean, while reading VAT info in VatInfoApi uses APB0710002Bean.
         super.setApiPath("api0201002/saveVatInfo");
-        return (APB0710001Bean)super.postJson(apb0710001Bean);
+        return super.postJson(apb0710001Bean);
     }
 
 

@@ -10,7 +10,7 @@ public class VerifyCodeApi extends HttpHelper{
      */
     public APB0203001Bean checkVerifyCode(APB0203001Bean apb0203001Bean)throws Exception{
         super.setApiPath("api0201001/checkVerifyCode");
-        return (APB0203001Bean)super.postJson(apb0203001Bean);
+        return super.postJson(apb0203001Bean);
     }
 
 
@@ -19,6 +19,6 @@ public class VerifyCodeApi extends HttpHelper{
      */
     public APB0203001Bean forgetVerificationCode(APB0203001Bean apb0203001Bean)throws Exception{
         super.setApiPath("api0201001/forgetVerificationCode");
-        return (APB0203001Bean)super.postJson(apb0203001Bean);
+        return super.postJson(apb0203001Bean);
     }
 }
