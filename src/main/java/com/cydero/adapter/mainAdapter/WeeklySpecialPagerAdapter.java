@@ -16,7 +16,6 @@ import com.cydero.R;
 import com.cydero.activity.apb03.APB0303001Activity;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.bean.WeeklySpecialBean;
-import com.cydero.entity.WeeklySpecialEntity;
 import com.cydero.utils.ImageLoader;
 
 /**
@@ -59,21 +58,21 @@ public class WeeklySpecialPagerAdapter extends PagerAdapter {
         TextView tvDate = (TextView) view.findViewById(R.id.tv_date);
         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.ll_all);
 
-        ImageLoader.getInstance().loadImage(context, ((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getPicUrl(), imageView);
+        ImageLoader.getInstance().loadImage(context, weeklySpecial.getZyyFlashSaleList().get(position).getPicUrl(), imageView);
         // Day values run from 1 = Sunday to 7 = Saturday.
-        if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getFlaseToday()==1){
+        if (weeklySpecial.getZyyFlashSaleList().get(position).getFlaseToday()==1){
             weekDay="星期日";
-        }else if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getFlaseToday()==2){
+        }else if (weeklySpecial.getZyyFlashSaleList().get(position).getFlaseToday()==2){
             weekDay="星期一";
-        }else if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getFlaseToday()==3){
+        }else if (weeklySpecial.getZyyFlashSaleList().get(position).getFlaseToday()==3){
             weekDay="星期二";
-        }else if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getFlaseToday()==4){
+        }else if (weeklySpecial.getZyyFlashSaleList().get(position).getFlaseToday()==4){
             weekDay="星期三";
-        }else if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getFlaseToday()==5){
+        }else if (weeklySpecial.getZyyFlashSaleList().get(position).getFlaseToday()==5){
             weekDay="星期四";
-        }else if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getFlaseToday()==6){
+        }else if (weeklySpecial.getZyyFlashSaleList().get(position).getFlaseToday()==6){
             weekDay="星期五";
-        }else if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getFlaseToday()==7){
+        }else if (weeklySpecial.getZyyFlashSaleList().get(position).getFlaseToday()==7){
             weekDay="星期六";
         }
 
@@ -85,13 +84,13 @@ public class WeeklySpecialPagerAdapter extends PagerAdapter {
             public void onClick(View v) {
                 // skipType 2 opens a web page by appUrl, and 1 opens item details by itemId. Any
                 // other value ignores the tap.
-                if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getSkipType() == 2) {
+                if (weeklySpecial.getZyyFlashSaleList().get(position).getSkipType() == 2) {
                     Intent intent = new Intent(context, APB0709004Activity.class);
-                    intent.putExtra("protocolUrl", ((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getAppUrl());
+                    intent.putExtra("protocolUrl", weeklySpecial.getZyyFlashSaleList().get(position).getAppUrl());
                     context.startActivity(intent);
-                } else if (((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getSkipType() == 1) {
+                } else if (weeklySpecial.getZyyFlashSaleList().get(position).getSkipType() == 1) {
                     Intent intent = new Intent(context, APB0303001Activity.class);
-                    intent.putExtra("ITEMID", ((WeeklySpecialEntity) weeklySpecial.getZyyFlashSaleList().get(position)).getItemId());
+                    intent.putExtra("ITEMID", weeklySpecial.getZyyFlashSaleList().get(position).getItemId());
                     context.startActivity(intent);
                 }
             }
