@@ -95,7 +95,7 @@ public class AgentsAndPrintersTest {
 
     @SuppressWarnings("unchecked")
     private static <T extends android.app.Activity> T open(Intent intent) throws Exception {
-        return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
     private static void returnTo(android.app.Activity caller, android.app.Activity picker) {

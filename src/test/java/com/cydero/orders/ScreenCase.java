@@ -59,7 +59,7 @@ public abstract class ScreenCase {
 
     /** Starts the screen a caller's Intent names and lets its first calls answer. */
     static <T extends Activity> T open(Intent intent) throws Exception {
-        T activity = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        T activity = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         idle();
         return activity;
     }
