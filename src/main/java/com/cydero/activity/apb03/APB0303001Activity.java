@@ -486,7 +486,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
             case R.id.iv_customerService:
                 if (itemBean != null) {
                     SpUtils.putString(this, "CUSTOMER_SERVICE_TITLE", itemBean.getData().getSupperShortName());
-                    chatPresenter.onError("https://www.shop.example/item/commodityDetails.htm?itemId=" + itemBean.getData().getItemId(), itemBean.getData().getSupperShortName());
+                    chatPresenter.openService("https://www.shop.example/item/commodityDetails.htm?itemId=" + itemBean.getData().getItemId(), itemBean.getData().getSupperShortName());
                 }
                 break;
             case R.id.title_iv_02:

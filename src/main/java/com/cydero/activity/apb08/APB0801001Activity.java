@@ -354,7 +354,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 if (shopInfo != null) {
                     SpUtils.putString(APB0801001Activity.this, "CUSTOMER_SERVICE_TITLE",shopInfo.getData().getSupperShortName());
                     String urlStr = "https://www.mall.example/item/indexStore.htm?usId=" + shopInfo.getData().getUsId();
-                    shareHelper.onError(urlStr, shopInfo.getData().getSupperShortName());
+                    shareHelper.openService(urlStr, shopInfo.getData().getSupperShortName());
                 }
                 break;
             case R.id.rl_01:

@@ -10,7 +10,7 @@ import com.cydero.R;
 import com.cydero.bean.QiyuInformationBean;
 import com.cydero.common.SystemApplication;
 import com.cydero.common.view.RefreshCallback;
-import com.cydero.callback3.ActionCallback;
+import com.cydero.callback3.CustomerServiceCallback;
 import com.cydero.utils.ConsultHelper;
 import com.cydero.utils.SpUtils;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * 设置七鱼客服的用户信息并打开客服
  */
 
-public class QiyuPresenter implements ActionCallback {
+public class QiyuPresenter implements CustomerServiceCallback {
 
     public QiyuPresenter(RefreshCallback view) {
         this.view = view;
@@ -30,14 +30,14 @@ public class QiyuPresenter implements ActionCallback {
     RefreshCallback view;
 
     @Override
-    public void onError(String title, String circleImg) {
+    public void openService(String sourceUri, String title) {
         //是否是登录的
         if (view.hasToken()) {
             // Runs first so Unicorn user info and the UI customization are set before
             // openService().
-            onDone();
+            setUserInfo();
             ConsultHelper consultHelper = new ConsultHelper(view.getAppContext());
-            consultHelper.openService(title, circleImg);
+            consultHelper.openService(sourceUri, title);
         } else {
             view.onRefresh2();
         }
@@ -45,7 +45,7 @@ public class QiyuPresenter implements ActionCallback {
     }
 
     @Override
-    public void onDone() {
+    public void setUserInfo() {
         YSFUserInfo userInfo = new YSFUserInfo();
         userInfo.userId = view.getUserCode();
         List<QiyuInformationBean> customizedList = new ArrayList<>();

@@ -404,7 +404,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
             case 45:
                 // The title is stored before the presenter opens the page under the same title.
                 SpUtils.putString(getActivity(), "CUSTOMER_SERVICE_TITLE", "示例直营");
-                webPresenter.onError("https://www.shop.example/item/commodityDetails.htm?itemId=102", "示例直营");
+                webPresenter.openService("https://www.shop.example/item/commodityDetails.htm?itemId=102", "示例直营");
                 break;
             // This case and the next ignore the item's target activity and always open
             // APB0709004Activity with a fixed page.

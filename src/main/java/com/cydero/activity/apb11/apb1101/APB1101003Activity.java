@@ -99,9 +99,9 @@ public class APB1101003Activity extends CommonActivity implements ExchangeBaseVi
                 break;
             //服务
             case R.id.iv_service:
-                // The service icon goes through presenter.onError with a site address and a
+                // The service icon goes through presenter.openService with a site address and a
                 // display name. No activity is started here.
-                presenter.onError("https://www.shop.example","示例商城");
+                presenter.openService("https://www.shop.example","示例商城");
                 break;
         }
     }

@@ -166,7 +166,7 @@ public class APB1400002Activity extends CommonActivity implements RefreshCallbac
                 // The title is saved before the helper call, so it is already stored when that
                 // call runs.
                 SpUtils.putString(this, "CUSTOMER_SERVICE_TITLE", "示例商城");
-                shareHelper.onError("https://www.shop.example/item/commodityDetails.htm?itemId=102","示例商城");
+                shareHelper.openService("https://www.shop.example/item/commodityDetails.htm?itemId=102","示例商城");
                 break;
             case R.id.ll_04:
                 startActivity(new Intent(APB1400002Activity.this,APB0901001Activity.class));
