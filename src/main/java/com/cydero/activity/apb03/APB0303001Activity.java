@@ -53,7 +53,7 @@ import com.cydero.bean.GetCarItemNumberBean;
 import com.cydero.common.CommonActivity;
 import com.cydero.common.HttpHelper;
 import com.cydero.common.PageJumper;
-import com.cydero.common.view.RefreshCallback;
+import com.cydero.common.view.CustomerServiceView;
 import com.cydero.data.home.CartCountPresenter;
 import com.cydero.data.home.ItemPresenter;
 import com.cydero.data.home.ItemPresenter2;
@@ -91,7 +91,7 @@ import q.rorbin.badgeview.QBadgeView;
 /**
  * 文件名称：商品详情
  */
-public class APB0303001Activity extends CommonActivity implements VersionView, OrderView, CartCountView, RefreshCallback {
+public class APB0303001Activity extends CommonActivity implements VersionView, OrderView, CartCountView, CustomerServiceView {
 
     @BindView(R.id.rootLayout)
     RelativeLayout rootLayout;//根布局
@@ -662,7 +662,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
     }
 
     @Override
-    public void onRefresh2() {
+    public void onLoginRequired() {
         //不登录状态更新版本提示跳转登录
         showToast(getResources().getString(R.string.text_0278));
         startActivity(new Intent(this, APB0201001Activity.class));

@@ -25,7 +25,7 @@ import com.cydero.activity.apb08.view.MessageView0801;
 import com.cydero.adapter.GoodsGridAdapter;
 import com.cydero.bean.APB0801001Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.common.view.RefreshCallback;
+import com.cydero.common.view.CustomerServiceView;
 import com.cydero.data.web.QiyuPresenter;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.mvp.apb0801.SupplierSearchRepository;
@@ -45,7 +45,7 @@ import java.util.List;
  * Shop page for one supplier: header with logo, name, item count and collect state, four sort
  * tabs, and a paged item list that can be shown as a list or a grid.
  */
-public class APB0801001Activity extends CommonActivity implements MessageView0801, RefreshCallback {
+public class APB0801001Activity extends CommonActivity implements MessageView0801, CustomerServiceView {
 
     @BindView(R.id.tv_05)
     TextView tv05;
@@ -286,7 +286,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     }
 
     @Override
-    public void onRefresh2() {
+    public void onLoginRequired() {
         showToast("请先登录");
         startActivity(new Intent(this,APB0201001Activity.class));
     }

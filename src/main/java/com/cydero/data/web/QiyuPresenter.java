@@ -9,7 +9,7 @@ import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.cydero.R;
 import com.cydero.bean.QiyuInformationBean;
 import com.cydero.common.SystemApplication;
-import com.cydero.common.view.RefreshCallback;
+import com.cydero.common.view.CustomerServiceView;
 import com.cydero.callback3.CustomerServiceCallback;
 import com.cydero.utils.ConsultHelper;
 import com.cydero.utils.SpUtils;
@@ -23,11 +23,11 @@ import java.util.List;
 
 public class QiyuPresenter implements CustomerServiceCallback {
 
-    public QiyuPresenter(RefreshCallback view) {
+    public QiyuPresenter(CustomerServiceView view) {
         this.view = view;
     }
 
-    RefreshCallback view;
+    CustomerServiceView view;
 
     @Override
     public void openService(String sourceUri, String title) {
@@ -39,7 +39,7 @@ public class QiyuPresenter implements CustomerServiceCallback {
             ConsultHelper consultHelper = new ConsultHelper(view.getAppContext());
             consultHelper.openService(sourceUri, title);
         } else {
-            view.onRefresh2();
+            view.onLoginRequired();
         }
 
     }

@@ -1,0 +1,11 @@
+package com.cydero.common.view;
+
+import com.cydero.common.BaseView;
+
+/**
+ * A screen that opens the customer-service chat. onLoginRequired is called when no user is signed
+ * in.
+ */
+public interface CustomerServiceView extends BaseView {
+    void onLoginRequired();
+}
