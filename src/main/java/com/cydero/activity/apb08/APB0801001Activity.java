@@ -116,7 +116,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     private String supplierCode;
     private APB0801001Bean shopInfo;
     private RecyclerDividerDecoration itemDecoration;
-    private QiyuPresenter shareHelper;
+    private QiyuPresenter chatPresenter;
     /**
      * Decides which presenter call the collect button makes. showDetail, refresh and showEmpty
      * keep it in line with the icon and text.
@@ -265,7 +265,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
         super.onCreate(savedInstanceState);
         supplierCode = getIntent().getStringExtra("supplierCode");
         shopPresenter = new SupplierSearchRepository(this);
-        shareHelper = new QiyuPresenter(this);
+        chatPresenter = new QiyuPresenter(this);
 
         titleIv01.setVisibility(View.VISIBLE);
 
@@ -354,7 +354,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 if (shopInfo != null) {
                     SpUtils.putString(APB0801001Activity.this, "CUSTOMER_SERVICE_TITLE",shopInfo.getData().getSupperShortName());
                     String urlStr = "https://www.mall.example/item/indexStore.htm?usId=" + shopInfo.getData().getUsId();
-                    shareHelper.openService(urlStr, shopInfo.getData().getSupperShortName());
+                    chatPresenter.openService(urlStr, shopInfo.getData().getSupperShortName());
                 }
                 break;
             case R.id.rl_01:

@@ -131,7 +131,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
     @BindView(R.id.ca_01)   CardView ca01;
 
     private APB0303001Bean memberBean;
-    private QiyuPresenter webPresenter;
+    private QiyuPresenter chatPresenter;
     private UserInfoPresenter accountPresenter;
     private MessageCountPresenter messagePresenter;
     private HomePresenterImpl memberPresenter;
@@ -404,7 +404,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
             case 45:
                 // The title is stored before the presenter opens the page under the same title.
                 SpUtils.putString(getActivity(), "CUSTOMER_SERVICE_TITLE", "示例直营");
-                webPresenter.openService("https://www.shop.example/item/commodityDetails.htm?itemId=102", "示例直营");
+                chatPresenter.openService("https://www.shop.example/item/commodityDetails.htm?itemId=102", "示例直营");
                 break;
             // This case and the next ignore the item's target activity and always open
             // APB0709004Activity with a fixed page.
@@ -453,7 +453,7 @@ public class APB1001001Fragment  extends BaseFragment implements AccountView,Pro
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        webPresenter = new QiyuPresenter(this);
+        chatPresenter = new QiyuPresenter(this);
         accountPresenter = new UserInfoPresenter(this);
         messagePresenter = new MessageCountPresenter(this);
         memberPresenter = new HomePresenterImpl(this);

@@ -33,7 +33,7 @@ public class APB1400002Activity extends CommonActivity implements CustomerServic
 
     DetailPresenter presenter;
     APB1400002Bean bean;
-    private QiyuPresenter shareHelper;
+    private QiyuPresenter chatPresenter;
     @BindView(R.id.ll_titleReturn)
     LinearLayout llTitleReturn;
     @BindView(R.id.title_tv)
@@ -128,7 +128,7 @@ public class APB1400002Activity extends CommonActivity implements CustomerServic
         super.onCreate(savedInstanceState);
         titleTv.setText("消息");
         presenter = new DetailPresenter(this);
-        shareHelper = new QiyuPresenter(this);
+        chatPresenter = new QiyuPresenter(this);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class APB1400002Activity extends CommonActivity implements CustomerServic
     }
     /**
      * One handler serves all six rows. Rows 1, 2, 4, 5 and 6 open other screens, and row 3 goes
-     * through shareHelper.
+     * through chatPresenter.
      */
     @OnClick({R.id.ll_01, R.id.ll_02, R.id.ll_03, R.id.ll_04, R.id.ll_05, R.id.ll_06})
     public void onViewClicked(View view) {
@@ -166,7 +166,7 @@ public class APB1400002Activity extends CommonActivity implements CustomerServic
                 // The title is saved before the helper call, so it is already stored when that
                 // call runs.
                 SpUtils.putString(this, "CUSTOMER_SERVICE_TITLE", "示例商城");
-                shareHelper.openService("https://www.shop.example/item/commodityDetails.htm?itemId=102","示例商城");
+                chatPresenter.openService("https://www.shop.example/item/commodityDetails.htm?itemId=102","示例商城");
                 break;
             case R.id.ll_04:
                 startActivity(new Intent(APB1400002Activity.this,APB0901001Activity.class));
