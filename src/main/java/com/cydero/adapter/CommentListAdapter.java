@@ -27,32 +27,32 @@ public class CommentListAdapter extends BaseQuickAdapter<APB0303002_001Entity,Ba
     }
 
     @Override
-    protected void convert(BaseViewHolder h, APB0303002_001Entity msgBean) {
+    protected void convert(BaseViewHolder h, APB0303002_001Entity item) {
 
         // The name set below always gets the fixed suffix （匿名） appended, whatever nickname the
         // entity has.
         CircleImageView iv_01 =h.getView(R.id.iv_01);
 
          //参数设置
-         ImageLoader.getInstance().loadImage(activity, msgBean.getLogo(), iv_01);
+         ImageLoader.getInstance().loadImage(activity, item.getLogo(), iv_01);
 
         //姓名处理
-        h.setText(R.id.tv_01,  msgBean.getNickNameForShow()+"（匿名）");
+        h.setText(R.id.tv_01,  item.getNickNameForShow()+"（匿名）");
         //星级
         RateView rv_01 =h.getView(R.id.rv_01);
-        rv_01.setMark(msgBean.getStar());
+        rv_01.setMark(item.getStar());
         //评论图
-        APB0303002_Gv02Adapter adapter=new APB0303002_Gv02Adapter(activity,msgBean.getPictures());
+        APB0303002_Gv02Adapter adapter=new APB0303002_Gv02Adapter(activity,item.getPictures());
         // A new picture adapter is built on every bind, so a recycled row shows only this
         // comment's pictures.
         NoScrollGridView noScrollGridView=h.getView(R.id.gv_01);
         noScrollGridView.setAdapter(adapter);
 
         //评论
-        h.setText(R.id.tv_02, msgBean.getComment());
+        h.setText(R.id.tv_02, item.getComment());
         //时间
-        h.setText(R.id.tv_03, msgBean.getInsDateForShow());
+        h.setText(R.id.tv_03, item.getInsDateForShow());
         //规格
-        h.setText(R.id.tv_04, "规格："+msgBean.getVersionName());
+        h.setText(R.id.tv_04, "规格："+item.getVersionName());
     }
 }

@@ -24,13 +24,13 @@ public class CouponListAdapter extends BaseQuickAdapter<CommonCouponEntity,BaseV
     }
 
     @Override
-    protected void convert(BaseViewHolder h, CommonCouponEntity msgBean) {
+    protected void convert(BaseViewHolder h, CommonCouponEntity item) {
 
         // No formatting happens here; each text is shown exactly as the entity's show getters
         // return it.
-        h.setText(R.id.tv_price, msgBean.getCouponFeeForShow());
-        h.setText(R.id.tv_useTips, msgBean.getFeeBee());
-        h.setText(R.id.tv_useTime, msgBean.getCouponBeginEnd());
+        h.setText(R.id.tv_price, item.getCouponFeeForShow());
+        h.setText(R.id.tv_useTips, item.getFeeBee());
+        h.setText(R.id.tv_useTime, item.getCouponBeginEnd());
 
     }
 }

@@ -34,16 +34,16 @@ public class DeliveryListAdapter2 extends BaseQuickAdapter<APB0704006_001Entity,
      * Each row needs at least one delivery item and one trace, because the first of each is read.
      */
     @Override
-    protected void convert(BaseViewHolder h, APB0704006_001Entity msgBean) {
+    protected void convert(BaseViewHolder h, APB0704006_001Entity item) {
 
         //参数设置
-        ImageLoader.getInstance().loadImage(activity, msgBean.getDeliveryItems().get(0).getPicMain(), (ImageView) h.getView(R.id.iv_01));
-        h.setText(R.id.tv_07, msgBean.getTraces().get(0).getAcceptStation());
-        h.setText(R.id.tv_06, msgBean.getStatusShow());
-        h.setText(R.id.tv_03,  "承运公司：" + msgBean.getExpressName());
-        h.setText(R.id.tv_04,  "运单编号：" + msgBean.getLogisticCode());
+        ImageLoader.getInstance().loadImage(activity, item.getDeliveryItems().get(0).getPicMain(), (ImageView) h.getView(R.id.iv_01));
+        h.setText(R.id.tv_07, item.getTraces().get(0).getAcceptStation());
+        h.setText(R.id.tv_06, item.getStatusShow());
+        h.setText(R.id.tv_03,  "承运公司：" + item.getExpressName());
+        h.setText(R.id.tv_04,  "运单编号：" + item.getLogisticCode());
 
-        h.setText(R.id.tv_01, msgBean.getPackName());
+        h.setText(R.id.tv_01, item.getPackName());
 
 
         // The listener is set on every bind so it reads this row's entity at click time.
@@ -52,16 +52,16 @@ public class DeliveryListAdapter2 extends BaseQuickAdapter<APB0704006_001Entity,
             public void onClick(View v) {
                 // Flag 10 opens APB0705002Activity by reject code. Any other value opens
                 // APB0706006Activity with the delivery code and its items.
-                if(msgBean.getRejectFlag()==10){
+                if(item.getRejectFlag()==10){
                     Intent intent = new Intent(activity, APB0705002Activity.class);
-                    intent.putExtra("rejectCode",msgBean.getRejectCode());
+                    intent.putExtra("rejectCode",item.getRejectCode());
                     activity.startActivity(intent);
                 }else{
                     Intent intent = new Intent(activity, APB0706006Activity.class);
-                    intent.putExtra("deliveryCode",msgBean.getDeliveryCode());
+                    intent.putExtra("deliveryCode",item.getDeliveryCode());
                     // The cast selects the Serializable overload of putExtra. It throws
                     // ClassCastException if the list's class is not Serializable.
-                    intent.putExtra("shopList", (Serializable) msgBean.getDeliveryItems());
+                    intent.putExtra("shopList", (Serializable) item.getDeliveryItems());
                     activity.startActivity(intent);
                 }
             }
@@ -69,11 +69,11 @@ public class DeliveryListAdapter2 extends BaseQuickAdapter<APB0704006_001Entity,
 
         // When this check on the show text passes, the button shows that text; otherwise it is
         // hidden. Both branches set visibility because rows are recycled.
-        if(org.apache.commons.lang3.StringUtils.isNotEmpty(msgBean.getRejectFlagForShow())){
+        if(org.apache.commons.lang3.StringUtils.isNotEmpty(item.getRejectFlagForShow())){
 
             h.getView(R.id.tv_Refund).setVisibility(View.VISIBLE);
 
-            h.setText(R.id.tv_Refund,msgBean.getRejectFlagForShow());
+            h.setText(R.id.tv_Refund,item.getRejectFlagForShow());
 
         }else{
             h.getView(R.id.tv_Refund).setVisibility(View.GONE);

@@ -22,11 +22,11 @@ public class FeeListAdapter extends BaseQuickAdapter<APB1101005_002Entity,BaseVi
     }
 
     @Override
-    protected void convert(BaseViewHolder h, APB1101005_002Entity msgBean) {
+    protected void convert(BaseViewHolder h, APB1101005_002Entity item) {
         // Type text and fee are joined with no separator, so any spacing or sign has to come from
         // getTypeForShow.
-        h.setText(R.id.tv_orangeCode,  msgBean.getTypeForShow()+msgBean.getFee());
-        h.setText(R.id.tv_name,  msgBean.getComent());
-        h.setText(R.id.tv_time, msgBean.getInsDateForShow());
+        h.setText(R.id.tv_orangeCode,  item.getTypeForShow()+item.getFee());
+        h.setText(R.id.tv_name,  item.getComent());
+        h.setText(R.id.tv_time, item.getInsDateForShow());
     }
 }

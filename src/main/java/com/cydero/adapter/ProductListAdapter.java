@@ -31,31 +31,31 @@ public class ProductListAdapter extends BaseQuickAdapter<CommonVersionEntity,Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder h, CommonVersionEntity msgBean) {
+    protected void convert(BaseViewHolder h, CommonVersionEntity item) {
 
         //参数设置
-        ImageLoader.getInstance().loadImage(activity, msgBean.getPicMain(), (ImageView) h.getView(R.id.iv_01));
+        ImageLoader.getInstance().loadImage(activity, item.getPicMain(), (ImageView) h.getView(R.id.iv_01));
 
 
-        h.setText(R.id.tv_01, msgBean.getItemName());
+        h.setText(R.id.tv_01, item.getItemName());
         // Only the real price is shown, at the same sizes the goods grid uses for its large price.
-        String realprice = CommonActivity.decimalFormat.format(msgBean.getRealprice());
+        String realprice = CommonActivity.decimalFormat.format(item.getRealprice());
         SpannableString promptionPrice = PriceSpanUtils.applyYuanDecimalSizes((TextView) h.getView(R.id.tv_02), realprice, 36, 26, 26);
         h.setText(R.id.tv_02, promptionPrice);
 
         // Supplier info takes precedence. Without it, the entity's own short supplier name and
         // city fill the same two fields.
-        if(msgBean.getSupperInfo()!=null){
-            h.setText(R.id.tv_05, msgBean.getSupperInfo().getSupperShortName());
-            h.setText(R.id.tv_06, msgBean.getSupperInfo().getSupperAddress());
+        if(item.getSupperInfo()!=null){
+            h.setText(R.id.tv_05, item.getSupperInfo().getSupperShortName());
+            h.setText(R.id.tv_06, item.getSupperInfo().getSupperAddress());
         }else{
-            h.setText(R.id.tv_05, msgBean.getSupperNameShort());
-            h.setText(R.id.tv_06, msgBean.getCityName());
+            h.setText(R.id.tv_05, item.getSupperNameShort());
+            h.setText(R.id.tv_06, item.getCityName());
         }
 
         // 10 shows the shop icon and 20 or 30 shows the world icon. Any other value leaves iv_02
         // with the image it last had.
-        switch (msgBean.getPostTaxType()){
+        switch (item.getPostTaxType()){
             case 10:
                 h.setImageResource(R.id.iv_02, R.mipmap.icon_dianpu);
                 break;

@@ -26,13 +26,13 @@ public class SpecListAdapter extends BaseQuickAdapter<CommonVersionEntity, BaseV
     }
 
     @Override
-    protected void convert(BaseViewHolder h, CommonVersionEntity msgBean) {
+    protected void convert(BaseViewHolder h, CommonVersionEntity item) {
 
-        ImageLoader.getInstance().loadImage(activity, msgBean.getVersionImg(), (ImageView) h.getView(R.id.iv_01));
-        h.setText(R.id.tv_01, msgBean.getItemName());
-        h.setText(R.id.tv_02, "规格："+msgBean.getVersionName());
+        ImageLoader.getInstance().loadImage(activity, item.getVersionImg(), (ImageView) h.getView(R.id.iv_01));
+        h.setText(R.id.tv_01, item.getItemName());
+        h.setText(R.id.tv_02, "规格："+item.getVersionName());
         // Comment flag 10 labels the button "评价". Every other value labels it "查看评价".
-        if(msgBean.getCommentFlag()==10){
+        if(item.getCommentFlag()==10){
             h.setText(R.id.tv_evaluation, "评价");
         }else{
             h.setText(R.id.tv_evaluation, "查看评价");

@@ -26,7 +26,7 @@ public class StoreListAdapter extends BaseQuickAdapter<APB1016001_001Entity, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder h, APB1016001_001Entity msgBean) {
-        h.setText(R.id.tv_01, msgBean.getStoreName());
+    protected void convert(BaseViewHolder h, APB1016001_001Entity item) {
+        h.setText(R.id.tv_01, item.getStoreName());
     }
 }

@@ -23,7 +23,7 @@ public class StringListAdapter3 extends BaseQuickAdapter<String, BaseViewHolder>
     }
 
     @Override
-    protected void convert(BaseViewHolder h, String msgBean) {
-        h.setText(R.id.tv_01, msgBean);
+    protected void convert(BaseViewHolder h, String item) {
+        h.setText(R.id.tv_01, item);
     }
 }
