@@ -292,31 +292,31 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     }
 
     @Override
-    public void showDetail(APB0801001Bean w) {
-        shopInfo = w;
+    public void showDetail(APB0801001Bean bean) {
+        shopInfo = bean;
         // The 16 here must match the page size passed to submitForm, or the last-page check below
         // goes wrong.
-        int totalPage = LoadMoreUtils.pageCount(w.getCount(), 16);
-        ImageLoader.getInstance().loadImage(this, w.getData().getSupperLogo(), mivShopLogo);
-        tv05.setText(w.getData().getSupperShortName());
+        int totalPage = LoadMoreUtils.pageCount(bean.getCount(), 16);
+        ImageLoader.getInstance().loadImage(this, bean.getData().getSupperLogo(), mivShopLogo);
+        tv05.setText(bean.getData().getSupperShortName());
 
         // 10 means collected and 90 means not collected. Any other value leaves the icon, text and
         // isCollected as they were.
-        if (w.getData().getIsCollect() == 10) {
+        if (bean.getData().getIsCollect() == 10) {
             icCollect.setBackgroundResource(R.mipmap.ic_yescollect);
             tvCollect.setText("已收藏");
             isCollected = true;
-        } else if (w.getData().getIsCollect() == 90) {
+        } else if (bean.getData().getIsCollect() == 90) {
             icCollect.setBackgroundResource(R.mipmap.ic_nocollect);
             tvCollect.setText("  收藏");
             isCollected = false;
         }
 
-        tv06.setText("商品数量："+w.getCount());
+        tv06.setText("商品数量："+bean.getCount());
 
         // An empty page adds nothing and does not touch the adapter.
-        if (w.getData().getItemList().size() > 0) {
-            commodities.addAll(w.getData().getItemList());
+        if (bean.getData().getItemList().size() > 0) {
+            commodities.addAll(bean.getData().getItemList());
             adapter.notifyDataSetChanged();
         }
         // On the last page load-more is closed. Otherwise pageNumber moves on so the next

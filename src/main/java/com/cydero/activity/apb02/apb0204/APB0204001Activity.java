@@ -136,11 +136,11 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
 
     CitySelectDialog.RegionPickedListener citySelectListener = new CitySelectDialog.RegionPickedListener() {
         @Override
-        public void onRegionPicked(GetProvinceBean s, GetProvinceBean city, GetProvinceBean r) {
-            APB0204001Activity.this.selectedProvince = s;
+        public void onRegionPicked(GetProvinceBean province, GetProvinceBean city, GetProvinceBean region) {
+            APB0204001Activity.this.selectedProvince = province;
             APB0204001Activity.this.selectedCity = city;
-            APB0204001Activity.this.selectedRegion = r;
-            tvSelectAddress.setText(s.getName() + city.getName() + r.getName());
+            APB0204001Activity.this.selectedRegion = region;
+            tvSelectAddress.setText(province.getName() + city.getName() + region.getName());
         }
     };
 

@@ -107,17 +107,17 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
      * that month's total as y.
      */
     @Override
-    public void onFirstStepResult(APB1007003_001Bean v) {
-        summary = v;
-        String leftMoney = decimalFormat.format(v.getData().getAlreadyProcessedCash());
+    public void onFirstStepResult(APB1007003_001Bean bean) {
+        summary = bean;
+        String leftMoney = decimalFormat.format(bean.getData().getAlreadyProcessedCash());
         tvProcessedMonery.setText(leftMoney);
-        String rightMoney = decimalFormat.format(v.getData().getOutstandingCash());
+        String rightMoney = decimalFormat.format(bean.getData().getOutstandingCash());
         tvNotProcessedMonery.setText(rightMoney);
-        String leftUpMonery = decimalFormat.format(v.getData().getTotalCash());
+        String leftUpMonery = decimalFormat.format(bean.getData().getTotalCash());
         tvAllMonery.setText(leftUpMonery);
-        tvYear.setText(v.getData().getYear() + "收入情况");
+        tvYear.setText(bean.getData().getYear() + "收入情况");
         entries = new ArrayList<>();
-        for (APB1007003_002Entity entity : v.getData().getCashBeanList()) {
+        for (APB1007003_002Entity entity : bean.getData().getCashBeanList()) {
             entries.add(new Entry(entity.getMonth(), entity.getChildtotalCash(), ContextCompat.getDrawable(this, R.mipmap.ic_yuan)));
         }
 
@@ -129,16 +129,16 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
      * same entity when a year is chosen.
      */
     @Override
-    public void onSecondStepResult(APB1007003_002Bean v) {
+    public void onSecondStepResult(APB1007003_002Bean bean) {
         List<String> list = new ArrayList<>();
-        for (APB1007003_003Entity entity : v.getData()) {
+        for (APB1007003_003Entity entity : bean.getData()) {
             list.add(String.valueOf(entity.getYear()));
         }
         showPicker("选择年份", list, new g.a_2() {
             @Override
             public void b(int index, String item) {
                 showLoading();
-                presenter.selectPosition(v.getData().get(index).getYearDifference());
+                presenter.selectPosition(bean.getData().get(index).getYearDifference());
             }
         });
     }

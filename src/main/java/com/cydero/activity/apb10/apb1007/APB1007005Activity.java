@@ -97,10 +97,10 @@ public class APB1007005Activity extends CommonActivity implements ProductView {
      * in, so every row carries the total.
      */
     @Override
-    public void onProductLoaded(APB1007005Bean v) {
+    public void onProductLoaded(APB1007005Bean bean) {
         // An empty response shows the no-data image instead of the list.
-        if (v.getData().size() > 0) {
-            for (APB1007005_001Entity outer : v.getData()) {
+        if (bean.getData().size() > 0) {
+            for (APB1007005_001Entity outer : bean.getData()) {
                 for (APB1007005_002Entity inner : outer.getCashBackMonthChildList()) {
                     inner.setTotalCash(outer.getTotalCash());
                     items.add(inner);

@@ -134,30 +134,30 @@ public class APB1007009Activity extends CommonActivity implements ShareView {
      * is 10.
      */
     @Override
-    public void onStatusLoaded(APB1007009Bean v) {
-        detail = v;
-        ImageLoader.getInstance().loadImage(this, v.getData().getUdLogoUrl(), ivAvatar);
-        tvName.setText(v.getData().getUdCompanyName());
-        tvNumbering.setText("编号：" + v.getData().getUdCode());
-        tvGrade.setText("类型：" + v.getData().getDegreeForShow());
-        if (v.getData().getUdDegree() == 10) {
+    public void onStatusLoaded(APB1007009Bean bean) {
+        detail = bean;
+        ImageLoader.getInstance().loadImage(this, bean.getData().getUdLogoUrl(), ivAvatar);
+        tvName.setText(bean.getData().getUdCompanyName());
+        tvNumbering.setText("编号：" + bean.getData().getUdCode());
+        tvGrade.setText("类型：" + bean.getData().getDegreeForShow());
+        if (bean.getData().getUdDegree() == 10) {
             llDealerNumber.setVisibility(View.VISIBLE);
-            tvDealerNumber.setText(v.getData().getDealerCount() + "");
+            tvDealerNumber.setText(bean.getData().getDealerCount() + "");
         } else {
             llDealerNumber.setVisibility(View.GONE);
         }
-        tvMemberNumber.setText(v.getData().getMemberCount() + "");
-        tvCategory.setText(v.getData().getTypeRoleForShow());
-        tvTel.setText(v.getData().getUdPhone());
-        tvAddress.setText(v.getData().getAddressForShow());
-        tvIntroduction.setText(v.getData().getUdIntroduce());
+        tvMemberNumber.setText(bean.getData().getMemberCount() + "");
+        tvCategory.setText(bean.getData().getTypeRoleForShow());
+        tvTel.setText(bean.getData().getUdPhone());
+        tvAddress.setText(bean.getData().getAddressForShow());
+        tvIntroduction.setText(bean.getData().getUdIntroduce());
 
         // The first branch wins when both hold. onViewClicked repeats these same checks to pick
         // the action, so the two must stay in step or the label and the action will differ.
-        if (v.getData().getUdDegree() == 20 && v.getData().getAcceptStatus() == 20) {
+        if (bean.getData().getUdDegree() == 20 && bean.getData().getAcceptStatus() == 20) {
             bt01.setVisibility(View.VISIBLE);
             bt01.setText("允许成为我的下级代理商");
-        } else if (v.getData().getUdDegree() == 20 && v.getData().getUdPromoteStatus() == 0) {
+        } else if (bean.getData().getUdDegree() == 20 && bean.getData().getUdPromoteStatus() == 0) {
             bt01.setVisibility(View.VISIBLE);
             bt01.setText("升级为准代理商");
         } else {
@@ -208,14 +208,14 @@ public class APB1007009Activity extends CommonActivity implements ShareView {
      * Closes the promote dialog, then reloads so the button reflects the new status.
      */
     @Override
-    public void onInfoUpdated(APB1007002Bean v) {
+    public void onInfoUpdated(APB1007002Bean bean) {
         showToast("申请成功");
         promoteDialog.dismiss();
         onRetry();
     }
 
     @Override
-    public void onInfoSaved(APB1007002Bean v) {
+    public void onInfoSaved(APB1007002Bean bean) {
         // Reloads so the button hides or changes once the new status comes back.
         showToast("审核成功");
         onRetry();

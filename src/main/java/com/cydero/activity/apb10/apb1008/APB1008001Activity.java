@@ -206,11 +206,11 @@ public class APB1008001Activity extends CommonActivity implements Apb1008001View
     };
     
     @Override
-    public void showInviteData(APB1008001Bean m) {
-    	data = m;
+    public void showInviteData(APB1008001Bean bean) {
+    	data = bean;
     	// isNotIt == 10 shows tv05 and disables both dealer buttons, so their clicks never reach
     	// onViewClicked; the member buttons are not affected.
-    	if(m.getData().getIsNotIt() == 10){
+    	if(bean.getData().getIsNotIt() == 10){
 			tv05.setVisibility(View.VISIBLE);
 			clickTv03.setEnabled(false);
 			clickTv04.setEnabled(false);
