@@ -74,7 +74,7 @@ public class APB0803001Activity extends CommonActivity implements MessageView080
     @Override
     public void onRetry() {
         showLoading();
-        presenter.showToast(supplierCode);
+        presenter.loadSupplierDetail(supplierCode);
 
     }
 

@@ -6,12 +6,12 @@ import android.os.Message;
 import com.cydero.activity.apb08.view.MessageView0803;
 import com.cydero.bean.APB0803001Bean;
 import com.cydero.api.SupplierMessageApi;
-import com.cydero.callback2.ToastCallback;
+import com.cydero.callback2.SupplierDetailCallback;
 
 /**
  * 功能：供应商详情库
  */
-public class SupplierDetailRepository implements ToastCallback{
+public class SupplierDetailRepository implements SupplierDetailCallback{
     /**
      * Here showToast starts the detail request, and its argument goes straight into the bean as
      * the supplier code.
@@ -27,7 +27,7 @@ public class SupplierDetailRepository implements ToastCallback{
      * 加载供应商详情
      */
     @Override
-    public void showToast(String supplierCode) {
+    public void loadSupplierDetail(String supplierCode) {
         // 1.打开网络请求APB0803
         loadThread = new SupplierDetailThread();
         // Every call replaces loadThread with a new thread. An earlier thread keeps running and
