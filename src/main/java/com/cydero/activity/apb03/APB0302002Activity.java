@@ -193,7 +193,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
             @Override
             public void a() {
                 if (searchType == 10) {
-                    productPresenter.submitForm(supplierCode, shopName, sortField, sortOrder, pageIndex, 16);
+                    productPresenter.searchItems(supplierCode, shopName, sortField, sortOrder, pageIndex, 16);
                 } else if (searchType == 20) {
                     shopPresenter.saveRecord(searchDirection, shopName, sortField, sortOrder, pageIndex, 16);
                 } else if (searchType == 30) {
@@ -207,7 +207,7 @@ public class APB0302002Activity extends CommonActivity implements OrderDetailVie
         // Reset before the first request so every reload starts at page 1.
         pageIndex = 1;
         if (searchType == 10) {
-            productPresenter.submitForm(supplierCode, shopName, sortField, sortOrder, pageIndex, 16);
+            productPresenter.searchItems(supplierCode, shopName, sortField, sortOrder, pageIndex, 16);
         } else if (searchType == 20) {
             shopPresenter.saveRecord(searchDirection, shopName, sortField, sortOrder, pageIndex, 16);
         } else if (searchType == 30) {

@@ -173,7 +173,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 // pageNumber is read when the listener fires, so this asks for whatever page
                 // showDetail last advanced to.
                 shopPresenter
-                        .submitForm(supplierCode, null, orderType, sortDirection, pageNumber, 16);
+                        .searchItems(supplierCode, null, orderType, sortDirection, pageNumber, 16);
             }
         },rv01);
         adapter.a(new LoadMoreFooterView());
@@ -181,7 +181,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
         // Must be reset before this request. The listener above and the check in showDetail both
         // depend on it.
         pageNumber = 1;
-        shopPresenter.submitForm(supplierCode, null, orderType, sortDirection, pageNumber, 16);
+        shopPresenter.searchItems(supplierCode, null, orderType, sortDirection, pageNumber, 16);
     }
 
     /**
@@ -294,7 +294,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     @Override
     public void showDetail(APB0801001Bean bean) {
         shopInfo = bean;
-        // The 16 here must match the page size passed to submitForm, or the last-page check below
+        // The 16 here must match the page size passed to searchItems, or the last-page check below
         // goes wrong.
         int totalPage = LoadMoreUtils.pageCount(bean.getCount(), 16);
         ImageLoader.getInstance().loadImage(this, bean.getData().getSupperLogo(), mivShopLogo);
@@ -385,9 +385,9 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 // Which call is made depends on isCollected, which only changes once refresh or
                 // showEmpty runs, not at tap time.
                 if(isCollected){
-                    shopPresenter.showError(supplierCode);
+                    shopPresenter.unfollowSupplier(supplierCode);
                 }else {
-                    shopPresenter.showMessage(supplierCode);
+                    shopPresenter.followSupplier(supplierCode);
                 }
                 break;
             default:

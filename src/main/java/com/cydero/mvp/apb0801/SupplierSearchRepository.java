@@ -7,12 +7,12 @@ import android.os.Message;
 import com.cydero.activity.apb08.view.MessageView0801;
 import com.cydero.bean.APB0801001Bean;
 import com.cydero.api.ShopCollectionApi;
-import com.cydero.callback2.ActionCallback;
+import com.cydero.callback2.SupplierShopCallback;
 
 /**
  * 功能：供应商搜索库
  */
-public class SupplierSearchRepository implements ActionCallback{
+public class SupplierSearchRepository implements SupplierShopCallback{
     /**
      * Every action starts its own thread and has its own handler, so search, unfollow and follow
      * replies are told apart by handler, not by message content.
@@ -27,7 +27,7 @@ public class SupplierSearchRepository implements ActionCallback{
      * 供应商搜索
      */
     @Override
-    public void submitForm(String supplierCode, String keyWord,
+    public void searchItems(String supplierCode, String keyWord,
                            String searchType, String searchOrder, int pageNo,
                            int pageSize) {
         // 1.打开网络请求APB0801
@@ -48,7 +48,7 @@ public class SupplierSearchRepository implements ActionCallback{
      * 取消关注
      */
     @Override
-    public void showError(String supplierCode) {
+    public void unfollowSupplier(String supplierCode) {
         // 1.打开网络请求APB0801
         SupplierThread supplierThread = new SupplierThread();
         // Sends deleteShopCollection for this supplier code only. The reply goes to
@@ -62,7 +62,7 @@ public class SupplierSearchRepository implements ActionCallback{
      * 
      */
     @Override
-    public void showMessage(String supplierCode) {
+    public void followSupplier(String supplierCode) {
         // 1.打开网络请求APB0801
         SupplierInfoThread supplierInfoThread = new SupplierInfoThread();
         // Sends saveShopCollection for this supplier code. On success, saveHandler asks the view
