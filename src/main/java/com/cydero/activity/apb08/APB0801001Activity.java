@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
-import com.cydero.activity.apb08.view.MessageView0801;
+import com.cydero.activity.apb08.view.SupplierShopView;
 import com.cydero.adapter.GoodsGridAdapter;
 import com.cydero.bean.APB0801001Bean;
 import com.cydero.common.CommonActivity;
@@ -45,7 +45,7 @@ import java.util.List;
  * Shop page for one supplier: header with logo, name, item count and collect state, four sort
  * tabs, and a paged item list that can be shown as a list or a grid.
  */
-public class APB0801001Activity extends CommonActivity implements MessageView0801, CustomerServiceView {
+public class APB0801001Activity extends CommonActivity implements SupplierShopView, CustomerServiceView {
 
     @BindView(R.id.tv_05)
     TextView tv05;
@@ -118,8 +118,8 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     private RecyclerDividerDecoration itemDecoration;
     private QiyuPresenter chatPresenter;
     /**
-     * Decides which presenter call the collect button makes. showDetail, refresh and showEmpty
-     * keep it in line with the icon and text.
+     * Decides which presenter call the collect button makes. showDetail, onSupplierFollowed and
+     * onSupplierUnfollowed keep it in line with the icon and text.
      */
     private boolean isCollected;
 
@@ -133,7 +133,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
      * Switches the header to the collected state and shows a success toast.
      */
     @Override
-    public void refresh() {
+    public void onSupplierFollowed() {
         icCollect.setBackgroundResource(R.mipmap.ic_yescollect);
         tvCollect.setText("已收藏");
         showToast("收藏成功");
@@ -142,7 +142,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
 
     private SupplierSearchRepository shopPresenter;
     @Override
-    public void showEmpty() {
+    public void onSupplierUnfollowed() {
         icCollect.setBackgroundResource(R.mipmap.ic_nocollect);
         tvCollect.setText("  收藏");
         showToast("取消收藏成功");
@@ -382,8 +382,8 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 onRetry();
                 break;
             case R.id.ll_collect:
-                // Which call is made depends on isCollected, which only changes once refresh or
-                // showEmpty runs, not at tap time.
+                // Which call is made depends on isCollected, which only changes once
+                // onSupplierFollowed or onSupplierUnfollowed runs, not at tap time.
                 if(isCollected){
                     shopPresenter.unfollowSupplier(supplierCode);
                 }else {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb08.view.MessageView0801;
+import com.cydero.activity.apb08.view.SupplierShopView;
 import com.cydero.bean.APB0801001Bean;
 import com.cydero.api.ShopCollectionApi;
 import com.cydero.callback2.SupplierShopCallback;
@@ -17,9 +17,9 @@ public class SupplierSearchRepository implements SupplierShopCallback{
      * Every action starts its own thread and has its own handler, so search, unfollow and follow
      * replies are told apart by handler, not by message content.
      */
-    private MessageView0801 view;
+    private SupplierShopView view;
 
-    public SupplierSearchRepository(MessageView0801 view) {
+    public SupplierSearchRepository(SupplierShopView view) {
         this.view = view;
     }
 
@@ -65,8 +65,8 @@ public class SupplierSearchRepository implements SupplierShopCallback{
     public void followSupplier(String supplierCode) {
         // 1.打开网络请求APB0801
         SupplierInfoThread supplierInfoThread = new SupplierInfoThread();
-        // Sends saveShopCollection for this supplier code. On success, saveHandler asks the view
-        // to refresh.
+        // Sends saveShopCollection for this supplier code. On success, saveHandler tells the view
+        // it is followed.
         supplierInfoThread.setSupplierCode(supplierCode);
         supplierInfoThread.start();
     }
@@ -198,10 +198,10 @@ public class SupplierSearchRepository implements SupplierShopCallback{
             super.handleMessage(msg);
             view.dismissLoading();
             APB0801001Bean infoBean = (APB0801001Bean) msg.obj;
-            // On 1000 the view switches to showEmpty. 9997 returns home. Other codes show the
-            // message as a toast.
+            // On 1000 the view is told by onSupplierUnfollowed. 9997 returns home. Other codes
+            // show the message as a toast.
             if (1000 == infoBean.getCode()) {
-                view.showEmpty();
+                view.onSupplierUnfollowed();
             }else if (9997 == infoBean.getCode()){
                 view.backToHome();
             }  else {
@@ -247,10 +247,10 @@ public class SupplierSearchRepository implements SupplierShopCallback{
             super.handleMessage(msg);
             view.dismissLoading();
             APB0801001Bean infoBean = (APB0801001Bean) msg.obj;
-            // On 1000 the view reloads through refresh instead of receiving the bean. 9997 returns
-            // home.
+            // On 1000 the view is told by onSupplierFollowed instead of receiving the bean. 9997
+            // returns home.
             if (1000 == infoBean.getCode()) {
-            	view.refresh();
+            	view.onSupplierFollowed();
             }else if (9997 == infoBean.getCode()){
                 view.backToHome();
             }  else {
