@@ -69,7 +69,7 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
         applyType = getIntent().getIntExtra("applyType", 10);
         // Refills the form from registrationData, so coming back to this step shows the earlier
         // input.
-        dismiss();
+        restoreForm();
     }
 
     private CitySelectDialog citySelectDialog;
@@ -82,17 +82,16 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_nextOrOk:
-                // Values are copied only after validation passes. getImageUrl holds the email,
-                // getPhone the detailed address and getAddress the introduction.
+                // Values are copied only after validation passes.
                 if (validator.validate()) {
-                    APB0202002Activity.registrationData.setEmail(getImageUrl());
-                    APB0202002Activity.registrationData.setContractName(getTitleText());
-                    APB0202002Activity.registrationData.setContractPhone(getSubtitleText());
+                    APB0202002Activity.registrationData.setEmail(getEmail());
+                    APB0202002Activity.registrationData.setContractName(getContactName());
+                    APB0202002Activity.registrationData.setContractPhone(getContactPhone());
                     APB0202002Activity.registrationData.setProvinceId(selectedProvince.getId());
                     APB0202002Activity.registrationData.setCityId(selectedCity.getId());
                     APB0202002Activity.registrationData.setRegionId(selectedRegion.getId());
-                    APB0202002Activity.registrationData.setAddress(getPhone());
-                    APB0202002Activity.registrationData.setIntroduce(getAddress());
+                    APB0202002Activity.registrationData.setAddress(getAddressDetail());
+                    APB0202002Activity.registrationData.setIntroduce(getIntroduction());
                     Intent intent = new Intent(this, APB0204003Activity.class);
                     startActivity(intent);
                 }
@@ -119,7 +118,7 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
         super.onDestroy();
         // Writes the current input into registrationData as the screen goes away, so it can be
         // restored later.
-        showProgress();
+        saveForm();
     }
 
     @Override
@@ -149,37 +148,37 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
     }
 
     @Override
-    public String getImageUrl() {
+    public String getEmail() {
         return etEmail.getText().toString().trim();
     }
 
     @Override
-    public String getTitleText() {
+    public String getContactName() {
         return etContactName.getText().toString().trim();
     }
 
     @Override
-    public String getSubtitleText() {
+    public String getContactPhone() {
         return etContactPhone.getText().toString().trim();
     }
 
     @Override
-    public String getDescription() {
+    public String getAreaText() {
         return tvSelectAddress.getText().toString().trim();
     }
 
     @Override
-    public String getAddress() {
+    public String getIntroduction() {
         return etIntroduction.getText().toString().trim();
     }
 
     @Override
-    public String getPhone() {
+    public String getAddressDetail() {
         return etAddressDetailed.getText().toString().trim();
     }
 
     @Override
-    public void dismiss() {
+    public void restoreForm() {
         // Each field is set only when StringUtils.isNotEmpty returns true for the stored value; otherwise it keeps
         // its layout default.
         if (StringUtils.isNotEmpty(APB0202002Activity.registrationData.getEmail())) {
@@ -214,12 +213,12 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
     }
 
     @Override
-    public void showProgress() {
+    public void saveForm() {
         // When registrationData is null, nothing is saved.
         if (APB0202002Activity.registrationData != null) {
-            APB0202002Activity.registrationData.setEmail(getImageUrl());
-            APB0202002Activity.registrationData.setContractName(getTitleText());
-            APB0202002Activity.registrationData.setContractPhone(getSubtitleText());
+            APB0202002Activity.registrationData.setEmail(getEmail());
+            APB0202002Activity.registrationData.setContractName(getContactName());
+            APB0202002Activity.registrationData.setContractPhone(getContactPhone());
             // Each level is written only if selected, so stored ids and names are not replaced
             // with null. The area text below is always written.
             if (selectedProvince != null) {
@@ -234,9 +233,9 @@ public class APB0204001Activity extends CommonActivity implements ShopInfoView {
                 APB0202002Activity.registrationData.setRegionId(selectedRegion.getId());
                 APB0202002Activity.registrationData.setRegionName(selectedRegion.getName());
             }
-            APB0202002Activity.registrationData.setDealerAreaText(getDescription());
-            APB0202002Activity.registrationData.setAddress(getPhone());
-            APB0202002Activity.registrationData.setIntroduce(getAddress());
+            APB0202002Activity.registrationData.setDealerAreaText(getAreaText());
+            APB0202002Activity.registrationData.setAddress(getAddressDetail());
+            APB0202002Activity.registrationData.setIntroduce(getIntroduction());
         }
     }
 }

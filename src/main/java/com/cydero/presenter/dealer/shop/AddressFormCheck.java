@@ -16,16 +16,16 @@ public class AddressFormCheck implements AddressValidator {
 
     @Override
     public boolean validate() {
-        if (StringUtils.isBlank(view.getDescription())) {
+        if (StringUtils.isBlank(view.getAreaText())) {
             view.showToast("请选择地址");
             return false;
         }
-        if (StringUtils.isBlank(view.getPhone())) {
+        if (StringUtils.isBlank(view.getAddressDetail())) {
             view.showToast("请输入详细地址");
             return false;
         }
         // 在不为空的情况下才会进入邮箱格式校验 （为空视为通过）
-        if (StringUtils.isNotEmpty(view.getImageUrl()) && !PhoneUtils.isEmail(view.getImageUrl())) {
+        if (StringUtils.isNotEmpty(view.getEmail()) && !PhoneUtils.isEmail(view.getEmail())) {
             view.showToast("邮箱格式不正确");
             return false;
         }

@@ -3,23 +3,23 @@ package com.cydero.activity.apb02.apb0204.contract;
 import com.cydero.common.BaseView;
 
 /**
- * Screen contract for shop details: text getters plus showProgress and dismiss callbacks.
+ * The dealer shop form: its field getters, saveForm and restoreForm.
  */
 public interface ShopInfoView extends BaseView {
-    void showProgress();
+    void saveForm();
 
-    String getTitleText();
+    String getContactName();
 
-    String getSubtitleText();
+    String getContactPhone();
 
-    String getAddress();
+    String getIntroduction();
 
-    String getPhone();
+    String getAddressDetail();
 
-    String getImageUrl();
+    String getEmail();
 
-    void dismiss();
+    void restoreForm();
 
-    String getDescription();
+    String getAreaText();
 
 }
