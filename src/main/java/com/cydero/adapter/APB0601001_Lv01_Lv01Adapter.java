@@ -120,13 +120,13 @@ public class APB0601001_Lv01_Lv01Adapter extends CommonBaseAdapter{
         holder.tv01.setText(versions.get(position).getItemName());
         // Both prices go through the shared decimalFormat before being styled. tv02 and tv04
         // differ only in the first size argument, 26 against 22.
-        String p4 = CommonActivity.decimalFormat.format(versions.get(position).getPriceModel().getPriceBasic());
-        SpannableString styledText4 = PriceSpanUtils.applyYuanDecimalSizes(holder.tv04,p4, 22, 22, 22);
+        String basicPrice = CommonActivity.decimalFormat.format(versions.get(position).getPriceModel().getPriceBasic());
+        SpannableString styledText4 = PriceSpanUtils.applyYuanDecimalSizes(holder.tv04,basicPrice, 22, 22, 22);
         holder.tv04.setText(styledText4);
 
-        String p1 = CommonActivity.decimalFormat.format(versions.get(position).getPriceModel().getPriceUser());
+        String userPrice = CommonActivity.decimalFormat.format(versions.get(position).getPriceModel().getPriceUser());
 
-        SpannableString styledText = PriceSpanUtils.applyYuanDecimalSizes(holder.tv02,p1, 26, 22, 22);
+        SpannableString styledText = PriceSpanUtils.applyYuanDecimalSizes(holder.tv02,userPrice, 26, 22, 22);
         holder.tv02.setText(styledText);
 
         holder.tv05.setText("x" + versions.get(position).getCount());//价格后面数字

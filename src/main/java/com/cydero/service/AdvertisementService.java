@@ -28,9 +28,9 @@ public class AdvertisementService extends Service implements DataSink {
     }
 
     @Override
-    public void addEntity(APB0101001Entity b1) {
-        picture = b1;
-        presenter.downloadImage(b1.getPicturesUrl());
+    public void addEntity(APB0101001Entity advert) {
+        picture = advert;
+        presenter.downloadImage(advert.getPicturesUrl());
     }
 
     @Override

@@ -357,9 +357,9 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
             SpannableString spannableString = PriceSpanUtils.applyDecimalSizes(tv06, text, 36, 26);
             tv06.setText(spannableString);
 
-            String s1 = decimalFormat.format(data.getData().getOrderModel().getTotalStockPrice());
-            String s2 = "¥" + s1;
-            SpannableString spannableString2 = PriceSpanUtils.applyDecimalSizes(tvPurchase, s2, 36, 26);
+            String stockPrice = decimalFormat.format(data.getData().getOrderModel().getTotalStockPrice());
+            String stockPriceText = "¥" + stockPrice;
+            SpannableString spannableString2 = PriceSpanUtils.applyDecimalSizes(tvPurchase, stockPriceText, 36, 26);
             tvPurchase.setText(spannableString2);
 
             // The purchase rows depend on both flags. With physicalFlag 10 and physicalBuyFlag 90
@@ -388,21 +388,21 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
                 physicalStatus = 90;
             }
             /**总计*/
-            double v = data.getData().getOrderModel().getInvoiceFreight();
+            double invoiceFreight = data.getData().getOrderModel().getInvoiceFreight();
             // A zero or negative invoice fee hides the row.
-            if (v > 0) {
-                String format1 = decimalFormat.format(v);
-                String s3 = "+ ¥" + format1;
-                SpannableString spannableString3 = PriceSpanUtils.applyDecimalSizes(tv07, s3, 36, 26);
+            if (invoiceFreight > 0) {
+                String format1 = decimalFormat.format(invoiceFreight);
+                String invoiceFreightText = "+ ¥" + format1;
+                SpannableString spannableString3 = PriceSpanUtils.applyDecimalSizes(tv07, invoiceFreightText, 36, 26);
                 tv07.setText(spannableString3);
                 llInvoiceTotalPrice.setVisibility(View.VISIBLE);
             } else {
                 llInvoiceTotalPrice.setVisibility(View.GONE);
             }
 
-            double v1 = data.getData().getOrderModel().getFreight();
-            if (v1 > 0) {
-                String format12 = decimalFormat.format(v1);
+            double freight = data.getData().getOrderModel().getFreight();
+            if (freight > 0) {
+                String format12 = decimalFormat.format(freight);
                 String text2 = "+ ¥" + format12;
                 SpannableString spannableString4 = PriceSpanUtils.applyDecimalSizes(tv08, text2, 36, 26);
                 tv08.setText(spannableString4);
@@ -411,14 +411,14 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
                 llFreightTotalPrice.setVisibility(View.GONE);
             }
 
-            double v2 = data.getData().getOrderModel().getTotalCouponFee();
-            if (v2 > 0) {
+            double couponFee = data.getData().getOrderModel().getTotalCouponFee();
+            if (couponFee > 0) {
                 // With purchaseSwitchFlag 10 the coupon row is shown, but its amount text is not
                 // rewritten on this pass.
                 if (purchaseSwitchFlag == 10) {
                     llCouponTotalPrice.setVisibility(View.VISIBLE);
                 } else {
-                    String format4 = decimalFormat.format(v2);
+                    String format4 = decimalFormat.format(couponFee);
                     String text4 = "- ¥" + format4;
                     SpannableString spannableString5 = PriceSpanUtils.applyDecimalSizes(tv09, text4, 36, 26);
                     tvOrangeOffer.setText(spannableString5);
@@ -429,9 +429,9 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
                 llCouponTotalPrice.setVisibility(View.GONE);
             }
             /**橙币支付金额*/
-            double v3 = data.getData().getOrderModel().getTotalCoinFeeForShow();
-            if (v3 > 0) {
-                String format5 = decimalFormat.format(v3);
+            double coinFee = data.getData().getOrderModel().getTotalCoinFeeForShow();
+            if (coinFee > 0) {
+                String format5 = decimalFormat.format(coinFee);
                 String text5 = "- ¥" + format5;
                 SpannableString spannableString6 = PriceSpanUtils.applyDecimalSizes(tv09, text5, 36, 26);
                 tvOffer.setText(spannableString6);
