@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.cydero.AppConfig;
 import com.cydero.R;
 import com.cydero.activity.apb06.view.ReceiptAddressView;
 import com.cydero.activity.apb06.view.VersionCheckView;
@@ -830,7 +831,7 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
                 // Only opens the rule page while the amount is below the threshold.
                 if (promoStatus == 10) {
                     Intent intent1 = new Intent(this, APB0709004Activity.class);
-                    intent1.putExtra("protocolUrl", "https://x.mall.example/wx/activity190101/doubleTwelveRule.html");
+                    intent1.putExtra("protocolUrl", AppConfig.DOUBLE_TWELVE_RULE_URL);
                     startActivity(intent1);
                 }
                 break;

@@ -38,6 +38,7 @@ import com.cydero.activity.apb02.apb0201.view.AccountView;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.bean.APB0201001Bean;
 import com.cydero.bean.APB0201002Bean;
+import com.cydero.common.AppConstants;
 import com.cydero.common.AppPermission;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.CountryEntity;
@@ -507,7 +508,7 @@ public class APB0201001Activity extends CommonActivity implements AccountView {
             /*服务*/
             case R.id.tv_04:
                 Intent intent2 = new Intent(APB0201001Activity.this, APB0709004Activity.class);
-                intent2.putExtra("protocolUrl", "https://www.shop.example/service/net.htm");
+                intent2.putExtra("protocolUrl", AppConstants.PROTOCOL_URL);
                 startActivity(intent2);
                 break;
             /*忘记密码*/

@@ -26,6 +26,7 @@ import com.cydero.activity.apb01.MainActivity;
 import com.cydero.activity.apb02.apb0201.view.ConfirmView;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.bean.APB0205001Bean;
+import com.cydero.common.AppConstants;
 import com.cydero.common.CommonActivity;
 import com.cydero.entity.CountryEntity;
 import com.cydero.utils.Dialog_02;
@@ -300,7 +301,7 @@ public class APB0201004Activity extends CommonActivity implements ConfirmView {
             case R.id.tv_02 :
                 //注册协议
                 Intent intent2 = new Intent(APB0201004Activity.this, APB0709004Activity.class);
-                intent2.putExtra("protocolUrl", "https://www.shop.example/service/net.htm");
+                intent2.putExtra("protocolUrl", AppConstants.PROTOCOL_URL);
                 startActivity(intent2);
 
                 break;

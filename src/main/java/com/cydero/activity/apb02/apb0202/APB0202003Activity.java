@@ -31,6 +31,7 @@ import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.bean.APBDealerSendVerifyCodeBean;
 import com.cydero.bean.DealerRegistrationBean;
 import com.cydero.bean.GetProvinceBean;
+import com.cydero.common.AppConstants;
 import com.cydero.common.CommonActivity;
 import com.cydero.dealer.registration.presenter.DealerRegisterPresenter;
 import com.cydero.dealer.registration.presenter.IdentityInfoValidator;
@@ -285,7 +286,7 @@ public class APB0202003Activity extends CommonActivity implements CertificateVie
                 break;
             case R.id.tv_serviceAgreement: {//服务协议
                 Intent intent = new Intent(this, APB0709004Activity.class);
-                intent.putExtra("protocolUrl", "https://www.shop.example/service/net.htm");
+                intent.putExtra("protocolUrl", AppConstants.PROTOCOL_URL);
                 startActivity(intent);
             }
             break;
