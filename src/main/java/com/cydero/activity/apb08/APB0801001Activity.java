@@ -21,11 +21,11 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
-import com.cydero.activity.apb08.view.MessageView0801;
+import com.cydero.activity.apb08.view.SupplierShopView;
 import com.cydero.adapter.GoodsGridAdapter;
 import com.cydero.bean.APB0801001Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.common.view.RefreshCallback;
+import com.cydero.common.view.CustomerServiceView;
 import com.cydero.data.web.QiyuPresenter;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.mvp.apb0801.SupplierSearchRepository;
@@ -45,7 +45,7 @@ import java.util.List;
  * Shop page for one supplier: header with logo, name, item count and collect state, four sort
  * tabs, and a paged item list that can be shown as a list or a grid.
  */
-public class APB0801001Activity extends CommonActivity implements MessageView0801, RefreshCallback {
+public class APB0801001Activity extends CommonActivity implements SupplierShopView, CustomerServiceView {
 
     @BindView(R.id.tv_05)
     TextView tv05;
@@ -116,10 +116,10 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     private String supplierCode;
     private APB0801001Bean shopInfo;
     private RecyclerDividerDecoration itemDecoration;
-    private QiyuPresenter shareHelper;
+    private QiyuPresenter chatPresenter;
     /**
-     * Decides which presenter call the collect button makes. showDetail, refresh and showEmpty
-     * keep it in line with the icon and text.
+     * Decides which presenter call the collect button makes. showDetail, onSupplierFollowed and
+     * onSupplierUnfollowed keep it in line with the icon and text.
      */
     private boolean isCollected;
 
@@ -133,7 +133,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
      * Switches the header to the collected state and shows a success toast.
      */
     @Override
-    public void refresh() {
+    public void onSupplierFollowed() {
         icCollect.setBackgroundResource(R.mipmap.ic_yescollect);
         tvCollect.setText("已收藏");
         showToast("收藏成功");
@@ -142,7 +142,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
 
     private SupplierSearchRepository shopPresenter;
     @Override
-    public void showEmpty() {
+    public void onSupplierUnfollowed() {
         icCollect.setBackgroundResource(R.mipmap.ic_nocollect);
         tvCollect.setText("  收藏");
         showToast("取消收藏成功");
@@ -173,7 +173,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 // pageNumber is read when the listener fires, so this asks for whatever page
                 // showDetail last advanced to.
                 shopPresenter
-                        .submitForm(supplierCode, null, orderType, sortDirection, pageNumber, 16);
+                        .searchItems(supplierCode, null, orderType, sortDirection, pageNumber, 16);
             }
         },rv01);
         adapter.setLoadMoreView(new LoadMoreFooterView());
@@ -181,7 +181,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
         // Must be reset before this request. The listener above and the check in showDetail both
         // depend on it.
         pageNumber = 1;
-        shopPresenter.submitForm(supplierCode, null, orderType, sortDirection, pageNumber, 16);
+        shopPresenter.searchItems(supplierCode, null, orderType, sortDirection, pageNumber, 16);
     }
 
     /**
@@ -265,7 +265,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
         super.onCreate(savedInstanceState);
         supplierCode = getIntent().getStringExtra("supplierCode");
         shopPresenter = new SupplierSearchRepository(this);
-        shareHelper = new QiyuPresenter(this);
+        chatPresenter = new QiyuPresenter(this);
 
         titleIv01.setVisibility(View.VISIBLE);
 
@@ -286,37 +286,37 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
     }
 
     @Override
-    public void onRefresh2() {
+    public void onLoginRequired() {
         showToast("请先登录");
         startActivity(new Intent(this,APB0201001Activity.class));
     }
 
     @Override
-    public void showDetail(APB0801001Bean w) {
-        shopInfo = w;
-        // The 16 here must match the page size passed to submitForm, or the last-page check below
+    public void showDetail(APB0801001Bean bean) {
+        shopInfo = bean;
+        // The 16 here must match the page size passed to searchItems, or the last-page check below
         // goes wrong.
-        int totalPage = LoadMoreUtils.pageCount(w.getCount(), 16);
-        ImageLoader.getInstance().loadImage(this, w.getData().getSupperLogo(), mivShopLogo);
-        tv05.setText(w.getData().getSupperShortName());
+        int totalPage = LoadMoreUtils.pageCount(bean.getCount(), 16);
+        ImageLoader.getInstance().loadImage(this, bean.getData().getSupperLogo(), mivShopLogo);
+        tv05.setText(bean.getData().getSupperShortName());
 
         // 10 means collected and 90 means not collected. Any other value leaves the icon, text and
         // isCollected as they were.
-        if (w.getData().getIsCollect() == 10) {
+        if (bean.getData().getIsCollect() == 10) {
             icCollect.setBackgroundResource(R.mipmap.ic_yescollect);
             tvCollect.setText("已收藏");
             isCollected = true;
-        } else if (w.getData().getIsCollect() == 90) {
+        } else if (bean.getData().getIsCollect() == 90) {
             icCollect.setBackgroundResource(R.mipmap.ic_nocollect);
             tvCollect.setText("  收藏");
             isCollected = false;
         }
 
-        tv06.setText("商品数量："+w.getCount());
+        tv06.setText("商品数量："+bean.getCount());
 
         // An empty page adds nothing and does not touch the adapter.
-        if (w.getData().getItemList().size() > 0) {
-            commodities.addAll(w.getData().getItemList());
+        if (bean.getData().getItemList().size() > 0) {
+            commodities.addAll(bean.getData().getItemList());
             adapter.notifyDataSetChanged();
         }
         // On the last page load-more is closed. Otherwise pageNumber moves on so the next
@@ -354,7 +354,7 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 if (shopInfo != null) {
                     SpUtils.putString(APB0801001Activity.this, "CUSTOMER_SERVICE_TITLE",shopInfo.getData().getSupperShortName());
                     String urlStr = "https://www.mall.example/item/indexStore.htm?usId=" + shopInfo.getData().getUsId();
-                    shareHelper.onError(urlStr, shopInfo.getData().getSupperShortName());
+                    chatPresenter.openService(urlStr, shopInfo.getData().getSupperShortName());
                 }
                 break;
             case R.id.rl_01:
@@ -382,12 +382,12 @@ public class APB0801001Activity extends CommonActivity implements MessageView080
                 onRetry();
                 break;
             case R.id.ll_collect:
-                // Which call is made depends on isCollected, which only changes once refresh or
-                // showEmpty runs, not at tap time.
+                // Which call is made depends on isCollected, which only changes once
+                // onSupplierFollowed or onSupplierUnfollowed runs, not at tap time.
                 if(isCollected){
-                    shopPresenter.showError(supplierCode);
+                    shopPresenter.unfollowSupplier(supplierCode);
                 }else {
-                    shopPresenter.showMessage(supplierCode);
+                    shopPresenter.followSupplier(supplierCode);
                 }
                 break;
             default:

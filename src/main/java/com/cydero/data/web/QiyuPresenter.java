@@ -9,8 +9,8 @@ import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.cydero.R;
 import com.cydero.bean.QiyuInformationBean;
 import com.cydero.common.SystemApplication;
-import com.cydero.common.view.RefreshCallback;
-import com.cydero.callback3.ActionCallback;
+import com.cydero.common.view.CustomerServiceView;
+import com.cydero.callback3.CustomerServiceCallback;
 import com.cydero.utils.ConsultHelper;
 import com.cydero.utils.SpUtils;
 
@@ -21,31 +21,31 @@ import java.util.List;
  * 设置七鱼客服的用户信息并打开客服
  */
 
-public class QiyuPresenter implements ActionCallback {
+public class QiyuPresenter implements CustomerServiceCallback {
 
-    public QiyuPresenter(RefreshCallback view) {
+    public QiyuPresenter(CustomerServiceView view) {
         this.view = view;
     }
 
-    RefreshCallback view;
+    CustomerServiceView view;
 
     @Override
-    public void onError(String title, String circleImg) {
+    public void openService(String sourceUri, String title) {
         //是否是登录的
         if (view.hasToken()) {
             // Runs first so Unicorn user info and the UI customization are set before
             // openService().
-            onDone();
+            setUserInfo();
             ConsultHelper consultHelper = new ConsultHelper(view.getAppContext());
-            consultHelper.openService(title, circleImg);
+            consultHelper.openService(sourceUri, title);
         } else {
-            view.onRefresh2();
+            view.onLoginRequired();
         }
 
     }
 
     @Override
-    public void onDone() {
+    public void setUserInfo() {
         YSFUserInfo userInfo = new YSFUserInfo();
         userInfo.userId = view.getUserCode();
         List<QiyuInformationBean> customizedList = new ArrayList<>();

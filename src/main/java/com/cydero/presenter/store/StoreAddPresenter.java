@@ -3,25 +3,25 @@ package com.cydero.presenter.store;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb13.apb1301.view.OrderInfoView;
+import com.cydero.activity.apb13.apb1301.view.StoreFormView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300002Bean;
-import com.cydero.presenter.contract3.OrderSaveCallback;
+import com.cydero.presenter.contract3.StoreSaveCallback;
 
 /**
  * Checks the store form, then sends it on a worker thread.
  */
-public class StoreAddPresenter implements OrderSaveCallback {
+public class StoreAddPresenter implements StoreSaveCallback {
 
-    OrderInfoView view;
+    StoreFormView view;
     public StoreAddTask addTask;
 
-    public StoreAddPresenter(OrderInfoView view) {
+    public StoreAddPresenter(StoreFormView view) {
         this.view = view;
     }
 
     @Override
-    public void saveOrder(String storeName, int provinceId, int cityId, int regionId, String addressDetail, String contractName, String contractPhone, String landline, int host, String comment, double latitude, double longitude, int storeId) {
+    public void saveStore(String storeName, int regionId, int provinceId, int cityId, String addressDetail, String contractName, String contractPhone, String landline, int hostFlag, String comment, double latitude, double longitude, int storeId) {
 
         // The checks run in order, and only the first empty required field is toasted. Both null
         // and "" count as empty, but whitespace does not. landline and comment are not checked.
@@ -39,14 +39,14 @@ public class StoreAddPresenter implements OrderSaveCallback {
             view.showLoading();
             addTask = new StoreAddTask();
             addTask.setStoreName(storeName);
-            addTask.setRegionId(provinceId);
-            addTask.setProvinceId(cityId);
-            addTask.setCityId(regionId);
+            addTask.setRegionId(regionId);
+            addTask.setProvinceId(provinceId);
+            addTask.setCityId(cityId);
             addTask.setAddressDetail(addressDetail);
             addTask.setContractName(contractName);
             addTask.setContractPhone(contractPhone);
             addTask.setLandline(landline);
-            addTask.setHostFlag(host);
+            addTask.setHostFlag(hostFlag);
             addTask.setComment(comment);
             addTask.setLatitude(latitude);
             addTask.setLongitude(longitude);
@@ -68,7 +68,7 @@ public class StoreAddPresenter implements OrderSaveCallback {
 
             // 1000 shows the saved result, 9997 returns home, and other codes are toasted.
             if (1000 == obj.getCode()) {
-                view.showOrderInfo(obj);
+                view.showStoreSaved(obj);
             } else if (9997 == obj.getCode()) {
                 view.backToHome();
             } else {

@@ -18,7 +18,7 @@ import com.cydero.activity.apb09.APB0904001Activity;
 import com.cydero.activity.apb14.apb1401.view.Apb1400002View;
 import com.cydero.bean.APB1400002Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.common.view.RefreshCallback;
+import com.cydero.common.view.CustomerServiceView;
 import com.cydero.presenter.net.DetailPresenter;
 import com.cydero.data.web.QiyuPresenter;
 import com.cydero.utils.SpUtils;
@@ -29,11 +29,11 @@ import com.umeng.analytics.MobclickAgent;
  * Message hub with six entries. Each bt_0N icon reflects the matching slot of the loaded data
  * list.
  */
-public class APB1400002Activity extends CommonActivity implements RefreshCallback,Apb1400002View {
+public class APB1400002Activity extends CommonActivity implements CustomerServiceView,Apb1400002View {
 
     DetailPresenter presenter;
     APB1400002Bean bean;
-    private QiyuPresenter shareHelper;
+    private QiyuPresenter chatPresenter;
     @BindView(R.id.ll_titleReturn)
     LinearLayout llTitleReturn;
     @BindView(R.id.title_tv)
@@ -111,7 +111,7 @@ public class APB1400002Activity extends CommonActivity implements RefreshCallbac
 
 
     @Override
-    public void onRefresh2() {
+    public void onLoginRequired() {
 
     }
 
@@ -128,7 +128,7 @@ public class APB1400002Activity extends CommonActivity implements RefreshCallbac
         super.onCreate(savedInstanceState);
         titleTv.setText("消息");
         presenter = new DetailPresenter(this);
-        shareHelper = new QiyuPresenter(this);
+        chatPresenter = new QiyuPresenter(this);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class APB1400002Activity extends CommonActivity implements RefreshCallbac
     }
     /**
      * One handler serves all six rows. Rows 1, 2, 4, 5 and 6 open other screens, and row 3 goes
-     * through shareHelper.
+     * through chatPresenter.
      */
     @OnClick({R.id.ll_01, R.id.ll_02, R.id.ll_03, R.id.ll_04, R.id.ll_05, R.id.ll_06})
     public void onViewClicked(View view) {
@@ -166,7 +166,7 @@ public class APB1400002Activity extends CommonActivity implements RefreshCallbac
                 // The title is saved before the helper call, so it is already stored when that
                 // call runs.
                 SpUtils.putString(this, "CUSTOMER_SERVICE_TITLE", "示例商城");
-                shareHelper.onError("https://www.shop.example/item/commodityDetails.htm?itemId=102","示例商城");
+                chatPresenter.openService("https://www.shop.example/item/commodityDetails.htm?itemId=102","示例商城");
                 break;
             case R.id.ll_04:
                 startActivity(new Intent(APB1400002Activity.this,APB0901001Activity.class));
