@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
 import com.cydero.activity.apb03.view.OrderDetailView;
 import com.cydero.activity.apb08.APB0801002Activity;
-import com.cydero.activity.apb08.view.SupplierShopView;
+import com.cydero.activity.apb08.view.MessageView0801;
 import com.cydero.adapter.GoodsGridAdapter;
 import com.cydero.bean.APB0302002Bean;
 import com.cydero.bean.APB0801001Bean;
@@ -43,7 +43,7 @@ import java.util.List;
  * Search results screen. searchType picks the query: 10 for products, 20 for shops, 30 for a
  * category. Results are paged, and sort tabs or a layout toggle reload from page 1.
  */
-public class APB0302002Activity extends CommonActivity implements OrderDetailView, SupplierShopView {
+public class APB0302002Activity extends CommonActivity implements OrderDetailView, MessageView0801 {
 
     @BindView(R.id.ll_02_01)
     RelativeLayout ll0201;

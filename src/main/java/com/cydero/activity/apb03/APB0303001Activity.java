@@ -53,7 +53,7 @@ import com.cydero.bean.GetCarItemNumberBean;
 import com.cydero.common.CommonActivity;
 import com.cydero.common.HttpHelper;
 import com.cydero.common.PageJumper;
-import com.cydero.common.view.CustomerServiceView;
+import com.cydero.common.view.RefreshCallback;
 import com.cydero.data.home.CartCountPresenter;
 import com.cydero.data.home.ItemPresenter;
 import com.cydero.data.home.ItemPresenter2;
@@ -91,7 +91,7 @@ import q.rorbin.badgeview.QBadgeView;
 /**
  * 文件名称：商品详情
  */
-public class APB0303001Activity extends CommonActivity implements VersionView, OrderView, CartCountView, CustomerServiceView {
+public class APB0303001Activity extends CommonActivity implements VersionView, OrderView, CartCountView, RefreshCallback {
 
     @BindView(R.id.rootLayout)
     RelativeLayout rootLayout;//根布局

@@ -21,11 +21,11 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
 import com.cydero.activity.apb02.apb0201.APB0201001Activity;
-import com.cydero.activity.apb08.view.SupplierShopView;
+import com.cydero.activity.apb08.view.MessageView0801;
 import com.cydero.adapter.GoodsGridAdapter;
 import com.cydero.bean.APB0801001Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.common.view.CustomerServiceView;
+import com.cydero.common.view.RefreshCallback;
 import com.cydero.data.web.QiyuPresenter;
 import com.cydero.entity.CommonVersionEntity;
 import com.cydero.mvp.apb0801.SupplierSearchRepository;
@@ -45,7 +45,7 @@ import java.util.List;
  * Shop page for one supplier: header with logo, name, item count and collect state, four sort
  * tabs, and a paged item list that can be shown as a list or a grid.
  */
-public class APB0801001Activity extends CommonActivity implements SupplierShopView, CustomerServiceView {
+public class APB0801001Activity extends CommonActivity implements MessageView0801, RefreshCallback {
 
     @BindView(R.id.tv_05)
     TextView tv05;

@@ -9,8 +9,8 @@ import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.cydero.R;
 import com.cydero.bean.QiyuInformationBean;
 import com.cydero.common.SystemApplication;
-import com.cydero.common.view.CustomerServiceView;
-import com.cydero.callback3.CustomerServiceCallback;
+import com.cydero.common.view.RefreshCallback;
+import com.cydero.callback3.ActionCallback;
 import com.cydero.utils.ConsultHelper;
 import com.cydero.utils.SpUtils;
 
@@ -21,13 +21,13 @@ import java.util.List;
  * 设置七鱼客服的用户信息并打开客服
  */
 
-public class QiyuPresenter implements CustomerServiceCallback {
+public class QiyuPresenter implements ActionCallback {
 
-    public QiyuPresenter(CustomerServiceView view) {
+    public QiyuPresenter(RefreshCallback view) {
         this.view = view;
     }
 
-    CustomerServiceView view;
+    RefreshCallback view;
 
     @Override
     public void openService(String sourceUri, String title) {

@@ -50,7 +50,7 @@ import com.cydero.bean.APB0702001Bean;
 import com.cydero.bean.NewMessageCountBean;
 import com.cydero.bean.UpdateBean;
 import com.cydero.common.BaseFragment;
-import com.cydero.common.view.CustomerServiceView;
+import com.cydero.common.view.RefreshCallback;
 import com.cydero.data.home.MessageCountPresenter;
 import com.cydero.data.home.UpdatePresenter;
 import com.cydero.data.account.presenter.HomePresenterImpl;
@@ -80,7 +80,7 @@ import q.rorbin.badgeview.QBadgeView;
 /**
  * 账户中心
  */
-public class APB1001001Fragment  extends BaseFragment implements AccountView,ProfileView,UpdateView,MessageCountView,ReceiptView,CustomerServiceView {
+public class APB1001001Fragment  extends BaseFragment implements AccountView,ProfileView,UpdateView,MessageCountView,ReceiptView,RefreshCallback {
 
     /**
      * Bound in onCreateView and released in onDestroyView.

@@ -6,12 +6,12 @@ import android.os.Message;
 import com.cydero.activity.apb08.view.MessageView0803;
 import com.cydero.bean.APB0803001Bean;
 import com.cydero.api.SupplierMessageApi;
-import com.cydero.callback2.SupplierDetailCallback;
+import com.cydero.callback2.ToastCallback;
 
 /**
  * 功能：供应商详情库
  */
-public class SupplierDetailRepository implements SupplierDetailCallback{
+public class SupplierDetailRepository implements ToastCallback{
     /**
      * Here showToast starts the detail request, and its argument goes straight into the bean as
      * the supplier code.

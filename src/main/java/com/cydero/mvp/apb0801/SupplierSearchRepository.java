@@ -4,22 +4,22 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb08.view.SupplierShopView;
+import com.cydero.activity.apb08.view.MessageView0801;
 import com.cydero.bean.APB0801001Bean;
 import com.cydero.api.ShopCollectionApi;
-import com.cydero.callback2.SupplierShopCallback;
+import com.cydero.callback2.ActionCallback;
 
 /**
  * 功能：供应商搜索库
  */
-public class SupplierSearchRepository implements SupplierShopCallback{
+public class SupplierSearchRepository implements ActionCallback{
     /**
      * Every action starts its own thread and has its own handler, so search, unfollow and follow
      * replies are told apart by handler, not by message content.
      */
-    private SupplierShopView view;
+    private MessageView0801 view;
 
-    public SupplierSearchRepository(SupplierShopView view) {
+    public SupplierSearchRepository(MessageView0801 view) {
         this.view = view;
     }
 

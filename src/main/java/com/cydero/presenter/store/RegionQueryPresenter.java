@@ -3,20 +3,20 @@ package com.cydero.presenter.store;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb13.apb1301.view.StoreRegionView;
+import com.cydero.activity.apb13.apb1301.view.DeliveryDetailView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300003Bean;
-import com.cydero.presenter.contract3.RegionQueryCallback;
+import com.cydero.presenter.contract3.PageSelectCallback;
 
 /**
  * Looks up address data for a region id and shows it.
  */
-public class RegionQueryPresenter implements RegionQueryCallback {
+public class RegionQueryPresenter implements PageSelectCallback {
 
-    StoreRegionView view;
+    DeliveryDetailView view;
     public RegionQueryTask queryTask;
 
-    public RegionQueryPresenter(StoreRegionView view) {
+    public RegionQueryPresenter(DeliveryDetailView view) {
         this.view = view;
     }
 

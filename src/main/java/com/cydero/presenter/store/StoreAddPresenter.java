@@ -3,20 +3,20 @@ package com.cydero.presenter.store;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb13.apb1301.view.StoreFormView;
+import com.cydero.activity.apb13.apb1301.view.OrderInfoView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300002Bean;
-import com.cydero.presenter.contract3.StoreSaveCallback;
+import com.cydero.presenter.contract3.OrderSaveCallback;
 
 /**
  * Checks the store form, then sends it on a worker thread.
  */
-public class StoreAddPresenter implements StoreSaveCallback {
+public class StoreAddPresenter implements OrderSaveCallback {
 
-    StoreFormView view;
+    OrderInfoView view;
     public StoreAddTask addTask;
 
-    public StoreAddPresenter(StoreFormView view) {
+    public StoreAddPresenter(OrderInfoView view) {
         this.view = view;
     }
 

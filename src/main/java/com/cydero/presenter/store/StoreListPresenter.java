@@ -3,22 +3,22 @@ package com.cydero.presenter.store;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cydero.activity.apb13.apb1301.view.StoreListView;
+import com.cydero.activity.apb13.apb1301.view.OrderDetailView;
 import com.cydero.api.StoreApi;
 import com.cydero.bean.APB1300002Bean;
-import com.cydero.presenter.contract3.StoreListCallback;
+import com.cydero.presenter.contract3.StatusCallback;
 
 /**
  * Runs two separate requests, each with its own task and handler, so each reply goes to a
  * different view method.
  */
-public class StoreListPresenter implements StoreListCallback {
+public class StoreListPresenter implements StatusCallback {
 
     public StoreListTask listTask;
     public StoreDeleteTask deleteTask;
-    StoreListView view;
+    OrderDetailView view;
 
-    public StoreListPresenter(StoreListView view) {
+    public StoreListPresenter(OrderDetailView view) {
         this.view = view;
     }
 

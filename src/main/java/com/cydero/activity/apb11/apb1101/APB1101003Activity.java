@@ -16,7 +16,7 @@ import com.cydero.R;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.activity.apb11.apb1101.view.ExchangeBaseView;
 import com.cydero.common.CommonActivity;
-import com.cydero.common.view.CustomerServiceView;
+import com.cydero.common.view.RefreshCallback;
 import com.cydero.customizeView.FreezeProgress;
 import com.cydero.data.web.QiyuPresenter;
 
@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
  * Shows freeze progress from two amounts passed in by the caller. Either amount is 0 when its
  * extra is absent.
  */
-public class APB1101003Activity extends CommonActivity implements ExchangeBaseView,CustomerServiceView {
+public class APB1101003Activity extends CommonActivity implements ExchangeBaseView,RefreshCallback {
 
     @BindView(R.id.fp_01)
     FreezeProgress fp01;

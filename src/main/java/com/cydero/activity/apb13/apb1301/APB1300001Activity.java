@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydero.R;
-import com.cydero.activity.apb13.apb1301.view.StoreListView;
+import com.cydero.activity.apb13.apb1301.view.OrderDetailView;
 import com.cydero.adapter.StoreListAdapter2;
 import com.cydero.bean.APB1300002Bean;
 import com.cydero.common.CommonActivity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Lists the user's stores. A long press offers to delete one, and the title action opens
  * APB1300002Activity in add mode.
  */
-public class APB1300001Activity extends CommonActivity implements StoreListView{
+public class APB1300001Activity extends CommonActivity implements OrderDetailView{
 
     StoreListPresenter presenter;
     @BindView(R.id.title_tv_02)

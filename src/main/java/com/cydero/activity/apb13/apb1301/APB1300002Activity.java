@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cydero.R;
-import com.cydero.activity.apb13.apb1301.view.StoreFormView;
+import com.cydero.activity.apb13.apb1301.view.OrderInfoView;
 import com.cydero.bean.APB1300002Bean;
 import com.cydero.common.CommonActivity;
 import com.cydero.presenter.store.StoreAddPresenter;
@@ -23,7 +23,7 @@ import com.cydero.presenter.store.StoreAddPresenter;
 /**
  * Adds a store (extra_type 10) or edits one (extra_type 20), then saves through StoreAddPresenter.
  */
-public class APB1300002Activity extends CommonActivity implements StoreFormView {
+public class APB1300002Activity extends CommonActivity implements OrderInfoView {
 
     @BindView(R.id.ll_titleReturn)
     LinearLayout llTitleReturn;

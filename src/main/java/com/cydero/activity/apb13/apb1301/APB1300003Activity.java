@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
-import com.cydero.activity.apb13.apb1301.view.StoreRegionView;
+import com.cydero.activity.apb13.apb1301.view.DeliveryDetailView;
 import com.cydero.bean.APB1300003Bean;
 import com.cydero.bean.GetProvinceBean;
 import com.cydero.common.CommonActivity;
@@ -26,7 +26,7 @@ import com.cydero.utils.LocationHelper;
  * address text, the street is typed, and the coordinates are the ones passed in ("longitude",
  * "latitude") or else the current location. 确定 returns them with result code 1000.
  */
-public class APB1300003Activity extends CommonActivity implements StoreRegionView {
+public class APB1300003Activity extends CommonActivity implements DeliveryDetailView {
 
     @BindView(R.id.title_tv)
     TextView titleTv;

@@ -18,7 +18,7 @@ import com.cydero.activity.apb09.APB0904001Activity;
 import com.cydero.activity.apb14.apb1401.view.Apb1400002View;
 import com.cydero.bean.APB1400002Bean;
 import com.cydero.common.CommonActivity;
-import com.cydero.common.view.CustomerServiceView;
+import com.cydero.common.view.RefreshCallback;
 import com.cydero.presenter.net.DetailPresenter;
 import com.cydero.data.web.QiyuPresenter;
 import com.cydero.utils.SpUtils;
@@ -29,7 +29,7 @@ import com.umeng.analytics.MobclickAgent;
  * Message hub with six entries. Each bt_0N icon reflects the matching slot of the loaded data
  * list.
  */
-public class APB1400002Activity extends CommonActivity implements CustomerServiceView,Apb1400002View {
+public class APB1400002Activity extends CommonActivity implements RefreshCallback,Apb1400002View {
 
     DetailPresenter presenter;
     APB1400002Bean bean;

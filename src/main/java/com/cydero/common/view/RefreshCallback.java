@@ -6,6 +6,6 @@ import com.cydero.common.BaseView;
  * A screen that opens the customer-service chat. onLoginRequired is called when no user is signed
  * in.
  */
-public interface CustomerServiceView extends BaseView {
+public interface RefreshCallback extends BaseView {
     void onLoginRequired();
 }

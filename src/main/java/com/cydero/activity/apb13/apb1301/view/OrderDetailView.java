@@ -6,7 +6,7 @@ import com.cydero.common.BaseView;
 /**
  * The store list screen: shows the stores and confirms a deleted one.
  */
-public interface StoreListView extends BaseView {
+public interface OrderDetailView extends BaseView {
     void showStores(APB1300002Bean bean);
     void showStoreDeleted(APB1300002Bean bean);
 }

@@ -6,7 +6,7 @@ import com.cydero.common.BaseView;
 /**
  * The getters return the screen's current field text as strings.
  */
-public interface StoreFormView extends BaseView {
+public interface OrderInfoView extends BaseView {
     void showStoreSaved(APB1300002Bean bean);
     String getContractPerson();
     String getContractPhone();

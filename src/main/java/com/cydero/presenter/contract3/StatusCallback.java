@@ -3,7 +3,7 @@ package com.cydero.presenter.contract3;
 /**
  * Implemented by StoreListPresenter.
  */
-public interface StoreListCallback {
+public interface StatusCallback {
     void refresh();
 
     void deleteStore(int storeId);

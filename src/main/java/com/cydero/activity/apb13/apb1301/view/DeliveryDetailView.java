@@ -6,6 +6,6 @@ import com.cydero.common.BaseView;
 /**
  * The store location screen: shows the address data of the picked region.
  */
-public interface StoreRegionView extends BaseView {
+public interface DeliveryDetailView extends BaseView {
     void showRegion(APB1300003Bean bean);
 }

@@ -6,7 +6,7 @@ import com.cydero.common.BaseView;
 /**
  * A supplier's shop screen: shows a page of its items and confirms a follow or an unfollow.
  */
-public interface SupplierShopView  extends BaseView{
+public interface MessageView0801  extends BaseView{
     void onSupplierFollowed();
 
     void onSupplierUnfollowed();

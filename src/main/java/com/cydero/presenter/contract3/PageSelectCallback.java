@@ -3,6 +3,6 @@ package com.cydero.presenter.contract3;
 /**
  * Implemented by RegionQueryPresenter.
  */
-public interface RegionQueryCallback {
+public interface PageSelectCallback {
     void queryRegion(int regionId);
 }

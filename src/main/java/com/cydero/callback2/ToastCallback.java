@@ -3,6 +3,6 @@ package com.cydero.callback2;
 /**
  * Loads one supplier's details.
  */
-public interface SupplierDetailCallback {
+public interface ToastCallback {
     void loadSupplierDetail(String supplierCode);
 }
