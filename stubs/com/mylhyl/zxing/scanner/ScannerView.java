@@ -14,7 +14,7 @@ import com.google.zxing.client.result.ResultParser;
 
 public class ScannerView extends FrameLayout {
 
-    private d_2 listener;
+    private OnScannerCompletionListener listener;
     private f_2 options = new f_2();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean previewing;
@@ -25,7 +25,7 @@ public class ScannerView extends FrameLayout {
     }
 
     /** Sets the completion listener. */
-    public void a(d_2 listener) {
+    public void a(OnScannerCompletionListener listener) {
         this.listener = listener;
     }
 

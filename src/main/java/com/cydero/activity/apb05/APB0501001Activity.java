@@ -204,7 +204,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
         }
     }
 
-    com.mylhyl.zxing.scanner.d_2 scanCallback = new com.mylhyl.zxing.scanner.d_2() {
+    com.mylhyl.zxing.scanner.OnScannerCompletionListener scanCallback = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
         @Override
         public void a(Result result, ParsedResult parsedResult, Bitmap bitmap) {
             vibrateAndBeep();
@@ -264,7 +264,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     @Override
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
-        com.mylhyl.zxing.scanner.k.d_2.a(result.getImage().getCompressPath(), new com.mylhyl.zxing.scanner.d_2() {
+        com.mylhyl.zxing.scanner.k.d_2.a(result.getImage().getCompressPath(), new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
             @Override
             public void a(Result result, ParsedResult parsedResult, Bitmap bitmap) {
                 if (result == null)

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.mylhyl.zxing.scanner.f_2;
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
@@ -140,7 +140,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
      * Each decoded barcode plays a sound, parses the raw text, keeps the code and starts one bind
      * request behind a loading dialog.
      */
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
         public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
             vibrateAndBeep();

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.mylhyl.zxing.scanner.f_2;
 import com.cydero.R;
 import com.cydero.common.CommonActivity;
@@ -41,7 +41,7 @@ public class APB0703008Activity extends CommonActivity {
     ImageView iv01;
     private boolean flashOn = false;
 
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
         public void a(Result rawResult, ParsedResult barcode, Bitmap scaleFactor) {
             // The screen finishes on the first result, so each launch returns at most one number.

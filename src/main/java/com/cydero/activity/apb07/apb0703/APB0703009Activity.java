@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.view.LogisticsDetailView;
 import com.cydero.bean.APB0704005Bean;
@@ -204,7 +204,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	public String getSelected() {
 		return titleEt01.getText().toString().trim();
 	}
-	d_2 scanListener = new d_2() {
+	OnScannerCompletionListener scanListener = new OnScannerCompletionListener() {
 		@Override
 		public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
 			vibrateAndBeep();

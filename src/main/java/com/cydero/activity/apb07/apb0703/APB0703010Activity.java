@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.view.SelectionView;
 import com.cydero.bean.APB0703010Bean;
@@ -169,7 +169,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 	public String getSelected() {
 		return titleEt01.getText().toString().trim();
 	}
-	d_2 scanListener = new d_2() {
+	OnScannerCompletionListener scanListener = new OnScannerCompletionListener() {
 		@Override
 		public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
 			vibrateAndBeep();

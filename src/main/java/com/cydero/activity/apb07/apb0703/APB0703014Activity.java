@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.mylhyl.zxing.scanner.f_2;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.view.StatusView;
@@ -145,7 +145,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
         }
     };
 
-    d_2 scanListener = new d_2(){
+    OnScannerCompletionListener scanListener = new OnScannerCompletionListener(){
 
         @Override
         public void a(Result result, ParsedResult source, Bitmap scaleBitmap) {

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0704.callback.OrderDetailView;
 import com.cydero.activity.apb10.apb1015.contract.CloseReasonView;
@@ -266,7 +266,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
     /**
      * Camera scans are parsed, and only the XisCode part is checked and sent.
      */
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
         public void a(Result result, ParsedResult scaleFactor, Bitmap barcode) {
             vibrateAndBeep();

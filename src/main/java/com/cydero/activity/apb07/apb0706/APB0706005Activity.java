@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.mylhyl.zxing.scanner.f_2;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.cydero.R;
@@ -300,7 +300,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     };
 
 
-    d_2 scanCallback =new d_2() {
+    OnScannerCompletionListener scanCallback =new OnScannerCompletionListener() {
         @Override
         public void a(Result result, ParsedResult bitmapInfoisCompressFile, Bitmap bitmap) {
 

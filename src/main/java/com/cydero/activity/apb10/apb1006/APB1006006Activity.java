@@ -162,7 +162,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
 
     }
     //接口回调传值
-    com.mylhyl.zxing.scanner.d_2 scanListener = new com.mylhyl.zxing.scanner.d_2() {
+    com.mylhyl.zxing.scanner.OnScannerCompletionListener scanListener = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
         @Override
         public void a(Result result, ParsedResult barcode, Bitmap scanBitmap) {
             //振动

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.mylhyl.zxing.scanner.f_2;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1009.contract.ItemListPresenter;
@@ -107,7 +107,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
 
     }
 
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
 
         @Override
         public void a(Result rawResult, ParsedResult source,

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1014.view.ReturnDetailView;
 import com.cydero.bean.APB1014003Bean;
@@ -162,7 +162,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
      * Scan path. Extract the code, reject it if any entry already holds it, otherwise send it to
      * the presenter; the item comes back in showResult.
      */
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
 
         @Override
         public void a(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {

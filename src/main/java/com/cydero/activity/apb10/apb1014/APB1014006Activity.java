@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1014.view.ReturnActionView;
 import com.cydero.bean.APB1014006Bean;
@@ -130,7 +130,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     }
 
 
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
 
         @Override
         public void a(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {

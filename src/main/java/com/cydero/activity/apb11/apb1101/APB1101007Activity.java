@@ -149,7 +149,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     }
 
     // 扫描成功后记下结果并询问是否兑换
-    com.mylhyl.zxing.scanner.d_2 scanListener = new com.mylhyl.zxing.scanner.d_2() {
+    com.mylhyl.zxing.scanner.OnScannerCompletionListener scanListener = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
         @Override
         public void a(Result result, ParsedResult rectPoints, Bitmap barcode) {
             vibrateAndBeep();

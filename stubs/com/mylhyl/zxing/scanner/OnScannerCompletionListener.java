@@ -6,6 +6,6 @@ import android.graphics.Bitmap;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 
-public interface d_2 {
+public interface OnScannerCompletionListener {
     void a(Result rawResult, ParsedResult parsedResult, Bitmap barcode);
 }
