@@ -7,5 +7,5 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 
 public interface OnScannerCompletionListener {
-    void a(Result rawResult, ParsedResult parsedResult, Bitmap barcode);
+    void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode);
 }

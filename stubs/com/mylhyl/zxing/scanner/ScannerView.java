@@ -61,7 +61,7 @@ public class ScannerView extends FrameLayout {
         Result result = com.mylhyl.zxing.scanner.k.d_2.decode(frame);
         if (result != null && listener != null) {
             previewing = false;
-            listener.a(result, ResultParser.parseResult(result), frame);
+            listener.onScannerCompletion(result, ResultParser.parseResult(result), frame);
         }
     }
 

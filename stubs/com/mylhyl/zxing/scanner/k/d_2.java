@@ -18,7 +18,7 @@ public class d_2 {
     public static void a(String path, com.mylhyl.zxing.scanner.OnScannerCompletionListener listener) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         Result result = bitmap == null ? null : decode(bitmap);
-        listener.a(result, result == null ? null : ResultParser.parseResult(result), bitmap);
+        listener.onScannerCompletion(result, result == null ? null : ResultParser.parseResult(result), bitmap);
     }
 
     public static Result decode(Bitmap bitmap) {

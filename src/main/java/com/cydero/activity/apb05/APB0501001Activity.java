@@ -206,7 +206,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
 
     com.mylhyl.zxing.scanner.OnScannerCompletionListener scanCallback = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult parsedResult, Bitmap bitmap) {
+        public void onScannerCompletion(Result result, ParsedResult parsedResult, Bitmap bitmap) {
             vibrateAndBeep();
             scanResult = result.getText();
             BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(result.getText());
@@ -266,7 +266,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
         super.takeSuccess(result);
         com.mylhyl.zxing.scanner.k.d_2.a(result.getImage().getCompressPath(), new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
             @Override
-            public void a(Result result, ParsedResult parsedResult, Bitmap bitmap) {
+            public void onScannerCompletion(Result result, ParsedResult parsedResult, Bitmap bitmap) {
                 if (result == null)
                     showToast(getResources().getString(R.string.text_noQrCode));
                 else {

@@ -142,7 +142,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
      */
     OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
-        public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
+        public void onScannerCompletion(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
             vibrateAndBeep();
             BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(rawResult.getText());
             printerCode = barcodeUtilsBean.getXisCode();

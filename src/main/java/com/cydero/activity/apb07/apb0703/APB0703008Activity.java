@@ -43,7 +43,7 @@ public class APB0703008Activity extends CommonActivity {
 
     OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
-        public void a(Result rawResult, ParsedResult barcode, Bitmap scaleFactor) {
+        public void onScannerCompletion(Result rawResult, ParsedResult barcode, Bitmap scaleFactor) {
             // The screen finishes on the first result, so each launch returns at most one number.
             vibrateAndBeep();
             Intent intent = new Intent();

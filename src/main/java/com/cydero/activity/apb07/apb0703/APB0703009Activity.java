@@ -206,7 +206,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	}
 	OnScannerCompletionListener scanListener = new OnScannerCompletionListener() {
 		@Override
-		public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
+		public void onScannerCompletion(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
 			vibrateAndBeep();
 			BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(rawResult.getText());
 			currentCode = bean.getXisCode ();

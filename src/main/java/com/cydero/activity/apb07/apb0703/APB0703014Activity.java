@@ -148,7 +148,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     OnScannerCompletionListener scanListener = new OnScannerCompletionListener(){
 
         @Override
-        public void a(Result result, ParsedResult source, Bitmap scaleBitmap) {
+        public void onScannerCompletion(Result result, ParsedResult source, Bitmap scaleBitmap) {
             vibrateAndBeep();
             String fakeCode = result.getText();
             BarcodeUtilsBean barcodeBean = BarcodeUtils.parseBarcode(fakeCode);

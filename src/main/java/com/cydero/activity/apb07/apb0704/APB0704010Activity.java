@@ -268,7 +268,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
      */
     OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult scaleFactor, Bitmap barcode) {
+        public void onScannerCompletion(Result result, ParsedResult scaleFactor, Bitmap barcode) {
             vibrateAndBeep();
 
             BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(result.getText());

@@ -302,7 +302,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
 
     OnScannerCompletionListener scanCallback =new OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult bitmapInfoisCompressFile, Bitmap bitmap) {
+        public void onScannerCompletion(Result result, ParsedResult bitmapInfoisCompressFile, Bitmap bitmap) {
 
             vibrateAndBeep();
 

@@ -164,7 +164,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     //接口回调传值
     com.mylhyl.zxing.scanner.OnScannerCompletionListener scanListener = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult barcode, Bitmap scanBitmap) {
+        public void onScannerCompletion(Result result, ParsedResult barcode, Bitmap scanBitmap) {
             //振动
             vibrateAndBeep();
             // Only getXisCode of the parsed barcode is returned, under the same key and code as

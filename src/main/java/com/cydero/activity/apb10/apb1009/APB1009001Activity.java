@@ -110,7 +110,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
     OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
 
         @Override
-        public void a(Result rawResult, ParsedResult source,
+        public void onScannerCompletion(Result rawResult, ParsedResult source,
                       Bitmap scaledBitmap) {
             vibrateAndBeep();
 

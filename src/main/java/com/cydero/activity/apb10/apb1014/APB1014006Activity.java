@@ -133,7 +133,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
 
         @Override
-        public void a(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {
+        public void onScannerCompletion(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {
             vibrateAndBeep();//扫码成功震动和声音
             BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(scanResult.getText());
             scannedCode = barcodeUtilsBean.getXisCode();

@@ -151,7 +151,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     // 扫描成功后记下结果并询问是否兑换
     com.mylhyl.zxing.scanner.OnScannerCompletionListener scanListener = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult rectPoints, Bitmap barcode) {
+        public void onScannerCompletion(Result result, ParsedResult rectPoints, Bitmap barcode) {
             vibrateAndBeep();
             scannedText = result.toString();
             showConfirmDialog("是否立即兑换？",tipsListener);
