@@ -15,7 +15,7 @@ import com.google.zxing.client.result.ResultParser;
 public class ScannerView extends FrameLayout {
 
     private OnScannerCompletionListener listener;
-    private f_2 options = new f_2();
+    private ScannerOptions options = new ScannerOptions();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean previewing;
 
@@ -29,7 +29,7 @@ public class ScannerView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void setScannerOptions(f_2 options) {
+    public void setScannerOptions(ScannerOptions options) {
         this.options = options;
         invalidate();
     }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.apb16_relatedAgents.view.APB1601006View;
@@ -85,7 +85,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         //扫描监听回调
         sv01.a(scanCallback);
         //扫描参数配置
-        f_2.a_2 builder = new f_2.a_2();
+        ScannerOptions.a_2 builder = new ScannerOptions.a_2();
         builder.c(getResources().getString(R.string.scan_tip));
         builder.f(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.cydero.R;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.DensityUtils;
@@ -68,7 +68,7 @@ public class APB0703008Activity extends CommonActivity {
         // The callback is attached before the options are set, all within onCreate and before the
         // first onResume.
         sv01.a(scanCallback);
-        f_2.a_2 builder = new f_2.a_2();
+        ScannerOptions.a_2 builder = new ScannerOptions.a_2();
         builder.c(getResources().getString(R.string.scan_logisticsNumber));
         builder.a(300, 120);
         builder.f(DensityUtils.dp2px(this, 30.0F));

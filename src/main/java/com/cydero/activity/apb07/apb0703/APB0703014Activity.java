@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.view.StatusView;
 import com.cydero.bean.APB0703014Bean;
@@ -103,7 +103,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
         // Defaults to 0 when the extra is absent, and is forwarded unchanged to the next screen.
         totalSumPrice = getIntent().getFloatExtra("extra_totalSumPrice",0);
         sv01.a(scanListener);
-        f_2.a_2 options = new f_2.a_2();
+        ScannerOptions.a_2 options = new ScannerOptions.a_2();
         options.c(getResources().getString(R.string.scan_tips));
         options.f(DensityUtils.dp2px(this, 30.0F));
         options.g(ContextCompat.getColor(this,R.color.text_color03));

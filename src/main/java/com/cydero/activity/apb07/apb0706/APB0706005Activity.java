@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0706.view.ReturnDetailView;
@@ -121,7 +121,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
 
         sv01.a(scanCallback);
 
-        f_2.a_2 builder = new f_2.a_2();
+        ScannerOptions.a_2 builder = new ScannerOptions.a_2();
         builder.c(getResources().getString(R.string.scan_tips));
         builder.f(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1009.contract.ItemListPresenter;
 import com.cydero.activity.apb10.apb1014.view.ReturnDetailView;
@@ -248,7 +248,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
 
         sv01.a(scanCallback);
 
-        f_2.a_2 options = new f_2.a_2();
+        ScannerOptions.a_2 options = new ScannerOptions.a_2();
 
         options.c(getResources().getString(R.string.scan_tips));
         options.f(DensityUtils.dp2px(this, 30.0F));

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 import com.gyf.barlibrary.ImmersionBar;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.cydero.R;
 import com.cydero.activity.apb05.view.ActionListener;
@@ -83,7 +83,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
         sv01.a(scanListener);
         ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().init();
 
-        f_2.a_2 scannerOptionBuilder = new f_2.a_2();
+        ScannerOptions.a_2 scannerOptionBuilder = new ScannerOptions.a_2();
         // 提示文字
         scannerOptionBuilder.c("请将二维码/条形码放入框内，即可自动扫描");
         scannerOptionBuilder.f(DensityUtils.dp2px(getApplicationContext(),30.0F));

@@ -3,7 +3,7 @@ package com.mylhyl.zxing.scanner;
 
 import android.graphics.Color;
 
-public class f_2 {
+public class ScannerOptions {
 
     String tipText;
     int frameCornerLength;
@@ -13,7 +13,7 @@ public class f_2 {
     int frameHeight;
 
     public static class a_2 {
-        private final f_2 options = new f_2();
+        private final ScannerOptions options = new ScannerOptions();
 
         /** Tip shown under the frame. */
         public a_2 c(String tipText) {
@@ -46,7 +46,7 @@ public class f_2 {
             return this;
         }
 
-        public f_2 a() {
+        public ScannerOptions a() {
             return options;
         }
     }
