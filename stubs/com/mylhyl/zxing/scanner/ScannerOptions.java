@@ -1,4 +1,4 @@
-// Stand-in for mylhyl zxingscanner ScannerOptions (with its Builder a_2): tip text, frame and colours of the scan view.
+// Stand-in for mylhyl zxingscanner ScannerOptions (with its Builder): tip text, frame and colours of the scan view.
 package com.mylhyl.zxing.scanner;
 
 import android.graphics.Color;
@@ -12,35 +12,35 @@ public class ScannerOptions {
     int frameWidth;
     int frameHeight;
 
-    public static class a_2 {
+    public static class Builder {
         private final ScannerOptions options = new ScannerOptions();
 
         /** Tip shown under the frame. */
-        public a_2 c(String tipText) {
+        public Builder c(String tipText) {
             options.tipText = tipText;
             return this;
         }
 
         /** Corner length in pixels. */
-        public a_2 f(int length) {
+        public Builder f(int length) {
             options.frameCornerLength = length;
             return this;
         }
 
         /** Corner colour. */
-        public a_2 g(int color) {
+        public Builder g(int color) {
             options.frameCornerColor = color;
             return this;
         }
 
         /** Laser line colour. */
-        public a_2 a(int color) {
+        public Builder a(int color) {
             options.laserLineColor = color;
             return this;
         }
 
         /** Frame size in pixels. */
-        public a_2 a(int width, int height) {
+        public Builder a(int width, int height) {
             options.frameWidth = width;
             options.frameHeight = height;
             return this;

@@ -68,7 +68,7 @@ public class APB0703008Activity extends CommonActivity {
         // The callback is attached before the options are set, all within onCreate and before the
         // first onResume.
         sv01.a(scanCallback);
-        ScannerOptions.a_2 builder = new ScannerOptions.a_2();
+        ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.c(getResources().getString(R.string.scan_logisticsNumber));
         builder.a(300, 120);
         builder.f(DensityUtils.dp2px(this, 30.0F));

@@ -103,7 +103,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
         // Defaults to 0 when the extra is absent, and is forwarded unchanged to the next screen.
         totalSumPrice = getIntent().getFloatExtra("extra_totalSumPrice",0);
         sv01.a(scanListener);
-        ScannerOptions.a_2 options = new ScannerOptions.a_2();
+        ScannerOptions.Builder options = new ScannerOptions.Builder();
         options.c(getResources().getString(R.string.scan_tips));
         options.f(DensityUtils.dp2px(this, 30.0F));
         options.g(ContextCompat.getColor(this,R.color.text_color03));

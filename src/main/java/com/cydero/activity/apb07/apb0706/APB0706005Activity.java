@@ -121,7 +121,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
 
         sv01.a(scanCallback);
 
-        ScannerOptions.a_2 builder = new ScannerOptions.a_2();
+        ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.c(getResources().getString(R.string.scan_tips));
         builder.f(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));

@@ -91,7 +91,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
         titleTv01.setText("搜索");
 
         sv01.a(scanListener);
-        final com.mylhyl.zxing.scanner.ScannerOptions.a_2 options = new com.mylhyl.zxing.scanner.ScannerOptions.a_2();
+        final com.mylhyl.zxing.scanner.ScannerOptions.Builder options = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         options.c(getResources().getString(R.string.scan_tip));
         options.f(DensityUtils.dp2px(this, 30.0F));
         options.g(ContextCompat.getColor(this, R.color.text_color03));

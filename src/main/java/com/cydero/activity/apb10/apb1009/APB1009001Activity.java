@@ -248,7 +248,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
 
         sv01.a(scanCallback);
 
-        ScannerOptions.a_2 options = new ScannerOptions.a_2();
+        ScannerOptions.Builder options = new ScannerOptions.Builder();
 
         options.c(getResources().getString(R.string.scan_tips));
         options.f(DensityUtils.dp2px(this, 30.0F));

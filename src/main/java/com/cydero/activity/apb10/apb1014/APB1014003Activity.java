@@ -107,7 +107,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
         // scanCallback and tipsListener are field initializers, so they already exist when
         // onCreate runs.
         sv01.a(scanCallback);
-        com.mylhyl.zxing.scanner.ScannerOptions.a_2 builder = new com.mylhyl.zxing.scanner.ScannerOptions.a_2();
+        com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         builder.c(getResources().getString(R.string.scan_tips));
         builder.f(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));

@@ -84,7 +84,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
         codeList = new ArrayList<>();
         codeListShow = new ArrayList<>();
         sv01.a(scanCallback);
-        com.mylhyl.zxing.scanner.ScannerOptions.a_2 builder = new com.mylhyl.zxing.scanner.ScannerOptions.a_2();
+        com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         builder.c(getResources().getString(R.string.scan_tips));
         builder.f(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));

@@ -83,7 +83,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
         sv01.a(scanListener);
         ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().init();
 
-        ScannerOptions.a_2 scannerOptionBuilder = new ScannerOptions.a_2();
+        ScannerOptions.Builder scannerOptionBuilder = new ScannerOptions.Builder();
         // 提示文字
         scannerOptionBuilder.c("请将二维码/条形码放入框内，即可自动扫描");
         scannerOptionBuilder.f(DensityUtils.dp2px(getApplicationContext(),30.0F));
