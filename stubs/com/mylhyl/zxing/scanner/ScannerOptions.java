@@ -16,7 +16,7 @@ public class ScannerOptions {
         private final ScannerOptions options = new ScannerOptions();
 
         /** Tip shown under the frame. */
-        public Builder c(String tipText) {
+        public Builder setTipText(String tipText) {
             options.tipText = tipText;
             return this;
         }

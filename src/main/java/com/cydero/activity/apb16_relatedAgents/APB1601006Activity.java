@@ -86,7 +86,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         sv01.a(scanCallback);
         //扫描参数配置
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
-        builder.c(getResources().getString(R.string.scan_tip));
+        builder.setTipText(getResources().getString(R.string.scan_tip));
         builder.f(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));

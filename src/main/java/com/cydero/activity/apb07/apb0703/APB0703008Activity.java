@@ -69,7 +69,7 @@ public class APB0703008Activity extends CommonActivity {
         // first onResume.
         sv01.a(scanCallback);
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
-        builder.c(getResources().getString(R.string.scan_logisticsNumber));
+        builder.setTipText(getResources().getString(R.string.scan_logisticsNumber));
         builder.a(300, 120);
         builder.f(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));

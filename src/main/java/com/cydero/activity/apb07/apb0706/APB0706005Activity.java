@@ -122,7 +122,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
         sv01.a(scanCallback);
 
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
-        builder.c(getResources().getString(R.string.scan_tips));
+        builder.setTipText(getResources().getString(R.string.scan_tips));
         builder.f(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));

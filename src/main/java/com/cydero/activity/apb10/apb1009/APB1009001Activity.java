@@ -250,7 +250,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
 
         ScannerOptions.Builder options = new ScannerOptions.Builder();
 
-        options.c(getResources().getString(R.string.scan_tips));
+        options.setTipText(getResources().getString(R.string.scan_tips));
         options.f(DensityUtils.dp2px(this, 30.0F));
         options.g(ContextCompat.getColor(this,R.color.text_color03));
 
