@@ -22,7 +22,7 @@ public class ScannerOptions {
         }
 
         /** Corner length in pixels. */
-        public Builder f(int length) {
+        public Builder setFrameCornerLength(int length) {
             options.frameCornerLength = length;
             return this;
         }

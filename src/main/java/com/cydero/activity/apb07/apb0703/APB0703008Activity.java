@@ -71,7 +71,7 @@ public class APB0703008Activity extends CommonActivity {
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_logisticsNumber));
         builder.a(300, 120);
-        builder.f(DensityUtils.dp2px(this, 30.0F));
+        builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
         sv01.setScannerOptions(builder.a());

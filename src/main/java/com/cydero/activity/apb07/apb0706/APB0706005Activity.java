@@ -123,7 +123,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
 
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_tips));
-        builder.f(DensityUtils.dp2px(this, 30.0F));
+        builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.g(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
 

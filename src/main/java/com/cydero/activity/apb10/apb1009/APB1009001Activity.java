@@ -251,7 +251,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
         ScannerOptions.Builder options = new ScannerOptions.Builder();
 
         options.setTipText(getResources().getString(R.string.scan_tips));
-        options.f(DensityUtils.dp2px(this, 30.0F));
+        options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         options.g(ContextCompat.getColor(this,R.color.text_color03));
 
         options.a(ContextCompat.getColor(this,R.color.text_color03));
