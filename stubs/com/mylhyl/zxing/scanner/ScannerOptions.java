@@ -28,7 +28,7 @@ public class ScannerOptions {
         }
 
         /** Corner colour. */
-        public Builder g(int color) {
+        public Builder setFrameCornerColor(int color) {
             options.frameCornerColor = color;
             return this;
         }

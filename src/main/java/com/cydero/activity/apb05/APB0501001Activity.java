@@ -149,7 +149,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
         com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         builder.setTipText("请将二维码/条形码放入框内，即可自动扫描");
         builder.setFrameCornerLength(DensityUtils.dp2px(getApplicationContext(), 30.0F));
-        builder.g(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
+        builder.setFrameCornerColor(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
         builder.a(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
         sv01.setScannerOptions(builder.a());
         titleTv01.setText("相册");

@@ -88,7 +88,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_tip));
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
         // A missing "type" gives 0. Only 1 hides the title edit box and its row, and INVISIBLE
         // keeps their space in the layout.

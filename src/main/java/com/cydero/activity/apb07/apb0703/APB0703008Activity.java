@@ -72,7 +72,7 @@ public class APB0703008Activity extends CommonActivity {
         builder.setTipText(getResources().getString(R.string.scan_logisticsNumber));
         builder.a(300, 120);
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
         sv01.setScannerOptions(builder.a());
     }

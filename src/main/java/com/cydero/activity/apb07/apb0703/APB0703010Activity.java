@@ -93,7 +93,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 		com.mylhyl.zxing.scanner.ScannerOptions.Builder options = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
 		options.setTipText ( getResources().getString ( R.string.scan_tips ) );
 		options.setFrameCornerLength ( DensityUtils.dp2px(this, 30.0F));
-		options.g(ContextCompat.getColor(this,R.color.text_color03));
+		options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
 		options.a( ContextCompat.getColor(this,R.color.text_color03));
 		sv01.setScannerOptions(options.a());
 	}

@@ -106,7 +106,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
         ScannerOptions.Builder options = new ScannerOptions.Builder();
         options.setTipText(getResources().getString(R.string.scan_tips));
         options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
-        options.g(ContextCompat.getColor(this,R.color.text_color03));
+        options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
         options.a(ContextCompat.getColor(this,R.color.text_color03));
         sv01.setScannerOptions(options.a());
     }

@@ -252,7 +252,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
 
         options.setTipText(getResources().getString(R.string.scan_tips));
         options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
-        options.g(ContextCompat.getColor(this,R.color.text_color03));
+        options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
 
         options.a(ContextCompat.getColor(this,R.color.text_color03));
         sv01.setScannerOptions(options.a());

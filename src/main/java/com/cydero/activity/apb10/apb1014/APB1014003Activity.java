@@ -110,7 +110,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
         com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_tips));
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
         sv01.setScannerOptions(builder.a());
 

@@ -87,7 +87,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
         // 提示文字
         scannerOptionBuilder.setTipText("请将二维码/条形码放入框内，即可自动扫描");
         scannerOptionBuilder.setFrameCornerLength(DensityUtils.dp2px(getApplicationContext(),30.0F));
-        scannerOptionBuilder.g(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
+        scannerOptionBuilder.setFrameCornerColor(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
         scannerOptionBuilder.a(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
         sv01.setScannerOptions(scannerOptionBuilder.a());
 
