@@ -40,7 +40,7 @@ public class ScannerOptions {
         }
 
         /** Frame size in pixels. */
-        public Builder a(int width, int height) {
+        public Builder setFrameSize(int width, int height) {
             options.frameWidth = width;
             options.frameHeight = height;
             return this;

@@ -70,7 +70,7 @@ public class APB0703008Activity extends CommonActivity {
         sv01.a(scanCallback);
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_logisticsNumber));
-        builder.a(300, 120);
+        builder.setFrameSize(300, 120);
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
