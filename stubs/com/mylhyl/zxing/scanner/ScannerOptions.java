@@ -46,7 +46,7 @@ public class ScannerOptions {
             return this;
         }
 
-        public ScannerOptions a() {
+        public ScannerOptions build() {
             return options;
         }
     }

@@ -151,7 +151,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
         builder.setFrameCornerLength(DensityUtils.dp2px(getApplicationContext(), 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
         builder.a(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        sv01.setScannerOptions(builder.build());
         titleTv01.setText("相册");
     }
 

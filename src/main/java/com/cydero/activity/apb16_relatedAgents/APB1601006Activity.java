@@ -99,7 +99,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         }
         // A missing "id" gives 0, which is still sent to bindPrinter as is.
         relatedId = getIntent().getIntExtra("id", 0);
-        sv01.setScannerOptions(builder.a());
+        sv01.setScannerOptions(builder.build());
     }
 
     @Override

@@ -74,7 +74,7 @@ public class APB0703008Activity extends CommonActivity {
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        sv01.setScannerOptions(builder.build());
     }
 
 

@@ -117,7 +117,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 		options.setFrameCornerLength ( DensityUtils.dp2px(this, 30.0F));
 		options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
 		options.a( ContextCompat.getColor(this,R.color.text_color03));
-		sv01.setScannerOptions(options.a());
+		sv01.setScannerOptions(options.build());
 
 	}
 	

@@ -146,7 +146,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        sv01.setScannerOptions(builder.build());
 
         this.count = getIntent().getIntExtra("count", 0);
 

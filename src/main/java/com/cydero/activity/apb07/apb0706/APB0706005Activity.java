@@ -127,7 +127,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
 
-        sv01.setScannerOptions(builder.a());
+        sv01.setScannerOptions(builder.build());
 
     }
 

@@ -96,7 +96,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
         options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         options.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         options.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(options.a());
+        sv01.setScannerOptions(options.build());
     }
 
     /**

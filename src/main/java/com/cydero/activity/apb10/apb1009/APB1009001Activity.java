@@ -255,7 +255,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
         options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
 
         options.a(ContextCompat.getColor(this,R.color.text_color03));
-        sv01.setScannerOptions(options.a());
+        sv01.setScannerOptions(options.build());
     }
 
     @Override

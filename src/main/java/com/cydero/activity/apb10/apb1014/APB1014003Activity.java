@@ -112,7 +112,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
         builder.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        sv01.setScannerOptions(builder.build());
 
     }
 

@@ -89,7 +89,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
         scannerOptionBuilder.setFrameCornerLength(DensityUtils.dp2px(getApplicationContext(),30.0F));
         scannerOptionBuilder.setFrameCornerColor(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
         scannerOptionBuilder.a(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
-        sv01.setScannerOptions(scannerOptionBuilder.a());
+        sv01.setScannerOptions(scannerOptionBuilder.build());
 
         // The presenter is created last and receives this screen as its view.
         presenter = new CouponPresenter(this);
