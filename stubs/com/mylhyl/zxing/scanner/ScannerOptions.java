@@ -34,7 +34,7 @@ public class ScannerOptions {
         }
 
         /** Laser line colour. */
-        public Builder a(int color) {
+        public Builder setLaserLineColor(int color) {
             options.laserLineColor = color;
             return this;
         }

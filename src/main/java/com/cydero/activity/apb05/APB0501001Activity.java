@@ -150,7 +150,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
         builder.setTipText("请将二维码/条形码放入框内，即可自动扫描");
         builder.setFrameCornerLength(DensityUtils.dp2px(getApplicationContext(), 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
-        builder.a(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
         sv01.setScannerOptions(builder.build());
         titleTv01.setText("相册");
     }

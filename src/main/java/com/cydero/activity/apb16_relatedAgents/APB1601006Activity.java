@@ -89,7 +89,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         builder.setTipText(getResources().getString(R.string.scan_tip));
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
         // A missing "type" gives 0. Only 1 hides the title edit box and its row, and INVISIBLE
         // keeps their space in the layout.
         scanType = getIntent().getIntExtra("type", 0);

@@ -73,7 +73,7 @@ public class APB0703008Activity extends CommonActivity {
         builder.setFrameSize(300, 120);
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
         sv01.setScannerOptions(builder.build());
     }
 

@@ -94,7 +94,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 		options.setTipText ( getResources().getString ( R.string.scan_tips ) );
 		options.setFrameCornerLength ( DensityUtils.dp2px(this, 30.0F));
 		options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
-		options.a( ContextCompat.getColor(this,R.color.text_color03));
+		options.setLaserLineColor( ContextCompat.getColor(this,R.color.text_color03));
 		sv01.setScannerOptions(options.build());
 	}
 	

@@ -107,7 +107,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
         options.setTipText(getResources().getString(R.string.scan_tips));
         options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
-        options.a(ContextCompat.getColor(this,R.color.text_color03));
+        options.setLaserLineColor(ContextCompat.getColor(this,R.color.text_color03));
         sv01.setScannerOptions(options.build());
     }
 

@@ -145,7 +145,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
         builder.setTipText(getResources().getString(R.string.scan_tips));
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
         sv01.setScannerOptions(builder.build());
 
         this.count = getIntent().getIntExtra("count", 0);

@@ -95,7 +95,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
         options.setTipText(getResources().getString(R.string.scan_tip));
         options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         options.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
-        options.a(ContextCompat.getColor(this, R.color.text_color03));
+        options.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
         sv01.setScannerOptions(options.build());
     }
 

@@ -254,7 +254,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
         options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
 
-        options.a(ContextCompat.getColor(this,R.color.text_color03));
+        options.setLaserLineColor(ContextCompat.getColor(this,R.color.text_color03));
         sv01.setScannerOptions(options.build());
     }
 

@@ -88,7 +88,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
         builder.setTipText(getResources().getString(R.string.scan_tips));
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
         builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
         sv01.setScannerOptions(builder.build());
 
     }

@@ -88,7 +88,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
         scannerOptionBuilder.setTipText("请将二维码/条形码放入框内，即可自动扫描");
         scannerOptionBuilder.setFrameCornerLength(DensityUtils.dp2px(getApplicationContext(),30.0F));
         scannerOptionBuilder.setFrameCornerColor(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
-        scannerOptionBuilder.a(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
+        scannerOptionBuilder.setLaserLineColor(ContextCompat.getColor(getApplicationContext(),R.color.text_color03));
         sv01.setScannerOptions(scannerOptionBuilder.build());
 
         // The presenter is created last and receives this screen as its view.
