@@ -58,7 +58,7 @@ public class ScannerView extends FrameLayout {
         if (!previewing) {
             return;
         }
-        Result result = com.mylhyl.zxing.scanner.k.d_2.decode(frame);
+        Result result = com.mylhyl.zxing.scanner.decode.QRDecode.decode(frame);
         if (result != null && listener != null) {
             previewing = false;
             listener.onScannerCompletion(result, ResultParser.parseResult(result), frame);

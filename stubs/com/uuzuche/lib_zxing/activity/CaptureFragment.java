@@ -37,7 +37,7 @@ public class CaptureFragment extends Fragment {
         if (!scanning || analyzeCallback == null) {
             return;
         }
-        Result result = com.mylhyl.zxing.scanner.k.d_2.decode(frame);
+        Result result = com.mylhyl.zxing.scanner.decode.QRDecode.decode(frame);
         if (result == null) {
             analyzeCallback.onAnalyzeFailed();
         } else {

@@ -1,5 +1,5 @@
 // Stand-in for mylhyl zxingscanner decode.QRDecode: decodes a picture file with zxing core and reports the result.
-package com.mylhyl.zxing.scanner.k;
+package com.mylhyl.zxing.scanner.decode;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,7 +12,7 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.common.HybridBinarizer;
 
-public class d_2 {
+public class QRDecode {
 
     /** Decodes the picture at path; the listener gets a null result when it holds no code. */
     public static void a(String path, com.mylhyl.zxing.scanner.OnScannerCompletionListener listener) {
