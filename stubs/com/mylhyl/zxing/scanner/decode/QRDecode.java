@@ -15,7 +15,7 @@ import com.google.zxing.common.HybridBinarizer;
 public class QRDecode {
 
     /** Decodes the picture at path; the listener gets a null result when it holds no code. */
-    public static void a(String path, com.mylhyl.zxing.scanner.OnScannerCompletionListener listener) {
+    public static void decodeQR(String path, com.mylhyl.zxing.scanner.OnScannerCompletionListener listener) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         Result result = bitmap == null ? null : decode(bitmap);
         listener.onScannerCompletion(result, result == null ? null : ResultParser.parseResult(result), bitmap);

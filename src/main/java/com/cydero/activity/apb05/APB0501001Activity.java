@@ -264,7 +264,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     @Override
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
-        com.mylhyl.zxing.scanner.decode.QRDecode.a(result.getImage().getCompressPath(), new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
+        com.mylhyl.zxing.scanner.decode.QRDecode.decodeQR(result.getImage().getCompressPath(), new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
             @Override
             public void onScannerCompletion(Result result, ParsedResult parsedResult, Bitmap bitmap) {
                 if (result == null)
