@@ -25,7 +25,7 @@ public class ScannerView extends FrameLayout {
     }
 
     /** Sets the completion listener. */
-    public void a(OnScannerCompletionListener listener) {
+    public void setOnScannerCompletionListener(OnScannerCompletionListener listener) {
         this.listener = listener;
     }
 

@@ -144,7 +144,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
 
         codePresenter = new CouponPresenter(APB0501001Activity.this);
         barcodePresenter = new CouponExchangePresenter(this);
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
         ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().init();
         com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         builder.setTipText("请将二维码/条形码放入框内，即可自动扫描");

@@ -83,7 +83,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         titleTv01.setText("扫描打印机序列号");
         presenter = new APB1601006Presenter(this);
         //扫描监听回调
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
         //扫描参数配置
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_tip));

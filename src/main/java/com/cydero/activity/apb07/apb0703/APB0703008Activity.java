@@ -67,7 +67,7 @@ public class APB0703008Activity extends CommonActivity {
         titleTv.setText("扫一扫");
         // The callback is attached before the options are set, all within onCreate and before the
         // first onResume.
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_logisticsNumber));
         builder.setFrameSize(300, 120);

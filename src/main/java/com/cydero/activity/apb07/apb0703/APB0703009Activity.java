@@ -111,7 +111,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 		
 		presenter = new CodeStatusPresenter(this);
 
-		sv01.a(scanListener);
+		sv01.setOnScannerCompletionListener(scanListener);
 		com.mylhyl.zxing.scanner.ScannerOptions.Builder options = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
 		options.setTipText ( getResources().getString ( R.string.scan_tips ) );
 		options.setFrameCornerLength ( DensityUtils.dp2px(this, 30.0F));

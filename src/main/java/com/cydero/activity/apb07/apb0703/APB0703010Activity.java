@@ -89,7 +89,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 		
 		
 		
-		sv01.a(scanListener);
+		sv01.setOnScannerCompletionListener(scanListener);
 		com.mylhyl.zxing.scanner.ScannerOptions.Builder options = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
 		options.setTipText ( getResources().getString ( R.string.scan_tips ) );
 		options.setFrameCornerLength ( DensityUtils.dp2px(this, 30.0F));

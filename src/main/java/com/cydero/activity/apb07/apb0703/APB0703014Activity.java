@@ -102,7 +102,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
         rejectCode = getIntent().getStringExtra("rejectCode");
         // Defaults to 0 when the extra is absent, and is forwarded unchanged to the next screen.
         totalSumPrice = getIntent().getFloatExtra("extra_totalSumPrice",0);
-        sv01.a(scanListener);
+        sv01.setOnScannerCompletionListener(scanListener);
         ScannerOptions.Builder options = new ScannerOptions.Builder();
         options.setTipText(getResources().getString(R.string.scan_tips));
         options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));

@@ -140,7 +140,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
         identityType = getIntent().getIntExtra("identityType", 0);
         type = getIntent().getIntExtra("type", 90);
 
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
         com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_tips));
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));

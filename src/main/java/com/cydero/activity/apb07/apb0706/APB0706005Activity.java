@@ -119,7 +119,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
 
         tv01.setVisibility(View.GONE);
 
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
 
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_tips));

@@ -90,7 +90,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
         super.onCreate(savedInstanceState);
         titleTv01.setText("搜索");
 
-        sv01.a(scanListener);
+        sv01.setOnScannerCompletionListener(scanListener);
         final com.mylhyl.zxing.scanner.ScannerOptions.Builder options = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         options.setTipText(getResources().getString(R.string.scan_tip));
         options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));

@@ -246,7 +246,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
         scannedCodes = new ArrayList<String>();
         shownCodes = new ArrayList<String>();
 
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
 
         ScannerOptions.Builder options = new ScannerOptions.Builder();
 

@@ -106,7 +106,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
         tv01.setVisibility(View.GONE);
         // scanCallback and tipsListener are field initializers, so they already exist when
         // onCreate runs.
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
         com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_tips));
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));

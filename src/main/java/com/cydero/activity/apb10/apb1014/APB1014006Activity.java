@@ -83,7 +83,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
         tv01.setVisibility(View.GONE);
         codeList = new ArrayList<>();
         codeListShow = new ArrayList<>();
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
         com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
         builder.setTipText(getResources().getString(R.string.scan_tips));
         builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));

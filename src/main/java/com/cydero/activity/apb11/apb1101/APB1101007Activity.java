@@ -80,7 +80,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
         // it.
         titleTv.setText("兑换");
         // The listener has to be set before any scan can complete.
-        sv01.a(scanListener);
+        sv01.setOnScannerCompletionListener(scanListener);
         ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().init();
 
         ScannerOptions.Builder scannerOptionBuilder = new ScannerOptions.Builder();
