@@ -45,7 +45,7 @@ public class ScannerView extends FrameLayout {
     }
 
     /** Scans again after a finished scan. */
-    public void a(long delayMillis) {
+    public void restartPreviewAfterDelay(long delayMillis) {
         postDelayed(() -> previewing = true, delayMillis);
     }
 

@@ -115,7 +115,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
 
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     @Override
     public void restartScan() {
         // Both error handlers below call this so scanning resumes after a failed bind.
-        sv01.a(100);
+        sv01.restartPreviewAfterDelay(100);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class APB0703008Activity extends CommonActivity {
     @Override
     public void onRefresh() {
         super.onRefresh();
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

@@ -193,7 +193,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
-		sv01.a(100L);//重置扫码
+		sv01.restartPreviewAfterDelay(100L);//重置扫码
 	}
 	@Override
 	public void onLoadMore() {

@@ -158,7 +158,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
-		sv01.a(100L);//重置扫码
+		sv01.restartPreviewAfterDelay(100L);//重置扫码
 	}
 	@Override
 	public void onLoadMore() {

@@ -212,7 +212,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     @Override
     public void onRefresh() {
         super.onRefresh();
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

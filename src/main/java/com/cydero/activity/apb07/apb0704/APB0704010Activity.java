@@ -308,7 +308,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
      */
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

@@ -248,7 +248,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     public void onRefresh() {
         // The single restart point used after every outcome: dialog answer, duplicate, toast or
         // network error.
-        sv01.a(100);
+        sv01.restartPreviewAfterDelay(100);
     }
 
     ScanTipsDialog.ButtonClickListener tipsListener=new ScanTipsDialog.ButtonClickListener()

@@ -186,7 +186,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     @Override
     public void onRefresh() {
 
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

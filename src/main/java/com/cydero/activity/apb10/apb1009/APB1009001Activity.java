@@ -215,7 +215,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
 
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     /**

@@ -149,7 +149,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
      */
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
 
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

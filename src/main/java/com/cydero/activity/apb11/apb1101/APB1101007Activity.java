@@ -173,7 +173,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     @Override
     public void onRefresh() {
          // Scanning resumes 100 ms after this call.
-         sv01.a(100L);
+         sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override
