@@ -35,7 +35,7 @@ public class ScannerView extends FrameLayout {
     }
 
     /** Starts the preview (activity onResume). */
-    public void c() {
+    public void onResume() {
         previewing = true;
     }
 

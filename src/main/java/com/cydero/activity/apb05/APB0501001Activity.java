@@ -180,7 +180,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
     }
 

@@ -117,7 +117,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 

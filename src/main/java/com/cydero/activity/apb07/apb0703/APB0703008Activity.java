@@ -90,7 +90,7 @@ public class APB0703008Activity extends CommonActivity {
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 

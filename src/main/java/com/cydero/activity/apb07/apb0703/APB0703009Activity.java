@@ -130,7 +130,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	@Override
 	public void onResume() {
 		super.onResume();
-		sv01.c();
+		sv01.onResume();
 		MobclickAgent.onResume(this);
 	}
 	

@@ -107,7 +107,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 	@Override
 	public void onResume() {
 		super.onResume();
-		sv01.c();
+		sv01.onResume();
 		MobclickAgent.onResume(this);
 	}
 	

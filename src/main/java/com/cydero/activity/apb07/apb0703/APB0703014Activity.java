@@ -121,7 +121,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 

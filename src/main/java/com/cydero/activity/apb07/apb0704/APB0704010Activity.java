@@ -177,7 +177,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
 
         MobclickAgent.onResume(this);
     }

@@ -142,7 +142,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 

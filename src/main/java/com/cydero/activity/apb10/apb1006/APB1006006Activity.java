@@ -112,7 +112,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
 
     }

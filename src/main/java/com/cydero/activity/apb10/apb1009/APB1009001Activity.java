@@ -273,7 +273,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
     }
 

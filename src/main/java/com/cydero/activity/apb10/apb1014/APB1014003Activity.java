@@ -128,7 +128,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
     }
 

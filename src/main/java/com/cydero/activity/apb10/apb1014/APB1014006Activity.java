@@ -104,7 +104,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
     }
 

@@ -111,7 +111,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 
