@@ -40,7 +40,7 @@ public class ScannerView extends FrameLayout {
     }
 
     /** Stops the preview (activity onPause). */
-    public void b() {
+    public void onPause() {
         previewing = false;
     }
 

@@ -173,7 +173,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         com.umeng.analytics.MobclickAgent.onPause(this);
     }
 

@@ -110,7 +110,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 

@@ -83,7 +83,7 @@ public class APB0703008Activity extends CommonActivity {
         super.onPause();
         // onPause and onResume call sv01 and c_2 in matching pairs. Keep them together when
         // changing either one.
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 

@@ -124,7 +124,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	@Override
 	protected void onPause() {
 		super.onPause();
-		sv01.b();
+		sv01.onPause();
 		MobclickAgent.onPause(this);
 	}
 	@Override

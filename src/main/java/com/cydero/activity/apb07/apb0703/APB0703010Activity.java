@@ -101,7 +101,7 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		sv01.b();
+		sv01.onPause();
 		MobclickAgent.onPause(this);
 	}
 	@Override

@@ -114,7 +114,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 

@@ -169,7 +169,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
     protected void onPause() {
         super.onPause();
         // The scanner is paused and resumed with the activity.
-        sv01.b();
+        sv01.onPause();
 
         MobclickAgent.onPause(this);
     }

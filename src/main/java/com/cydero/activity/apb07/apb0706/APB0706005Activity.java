@@ -134,7 +134,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
 
     }

@@ -105,7 +105,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 

@@ -266,7 +266,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         com.umeng.analytics.MobclickAgent.onPause(this);
     }
 

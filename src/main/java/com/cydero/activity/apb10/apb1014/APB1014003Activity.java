@@ -120,7 +120,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
     protected void onPause() {
         super.onPause();
         // Keep these two calls paired with the ones in onResume.
-        sv01.b();
+        sv01.onPause();
         com.umeng.analytics.MobclickAgent.onPause(this);
     }
 

@@ -96,7 +96,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         com.umeng.analytics.MobclickAgent.onPause(this);
     }
 

@@ -104,7 +104,7 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
     protected void onPause() {
         super.onPause();
         // The scanner is paused and resumed together with the activity.
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 
