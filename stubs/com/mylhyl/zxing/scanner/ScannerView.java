@@ -50,7 +50,7 @@ public class ScannerView extends FrameLayout {
     }
 
     /** Torch on or off; there is no torch without a camera. */
-    public void e(boolean on) {
+    public void toggleLight(boolean on) {
     }
 
     /** One camera frame: decoded with zxing core, a found code stops scanning and goes to the listener. */

@@ -190,11 +190,11 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
             case R.id.flash:
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);//闪光灯 正常
                 } else {
                     flashOn = true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);//闪光灯 高亮
                 }
                 break;

@@ -126,11 +126,11 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         if (view.getId() == R.id.flash) {
             if (flashOn) {
                 flashOn = false;
-                sv01.e(false);
+                sv01.toggleLight(false);
                 iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
             } else {
                 flashOn = true;
-                sv01.e(true);
+                sv01.toggleLight(true);
                 iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
             }
         }

@@ -104,15 +104,15 @@ public class APB0703008Activity extends CommonActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.flash:
-                // flashOn tracks the value last passed to sv01.e. pic_flashlight_h is shown after
+                // flashOn tracks the value last passed to sv01.toggleLight. pic_flashlight_h is shown after
                 // turning off and pic_flashlight_n after turning on.
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;

@@ -143,11 +143,11 @@ public class APB0703010Activity extends CommonActivity implements SelectionView 
 		case R.id.flash:
 			if(flashOn) {
 				flashOn = false;
-				sv01.e(false);
+				sv01.toggleLight(false);
 				iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
 			} else {
 				flashOn = true;
-				sv01.e(true);
+				sv01.toggleLight(true);
 				iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
 			}
 			

@@ -175,12 +175,12 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
                 if(flashOn){
                     //关闭
                     flashOn = false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 }else{
                     //开启
                     flashOn = true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;

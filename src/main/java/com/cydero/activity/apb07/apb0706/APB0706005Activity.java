@@ -170,13 +170,13 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
                 if (flashOn)
                 {
                     flashOn=false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 }
                 else
                 {
                     flashOn=true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;

@@ -269,13 +269,13 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
                 //闪光灯
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     // The icon follows the new state: pic_flashlight_h when off, pic_flashlight_n
                     // when on.
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;

@@ -218,11 +218,11 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
                 //闪光灯
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;

@@ -135,11 +135,11 @@ public class APB1101007Activity extends CommonActivity implements ActionListener
                 // together with the icon.
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
 
