@@ -28,11 +28,11 @@ public class CaptureFragment extends Fragment {
     }
 
     /** Ready to scan again after a result. */
-    public void d() {
+    public void restartScanning() {
         scanning = true;
     }
 
-    /** One camera frame: decoded with zxing core; a result pauses scanning until d(). */
+    /** One camera frame: decoded with zxing core; a result pauses scanning until restartScanning(). */
     public void decodeFrame(Bitmap frame) {
         if (!scanning || analyzeCallback == null) {
             return;

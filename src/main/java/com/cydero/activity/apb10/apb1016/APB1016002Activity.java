@@ -234,7 +234,7 @@ public class APB1016002Activity extends CommonActivity implements Apb1016002View
 
     public void closeScanner() {
         // Called on every path that ends a scan attempt: toast, request error, confirm and cancel.
-        scanFragment.d();
+        scanFragment.restartScanning();
     }
 
     public void onRequestFailed() {
