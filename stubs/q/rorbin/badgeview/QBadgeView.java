@@ -38,7 +38,7 @@ public class QBadgeView extends View {
     }
 
     /** bindTarget: the target is put in a frame together with this badge. */
-    public QBadgeView a(View target) {
+    public QBadgeView bindTarget(View target) {
         if (this.target == target) {
             return this;
         }

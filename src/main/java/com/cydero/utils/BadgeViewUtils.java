@@ -16,7 +16,7 @@ public class BadgeViewUtils {
      * offsets. Every call also overwrites badgeTarget's view id.
      */
     public static void applyBadgeStyle(Context context, QBadgeView badgeView, View badgeTarget, int badgeResId, int badgeNum, float xOffset, float yOffset) {
-        badgeView.a(badgeTarget);
+        badgeView.bindTarget(badgeTarget);
         badgeView.d(badgeNum);
         badgeView.g(false);
         badgeView.f(false);

@@ -661,7 +661,7 @@ public class MainActivity extends CommonActivity implements FileTask {
         if (badgeView == null) {
             badgeView = new QBadgeView(this);
         }
-        badgeView.a(ll04001);
+        badgeView.bindTarget(ll04001);
         badgeView.d(now_count);
         badgeView.g(false);
         badgeView.c((float) 10, true);

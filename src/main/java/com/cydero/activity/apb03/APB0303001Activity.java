@@ -631,7 +631,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
         if (badgeView == null) {
             badgeView = new QBadgeView(this);
         }
-        badgeView.a(ll07001);
+        badgeView.bindTarget(ll07001);
         badgeView.d(cartCount);
         badgeView.g(false);
         badgeView.c(10, true);
