@@ -60,7 +60,7 @@ public class QBadgeView extends View {
     }
 
     /** setBadgeNumber: 0 hides the badge, a negative number shows a dot. */
-    public QBadgeView d(int number) {
+    public QBadgeView setBadgeNumber(int number) {
         this.number = number;
         invalidate();
         return this;

@@ -17,7 +17,7 @@ public class BadgeViewUtils {
      */
     public static void applyBadgeStyle(Context context, QBadgeView badgeView, View badgeTarget, int badgeResId, int badgeNum, float xOffset, float yOffset) {
         badgeView.bindTarget(badgeTarget);
-        badgeView.d(badgeNum);
+        badgeView.setBadgeNumber(badgeNum);
         badgeView.g(false);
         badgeView.f(false);
         badgeView.c(12f, true);

@@ -662,7 +662,7 @@ public class MainActivity extends CommonActivity implements FileTask {
             badgeView = new QBadgeView(this);
         }
         badgeView.bindTarget(ll04001);
-        badgeView.d(now_count);
+        badgeView.setBadgeNumber(now_count);
         badgeView.g(false);
         badgeView.c((float) 10, true);
         badgeView.a(ContextCompat.getColor(this, R.color.text_color14));

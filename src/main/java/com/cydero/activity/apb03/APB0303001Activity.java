@@ -632,7 +632,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
             badgeView = new QBadgeView(this);
         }
         badgeView.bindTarget(ll07001);
-        badgeView.d(cartCount);
+        badgeView.setBadgeNumber(cartCount);
         badgeView.g(false);
         badgeView.c(10, true);
         badgeView.b(0, true);
