@@ -67,7 +67,7 @@ public class QBadgeView extends View {
     }
 
     /** setShowShadow */
-    public QBadgeView g(boolean showShadow) {
+    public QBadgeView setShowShadow(boolean showShadow) {
         this.showShadow = showShadow;
         invalidate();
         return this;

@@ -18,7 +18,7 @@ public class BadgeViewUtils {
     public static void applyBadgeStyle(Context context, QBadgeView badgeView, View badgeTarget, int badgeResId, int badgeNum, float xOffset, float yOffset) {
         badgeView.bindTarget(badgeTarget);
         badgeView.setBadgeNumber(badgeNum);
-        badgeView.g(false);
+        badgeView.setShowShadow(false);
         badgeView.f(false);
         badgeView.c(12f, true);
         badgeView.a(ContextCompat.getColor(context, R.color.text_color14));
