@@ -74,7 +74,7 @@ public class QBadgeView extends View {
     }
 
     /** setExactMode: false shows 99+ above 99. */
-    public QBadgeView f(boolean exactMode) {
+    public QBadgeView setExactMode(boolean exactMode) {
         this.exactMode = exactMode;
         invalidate();
         return this;

@@ -19,7 +19,7 @@ public class BadgeViewUtils {
         badgeView.bindTarget(badgeTarget);
         badgeView.setBadgeNumber(badgeNum);
         badgeView.setShowShadow(false);
-        badgeView.f(false);
+        badgeView.setExactMode(false);
         badgeView.c(12f, true);
         badgeView.a(ContextCompat.getColor(context, R.color.text_color14));
         badgeView.b(xOffset, true);
