@@ -81,7 +81,7 @@ public class QBadgeView extends View {
     }
 
     /** setBadgeTextSize */
-    public QBadgeView c(float size, boolean isDpValue) {
+    public QBadgeView setBadgeTextSize(float size, boolean isDpValue) {
         this.textSize = isDpValue ? dp(size) : size;
         invalidate();
         return this;

@@ -20,7 +20,7 @@ public class BadgeViewUtils {
         badgeView.setBadgeNumber(badgeNum);
         badgeView.setShowShadow(false);
         badgeView.setExactMode(false);
-        badgeView.c(12f, true);
+        badgeView.setBadgeTextSize(12f, true);
         badgeView.a(ContextCompat.getColor(context, R.color.text_color14));
         badgeView.b(xOffset, true);
         badgeView.c(8388661);

@@ -664,7 +664,7 @@ public class MainActivity extends CommonActivity implements FileTask {
         badgeView.bindTarget(ll04001);
         badgeView.setBadgeNumber(now_count);
         badgeView.setShowShadow(false);
-        badgeView.c((float) 10, true);
+        badgeView.setBadgeTextSize(10, true);
         badgeView.a(ContextCompat.getColor(this, R.color.text_color14));
         badgeView.b((float) 0, true);
         badgeView.c(Gravity.END | Gravity.TOP);

@@ -634,7 +634,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
         badgeView.bindTarget(ll07001);
         badgeView.setBadgeNumber(cartCount);
         badgeView.setShowShadow(false);
-        badgeView.c(10, true);
+        badgeView.setBadgeTextSize(10, true);
         badgeView.b(0, true);
         badgeView.a(ContextCompat.getColor(this, R.color.text_color14));
         badgeView.c(Gravity.END | Gravity.TOP);
