@@ -88,7 +88,7 @@ public class QBadgeView extends View {
     }
 
     /** setBadgeBackgroundColor */
-    public QBadgeView a(int color) {
+    public QBadgeView setBadgeBackgroundColor(int color) {
         this.backgroundColor = color;
         invalidate();
         return this;

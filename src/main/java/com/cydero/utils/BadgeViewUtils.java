@@ -21,7 +21,7 @@ public class BadgeViewUtils {
         badgeView.setShowShadow(false);
         badgeView.setExactMode(false);
         badgeView.setBadgeTextSize(12f, true);
-        badgeView.a(ContextCompat.getColor(context, R.color.text_color14));
+        badgeView.setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.text_color14));
         badgeView.b(xOffset, true);
         badgeView.c(8388661);
         badgeView.a(yOffset, 0f, true);
