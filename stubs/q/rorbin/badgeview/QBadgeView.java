@@ -95,7 +95,7 @@ public class QBadgeView extends View {
     }
 
     /** setBadgePadding */
-    public QBadgeView b(float padding, boolean isDpValue) {
+    public QBadgeView setBadgePadding(float padding, boolean isDpValue) {
         this.padding = isDpValue ? dp(padding) : padding;
         invalidate();
         return this;

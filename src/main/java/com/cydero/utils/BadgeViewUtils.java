@@ -22,7 +22,7 @@ public class BadgeViewUtils {
         badgeView.setExactMode(false);
         badgeView.setBadgeTextSize(12f, true);
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.text_color14));
-        badgeView.b(xOffset, true);
+        badgeView.setBadgePadding(xOffset, true);
         badgeView.c(8388661);
         badgeView.a(yOffset, 0f, true);
         // Any id badgeTarget had before is replaced by badgeResId.

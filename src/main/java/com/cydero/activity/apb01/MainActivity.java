@@ -666,7 +666,7 @@ public class MainActivity extends CommonActivity implements FileTask {
         badgeView.setShowShadow(false);
         badgeView.setBadgeTextSize(10, true);
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.text_color14));
-        badgeView.b((float) 0, true);
+        badgeView.setBadgePadding(0, true);
         badgeView.c(Gravity.END | Gravity.TOP);
         badgeView.a((float) 1, (float) 1, true);
 

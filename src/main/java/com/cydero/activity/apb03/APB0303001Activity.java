@@ -635,7 +635,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
         badgeView.setBadgeNumber(cartCount);
         badgeView.setShowShadow(false);
         badgeView.setBadgeTextSize(10, true);
-        badgeView.b(0, true);
+        badgeView.setBadgePadding(0, true);
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.text_color14));
         badgeView.c(Gravity.END | Gravity.TOP);
         badgeView.a(1, 1, true);
