@@ -102,7 +102,7 @@ public class QBadgeView extends View {
     }
 
     /** setBadgeGravity */
-    public QBadgeView c(int gravity) {
+    public QBadgeView setBadgeGravity(int gravity) {
         this.gravity = gravity;
         invalidate();
         return this;

@@ -1,6 +1,7 @@
 package com.cydero.utils;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -23,7 +24,7 @@ public class BadgeViewUtils {
         badgeView.setBadgeTextSize(12f, true);
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.text_color14));
         badgeView.setBadgePadding(xOffset, true);
-        badgeView.c(8388661);
+        badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
         badgeView.a(yOffset, 0f, true);
         // Any id badgeTarget had before is replaced by badgeResId.
         badgeTarget.setId(badgeResId);

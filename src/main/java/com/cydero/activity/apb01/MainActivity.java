@@ -667,7 +667,7 @@ public class MainActivity extends CommonActivity implements FileTask {
         badgeView.setBadgeTextSize(10, true);
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.text_color14));
         badgeView.setBadgePadding(0, true);
-        badgeView.c(Gravity.END | Gravity.TOP);
+        badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
         badgeView.a((float) 1, (float) 1, true);
 
         ll04.setId(R.id.ll_04);

@@ -637,7 +637,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
         badgeView.setBadgeTextSize(10, true);
         badgeView.setBadgePadding(0, true);
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.text_color14));
-        badgeView.c(Gravity.END | Gravity.TOP);
+        badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
         badgeView.a(1, 1, true);
         ll07.setId(R.id.ll_07);
     }
