@@ -109,7 +109,7 @@ public class QBadgeView extends View {
     }
 
     /** setGravityOffset */
-    public QBadgeView a(float offsetX, float offsetY, boolean isDpValue) {
+    public QBadgeView setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         this.offsetX = isDpValue ? dp(offsetX) : offsetX;
         this.offsetY = isDpValue ? dp(offsetY) : offsetY;
         invalidate();

@@ -25,7 +25,7 @@ public class BadgeViewUtils {
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.text_color14));
         badgeView.setBadgePadding(xOffset, true);
         badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
-        badgeView.a(yOffset, 0f, true);
+        badgeView.setGravityOffset(yOffset, 0f, true);
         // Any id badgeTarget had before is replaced by badgeResId.
         badgeTarget.setId(badgeResId);
     }

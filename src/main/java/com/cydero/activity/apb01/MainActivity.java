@@ -668,7 +668,7 @@ public class MainActivity extends CommonActivity implements FileTask {
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.text_color14));
         badgeView.setBadgePadding(0, true);
         badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
-        badgeView.a((float) 1, (float) 1, true);
+        badgeView.setGravityOffset(1, 1, true);
 
         ll04.setId(R.id.ll_04);
 

@@ -638,7 +638,7 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
         badgeView.setBadgePadding(0, true);
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.text_color14));
         badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
-        badgeView.a(1, 1, true);
+        badgeView.setGravityOffset(1, 1, true);
         ll07.setId(R.id.ll_07);
     }
 
