@@ -49,7 +49,7 @@ public class Luban {
     }
 
     /** launch */
-    public void b() {
+    public void launch() {
         final Handler main = new Handler(Looper.getMainLooper());
         main.post(listener::onStart);
         new Thread(() -> {

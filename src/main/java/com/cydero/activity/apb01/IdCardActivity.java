@@ -243,7 +243,7 @@ public class IdCardActivity extends CommonActivity {
                             setResult(1000, intentRe);
                             finish();
                         }
-                    }).b();
+                    }).launch();
         } catch (Exception e) {
             // Failures are only logged; the screen stays open with no result set.
             e.printStackTrace();
