@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -70,10 +70,10 @@ public class APB1007003Activity extends CommonActivity implements StepView {
     /**
      * 选择年份
      */
-    public void showPicker(String title,List<String> data, g.a_2 listener) {
+    public void showPicker(String title,List<String> data, OptionPicker.a_2 listener) {
         // Reads summary, so this may only run after onStepOneLoaded has stored one. The index
         // given to the listener is a position in data.
-        g picker = new g(this, data);
+        OptionPicker picker = new OptionPicker(this, data);
         picker.a(listener);
         picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
         picker.setTitleText(title);
@@ -120,7 +120,7 @@ public class APB1007003Activity extends CommonActivity implements StepView {
         for (APB1007003_003Entity entity:bean.getData()){
             data.add(String.valueOf(entity.getYear()));
         }
-        showPicker("选择年份", data, new g.a_2() {
+        showPicker("选择年份", data, new OptionPicker.a_2() {
             @Override
             public void b(int year_index, String path) {
                 showLoading();

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -134,7 +134,7 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
         for (APB1007003_003Entity entity : v.getData()) {
             list.add(String.valueOf(entity.getYear()));
         }
-        showPicker("选择年份", list, new g.a_2() {
+        showPicker("选择年份", list, new OptionPicker.a_2() {
             @Override
             public void b(int index, String item) {
                 showLoading();
@@ -147,8 +147,8 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
      * Reads summary, so it expects onFirstStepResult to have run first; the calendar click checks
      * this before calling presenter.clear().
      */
-    public void showPicker(String title, List<String> list, g.a_2 listener) {
-        g picker = new g(this, list);
+    public void showPicker(String title, List<String> list, OptionPicker.a_2 listener) {
+        OptionPicker picker = new OptionPicker(this, list);
         picker.a(listener);
         picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
         picker.setTitleText(title);

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -108,7 +108,7 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
             categories.add(String.valueOf(subentity.getYear()));
         }
 
-        showPicker("选择年份", categories, new g.a_2() {
+        showPicker("选择年份", categories, new OptionPicker.a_2() {
             @Override
             public void b(int index, String item) {
                 showLoading();
@@ -172,8 +172,8 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
     /**
      * Requires summaryBean to be set, since its year is read here.
      */
-    public void showPicker(String title, List<String> items, g.a_2 itemClick) {
-        g picker = new g(this, items);
+    public void showPicker(String title, List<String> items, OptionPicker.a_2 itemClick) {
+        OptionPicker picker = new OptionPicker(this, items);
         picker.a(itemClick);
         picker.setSelectedItem(String.valueOf(summaryBean.getData().getYear()));
         picker.setTitleText(title);

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 
 import java.util.List;
 
-public class g {
+public class OptionPicker {
 
     private final Activity activity;
     private final List<String> items;
@@ -20,7 +20,7 @@ public class g {
         void b(int index, String item);
     }
 
-    public g(Activity activity, List<String> items) {
+    public OptionPicker(Activity activity, List<String> items) {
         this.activity = activity;
         this.items = items;
     }
