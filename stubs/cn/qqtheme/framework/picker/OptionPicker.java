@@ -10,12 +10,11 @@ public class OptionPicker {
 
     private final Activity activity;
     private final List<String> items;
-    private a_2 listener;
+    private OnOptionPickListener listener;
     private int selectedIndex;
     private CharSequence title;
 
-    /** OnOptionPickListener */
-    public interface a_2 {
+    public interface OnOptionPickListener {
         /** onOptionPicked */
         void b(int index, String item);
     }
@@ -26,7 +25,7 @@ public class OptionPicker {
     }
 
     /** setOnOptionPickListener */
-    public void a(a_2 listener) {
+    public void a(OnOptionPickListener listener) {
         this.listener = listener;
     }
 

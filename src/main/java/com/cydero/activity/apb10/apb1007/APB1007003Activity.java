@@ -70,7 +70,7 @@ public class APB1007003Activity extends CommonActivity implements StepView {
     /**
      * 选择年份
      */
-    public void showPicker(String title,List<String> data, OptionPicker.a_2 listener) {
+    public void showPicker(String title,List<String> data, OptionPicker.OnOptionPickListener listener) {
         // Reads summary, so this may only run after onStepOneLoaded has stored one. The index
         // given to the listener is a position in data.
         OptionPicker picker = new OptionPicker(this, data);
@@ -120,7 +120,7 @@ public class APB1007003Activity extends CommonActivity implements StepView {
         for (APB1007003_003Entity entity:bean.getData()){
             data.add(String.valueOf(entity.getYear()));
         }
-        showPicker("选择年份", data, new OptionPicker.a_2() {
+        showPicker("选择年份", data, new OptionPicker.OnOptionPickListener() {
             @Override
             public void b(int year_index, String path) {
                 showLoading();

@@ -134,7 +134,7 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
         for (APB1007003_003Entity entity : v.getData()) {
             list.add(String.valueOf(entity.getYear()));
         }
-        showPicker("选择年份", list, new OptionPicker.a_2() {
+        showPicker("选择年份", list, new OptionPicker.OnOptionPickListener() {
             @Override
             public void b(int index, String item) {
                 showLoading();
@@ -147,7 +147,7 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
      * Reads summary, so it expects onFirstStepResult to have run first; the calendar click checks
      * this before calling presenter.clear().
      */
-    public void showPicker(String title, List<String> list, OptionPicker.a_2 listener) {
+    public void showPicker(String title, List<String> list, OptionPicker.OnOptionPickListener listener) {
         OptionPicker picker = new OptionPicker(this, list);
         picker.a(listener);
         picker.setSelectedItem(String.valueOf(summary.getData().getYear()));

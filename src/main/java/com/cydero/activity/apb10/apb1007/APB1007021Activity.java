@@ -108,7 +108,7 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
             categories.add(String.valueOf(subentity.getYear()));
         }
 
-        showPicker("选择年份", categories, new OptionPicker.a_2() {
+        showPicker("选择年份", categories, new OptionPicker.OnOptionPickListener() {
             @Override
             public void b(int index, String item) {
                 showLoading();
@@ -172,7 +172,7 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
     /**
      * Requires summaryBean to be set, since its year is read here.
      */
-    public void showPicker(String title, List<String> items, OptionPicker.a_2 itemClick) {
+    public void showPicker(String title, List<String> items, OptionPicker.OnOptionPickListener itemClick) {
         OptionPicker picker = new OptionPicker(this, items);
         picker.a(itemClick);
         picker.setSelectedItem(String.valueOf(summaryBean.getData().getYear()));
