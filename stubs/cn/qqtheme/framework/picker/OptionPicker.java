@@ -15,8 +15,7 @@ public class OptionPicker {
     private CharSequence title;
 
     public interface OnOptionPickListener {
-        /** onOptionPicked */
-        void b(int index, String item);
+        void onOptionPicked(int index, String item);
     }
 
     public OptionPicker(Activity activity, List<String> items) {
@@ -45,7 +44,7 @@ public class OptionPicker {
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", (dialog, which) -> {
                     if (listener != null && selectedIndex < items.size()) {
-                        listener.b(selectedIndex, items.get(selectedIndex));
+                        listener.onOptionPicked(selectedIndex, items.get(selectedIndex));
                     }
                 })
                 .show();

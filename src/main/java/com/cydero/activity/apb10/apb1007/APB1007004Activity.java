@@ -136,7 +136,7 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
         }
         showPicker("选择年份", list, new OptionPicker.OnOptionPickListener() {
             @Override
-            public void b(int index, String item) {
+            public void onOptionPicked(int index, String item) {
                 showLoading();
                 presenter.selectPosition(v.getData().get(index).getYearDifference());
             }

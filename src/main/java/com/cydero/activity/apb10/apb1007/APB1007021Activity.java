@@ -110,7 +110,7 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
 
         showPicker("选择年份", categories, new OptionPicker.OnOptionPickListener() {
             @Override
-            public void b(int index, String item) {
+            public void onOptionPicked(int index, String item) {
                 showLoading();
                 // The picked index is turned back into the year difference of the matching entity
                 // before reloading.
