@@ -122,7 +122,7 @@ public class APB1007003Activity extends CommonActivity implements StepView {
         }
         showPicker("选择年份", data, new OptionPicker.OnOptionPickListener() {
             @Override
-            public void onOptionPicked(int year_index, String path) {
+            public void onOptionPicked(int year_index, String year) {
                 showLoading();
                 presenter.selectIndex(bean.getData().get(year_index).getYearDifference());
             }
