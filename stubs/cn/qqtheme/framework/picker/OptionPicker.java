@@ -23,8 +23,7 @@ public class OptionPicker {
         this.items = items;
     }
 
-    /** setOnOptionPickListener */
-    public void a(OnOptionPickListener listener) {
+    public void setOnOptionPickListener(OnOptionPickListener listener) {
         this.listener = listener;
     }
 

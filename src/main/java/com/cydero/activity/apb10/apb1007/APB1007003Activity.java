@@ -74,7 +74,7 @@ public class APB1007003Activity extends CommonActivity implements StepView {
         // Reads summary, so this may only run after onStepOneLoaded has stored one. The index
         // given to the listener is a position in data.
         OptionPicker picker = new OptionPicker(this, data);
-        picker.a(listener);
+        picker.setOnOptionPickListener(listener);
         picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
         picker.setTitleText(title);
         picker.m();

@@ -149,7 +149,7 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
      */
     public void showPicker(String title, List<String> list, OptionPicker.OnOptionPickListener listener) {
         OptionPicker picker = new OptionPicker(this, list);
-        picker.a(listener);
+        picker.setOnOptionPickListener(listener);
         picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
         picker.setTitleText(title);
         picker.m();

@@ -174,7 +174,7 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
      */
     public void showPicker(String title, List<String> items, OptionPicker.OnOptionPickListener itemClick) {
         OptionPicker picker = new OptionPicker(this, items);
-        picker.a(itemClick);
+        picker.setOnOptionPickListener(itemClick);
         picker.setSelectedItem(String.valueOf(summaryBean.getData().getYear()));
         picker.setTitleText(title);
         picker.m();
