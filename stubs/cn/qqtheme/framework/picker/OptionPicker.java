@@ -35,8 +35,7 @@ public class OptionPicker {
         this.title = title;
     }
 
-    /** show */
-    public void m() {
+    public void show() {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setSingleChoiceItems(items.toArray(new String[0]), selectedIndex, (dialog, which) -> selectedIndex = which)

@@ -77,7 +77,7 @@ public class APB1007003Activity extends CommonActivity implements StepView {
         picker.setOnOptionPickListener(listener);
         picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
         picker.setTitleText(title);
-        picker.m();
+        picker.show();
     }
 
     @Override

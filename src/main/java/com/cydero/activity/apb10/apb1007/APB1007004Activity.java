@@ -152,7 +152,7 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
         picker.setOnOptionPickListener(listener);
         picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
         picker.setTitleText(title);
-        picker.m();
+        picker.show();
     }
 
     /**

@@ -177,6 +177,6 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
         picker.setOnOptionPickListener(itemClick);
         picker.setSelectedItem(String.valueOf(summaryBean.getData().getYear()));
         picker.setTitleText(title);
-        picker.m();
+        picker.show();
     }
 }
