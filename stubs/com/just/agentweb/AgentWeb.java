@@ -37,8 +37,7 @@ public class AgentWeb {
         return new WebLifeCycle();
     }
 
-    /** getUrlLoader */
-    public UrlLoader j() {
+    public UrlLoader getUrlLoader() {
         return new UrlLoader();
     }
 

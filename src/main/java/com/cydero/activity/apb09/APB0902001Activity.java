@@ -55,7 +55,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
                 .b()
                 .a()
                 .a(null)
-                .j()
+                .getUrlLoader()
                 .loadData(apb0902001Bean.getData().getDetail(), "text/html;charset=UTF-8", "utf-8");
     }
 
