@@ -76,8 +76,7 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        /** setAgentWebParent */
-        public AgentBuilder a(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+        public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
             this.parent = parent;
             this.layoutParams = layoutParams;
             return this;

@@ -49,7 +49,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
     public void showList(APB0902001Bean apb0902001Bean) {
         // 在 rootLayout 中用 AgentWeb 显示消息详情的 HTML
         AgentWeb.with(this)
-                .a(rootLayout,
+                .setAgentWebParent(rootLayout,
                         new LinearLayout.LayoutParams(-1, -1))
                 .a(ContextCompat.getColor(this, R.color.text_color03))
                 .b()
