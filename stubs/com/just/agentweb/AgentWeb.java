@@ -82,8 +82,8 @@ public class AgentWeb {
             return this;
         }
 
-        /** useDefaultIndicator: colour of the loading indicator (no progress line is drawn here). */
-        public AgentBuilder a(int color) {
+        /** Colour of the loading indicator (no progress line is drawn here). */
+        public AgentBuilder useDefaultIndicator(int color) {
             return this;
         }
 

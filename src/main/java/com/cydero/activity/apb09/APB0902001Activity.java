@@ -51,7 +51,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
         AgentWeb.with(this)
                 .setAgentWebParent(rootLayout,
                         new LinearLayout.LayoutParams(-1, -1))
-                .a(ContextCompat.getColor(this, R.color.text_color03))
+                .useDefaultIndicator(ContextCompat.getColor(this, R.color.text_color03))
                 .b()
                 .a()
                 .a(null)

@@ -194,7 +194,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
         webView = new BridgeWebView(this);
         agentWeb = com.just.agentweb.AgentWeb.with(this)
                 .setAgentWebParent(rootLayout, new LinearLayout.LayoutParams(-1, -1))
-                .a(androidx.core.content.ContextCompat.getColor(this, R.color.text_color03))
+                .useDefaultIndicator(androidx.core.content.ContextCompat.getColor(this, R.color.text_color03))
                 .a(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView))
                 .a(webView)
                 .a(chromeClient)
