@@ -87,8 +87,7 @@ public class AgentWeb {
             return this;
         }
 
-        /** setWebViewClient */
-        public AgentBuilder a(WebViewClient client) {
+        public AgentBuilder setWebViewClient(WebViewClient client) {
             this.webViewClient = client;
             return this;
         }

@@ -195,7 +195,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
         agentWeb = com.just.agentweb.AgentWeb.with(this)
                 .setAgentWebParent(rootLayout, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(androidx.core.content.ContextCompat.getColor(this, R.color.text_color03))
-                .a(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView))
+                .setWebViewClient(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView))
                 .a(webView)
                 .a(chromeClient)
                 .b()
