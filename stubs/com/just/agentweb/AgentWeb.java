@@ -92,8 +92,7 @@ public class AgentWeb {
             return this;
         }
 
-        /** setWebView */
-        public AgentBuilder a(WebView webView) {
+        public AgentBuilder setWebView(WebView webView) {
             this.webView = webView;
             return this;
         }

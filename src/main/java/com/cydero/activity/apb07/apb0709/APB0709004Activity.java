@@ -196,7 +196,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                 .setAgentWebParent(rootLayout, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(androidx.core.content.ContextCompat.getColor(this, R.color.text_color03))
                 .setWebViewClient(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView))
-                .a(webView)
+                .setWebView(webView)
                 .a(chromeClient)
                 .b()
                 .a()
