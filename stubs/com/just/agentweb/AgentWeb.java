@@ -97,8 +97,7 @@ public class AgentWeb {
             return this;
         }
 
-        /** setWebChromeClient */
-        public AgentBuilder a(WebChromeClient client) {
+        public AgentBuilder setWebChromeClient(WebChromeClient client) {
             this.webChromeClient = client;
             return this;
         }

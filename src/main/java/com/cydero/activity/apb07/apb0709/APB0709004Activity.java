@@ -197,7 +197,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                 .useDefaultIndicator(androidx.core.content.ContextCompat.getColor(this, R.color.text_color03))
                 .setWebViewClient(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView))
                 .setWebView(webView)
-                .a(chromeClient)
+                .setWebChromeClient(chromeClient)
                 .b()
                 .a()
                 .a(protocolUrl);
