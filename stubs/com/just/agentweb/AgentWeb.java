@@ -102,9 +102,8 @@ public class AgentWeb {
             return this;
         }
 
-        /** createAgentWeb */
         @SuppressLint("SetJavaScriptEnabled")
-        public PreAgentWeb b() {
+        public PreAgentWeb createAgentWeb() {
             WebView view = webView != null ? webView : new WebView(activity);
             view.getSettings().setJavaScriptEnabled(true);
             view.getSettings().setDomStorageEnabled(true);

@@ -52,7 +52,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
                 .setAgentWebParent(rootLayout,
                         new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.text_color03))
-                .b()
+                .createAgentWeb()
                 .a()
                 .a(null)
                 .getUrlLoader()

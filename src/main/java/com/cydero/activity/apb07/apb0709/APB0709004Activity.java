@@ -198,7 +198,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                 .setWebViewClient(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView))
                 .setWebView(webView)
                 .setWebChromeClient(chromeClient)
-                .b()
+                .createAgentWeb()
                 .a()
                 .a(protocolUrl);
 
