@@ -125,8 +125,7 @@ public class AgentWeb {
             this.agentWeb = agentWeb;
         }
 
-        /** ready */
-        public PreAgentWeb a() {
+        public PreAgentWeb ready() {
             return this;
         }
 

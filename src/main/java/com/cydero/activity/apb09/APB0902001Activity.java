@@ -53,7 +53,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
                         new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.text_color03))
                 .createAgentWeb()
-                .a()
+                .ready()
                 .a(null)
                 .getUrlLoader()
                 .loadData(apb0902001Bean.getData().getDetail(), "text/html;charset=UTF-8", "utf-8");

@@ -199,7 +199,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                 .setWebView(webView)
                 .setWebChromeClient(chromeClient)
                 .createAgentWeb()
-                .a()
+                .ready()
                 .a(protocolUrl);
 
     }
