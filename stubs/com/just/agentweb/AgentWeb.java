@@ -129,8 +129,8 @@ public class AgentWeb {
             return this;
         }
 
-        /** go: loads the URL, if any. */
-        public AgentWeb a(String url) {
+        /** Loads the URL, if any. */
+        public AgentWeb go(String url) {
             if (url != null) {
                 agentWeb.webView.loadUrl(url);
             }

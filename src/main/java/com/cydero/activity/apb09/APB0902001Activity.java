@@ -54,7 +54,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.text_color03))
                 .createAgentWeb()
                 .ready()
-                .a(null)
+                .go(null)
                 .getUrlLoader()
                 .loadData(apb0902001Bean.getData().getDetail(), "text/html;charset=UTF-8", "utf-8");
     }

@@ -200,7 +200,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
                 .setWebChromeClient(chromeClient)
                 .createAgentWeb()
                 .ready()
-                .a(protocolUrl);
+                .go(protocolUrl);
 
     }
 
