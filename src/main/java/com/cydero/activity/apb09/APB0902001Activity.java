@@ -50,7 +50,7 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
         // 在 rootLayout 中用 AgentWeb 显示消息详情的 HTML
         AgentWeb.with(this)
                 .setAgentWebParent(rootLayout,
-                        new LinearLayout.LayoutParams(-1, -1))
+                        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.text_color03))
                 .createAgentWeb()
                 .ready()

@@ -193,7 +193,7 @@ public class APB0709004Activity extends CommonActivity implements CodeTimerView 
     private void initWebView() {
         webView = new BridgeWebView(this);
         agentWeb = com.just.agentweb.AgentWeb.with(this)
-                .setAgentWebParent(rootLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(rootLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(androidx.core.content.ContextCompat.getColor(this, R.color.text_color03))
                 .setWebViewClient(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView))
                 .setWebView(webView)
