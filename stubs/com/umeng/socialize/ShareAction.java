@@ -7,14 +7,14 @@ import android.content.Intent;
 import androidx.core.content.FileProvider;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.j;
+import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.m;
 
 public class ShareAction {
 
     private final Activity activity;
     private m web;
-    private j image;
+    private UMImage image;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private SHARE_MEDIA platform;
     private UMShareListener listener;
@@ -28,7 +28,7 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withMedia(j image) {
+    public ShareAction withMedia(UMImage image) {
         this.image = image;
         return this;
     }

@@ -12,7 +12,7 @@ public class m {
     }
 
     /** setThumb */
-    public void a(j thumb) {
+    public void a(UMImage thumb) {
     }
 
     /** setTitle */

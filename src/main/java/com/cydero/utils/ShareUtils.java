@@ -22,7 +22,7 @@ public class ShareUtils {
     public static void shareWebPage(Activity activity, int thumbId, String url, String content, String title,
                                     UMShareListener listener) {
         // Builds a new ShareAction bound to the activity on every call.
-        com.umeng.socialize.media.j thumb = new com.umeng.socialize.media.j(activity, thumbId);
+        com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbId);
         com.umeng.socialize.media.m webpage = new com.umeng.socialize.media.m(url);
         webpage.a(thumb);
         webpage.a(title);//标题
@@ -46,8 +46,8 @@ public class ShareUtils {
      */
     public static void shareImageFile(Activity activity, File file, UMShareListener listener) {
         // The file is passed on as given; this method does not check that it exists.
-        com.umeng.socialize.media.j image = new com.umeng.socialize.media.j(activity, file);
-        image.j_2 = com.umeng.socialize.media.j.c_2.QUALITY;//设置质量
+        com.umeng.socialize.media.UMImage image = new com.umeng.socialize.media.UMImage(activity, file);
+        image.j_2 = com.umeng.socialize.media.UMImage.c_2.QUALITY;//设置质量
 
         new ShareAction(activity).withMedia(image)
                 .setDisplayList(com.umeng.socialize.bean.SHARE_MEDIA.SINA, com.umeng.socialize.bean.SHARE_MEDIA.QQ, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN
@@ -58,8 +58,8 @@ public class ShareUtils {
 
     // 分享图片文件
     public static void shareImageFile(com.umeng.socialize.bean.SHARE_MEDIA platform, Activity activity, File file, UMShareListener listener) {
-        com.umeng.socialize.media.j image = new com.umeng.socialize.media.j(activity, file);
-        image.j_2 = com.umeng.socialize.media.j.c_2.QUALITY;//设置质量
+        com.umeng.socialize.media.UMImage image = new com.umeng.socialize.media.UMImage(activity, file);
+        image.j_2 = com.umeng.socialize.media.UMImage.c_2.QUALITY;//设置质量
 
         // setPlatform shares directly to the given platform without showing the chooser panel.
         new ShareAction(activity).withMedia(image)
@@ -72,7 +72,7 @@ public class ShareUtils {
                                               UMShareListener listener) {
         // This overload takes the thumbnail as a drawable resource id. The next one takes a URL
         // string; otherwise they are the same.
-        com.umeng.socialize.media.j thumb = new com.umeng.socialize.media.j(activity, thumbId);
+        com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbId);
         com.umeng.socialize.media.m webpage = new com.umeng.socialize.media.m(url);
         webpage.a(thumb);
         webpage.a(title);//标题
@@ -86,7 +86,7 @@ public class ShareUtils {
     // 分享网页
     public static void shareWebPageToPlatform(com.umeng.socialize.bean.SHARE_MEDIA platform, Activity activity, String thumbUrl, String url, String content, String title,
                                               UMShareListener listener) {
-        com.umeng.socialize.media.j thumb = new com.umeng.socialize.media.j(activity, thumbUrl);
+        com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbUrl);
         com.umeng.socialize.media.m webpage = new com.umeng.socialize.media.m(url);
         webpage.a(thumb);
         webpage.a(title);//标题

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public class j {
+public class UMImage {
 
     /** CompressStyle */
     public enum c_2 {
@@ -16,15 +16,15 @@ public class j {
     public c_2 j_2;
     public final File file;
 
-    public j(Context context, int resId) {
+    public UMImage(Context context, int resId) {
         this.file = null;
     }
 
-    public j(Context context, File file) {
+    public UMImage(Context context, File file) {
         this.file = file;
     }
 
-    public j(Context context, String url) {
+    public UMImage(Context context, String url) {
         this.file = null;
     }
 }
