@@ -7,13 +7,12 @@ import java.io.File;
 
 public class UMImage {
 
-    /** CompressStyle */
-    public enum c_2 {
+    public enum CompressStyle {
         QUALITY
     }
 
     /** compressStyle */
-    public c_2 j_2;
+    public CompressStyle j_2;
     public final File file;
 
     public UMImage(Context context, int resId) {
