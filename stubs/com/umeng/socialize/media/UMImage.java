@@ -11,8 +11,7 @@ public class UMImage {
         QUALITY
     }
 
-    /** compressStyle */
-    public CompressStyle j_2;
+    public CompressStyle compressStyle;
     public final File file;
 
     public UMImage(Context context, int resId) {

@@ -47,7 +47,7 @@ public class ShareUtils {
     public static void shareImageFile(Activity activity, File file, UMShareListener listener) {
         // The file is passed on as given; this method does not check that it exists.
         com.umeng.socialize.media.UMImage image = new com.umeng.socialize.media.UMImage(activity, file);
-        image.j_2 = com.umeng.socialize.media.UMImage.CompressStyle.QUALITY;//设置质量
+        image.compressStyle = com.umeng.socialize.media.UMImage.CompressStyle.QUALITY;//设置质量
 
         new ShareAction(activity).withMedia(image)
                 .setDisplayList(com.umeng.socialize.bean.SHARE_MEDIA.SINA, com.umeng.socialize.bean.SHARE_MEDIA.QQ, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN
@@ -59,7 +59,7 @@ public class ShareUtils {
     // 分享图片文件
     public static void shareImageFile(com.umeng.socialize.bean.SHARE_MEDIA platform, Activity activity, File file, UMShareListener listener) {
         com.umeng.socialize.media.UMImage image = new com.umeng.socialize.media.UMImage(activity, file);
-        image.j_2 = com.umeng.socialize.media.UMImage.CompressStyle.QUALITY;//设置质量
+        image.compressStyle = com.umeng.socialize.media.UMImage.CompressStyle.QUALITY;//设置质量
 
         // setPlatform shares directly to the given platform without showing the chooser panel.
         new ShareAction(activity).withMedia(image)
