@@ -8,12 +8,12 @@ import androidx.core.content.FileProvider;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.m;
+import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
 
     private final Activity activity;
-    private m web;
+    private UMWeb web;
     private UMImage image;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private SHARE_MEDIA platform;
@@ -23,7 +23,7 @@ public class ShareAction {
         this.activity = activity;
     }
 
-    public ShareAction withMedia(m web) {
+    public ShareAction withMedia(UMWeb web) {
         this.web = web;
         return this;
     }

@@ -23,7 +23,7 @@ public class ShareUtils {
                                     UMShareListener listener) {
         // Builds a new ShareAction bound to the activity on every call.
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbId);
-        com.umeng.socialize.media.m webpage = new com.umeng.socialize.media.m(url);
+        com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.a(thumb);
         webpage.a(title);//标题
         webpage.b(content);  //描述
@@ -73,7 +73,7 @@ public class ShareUtils {
         // This overload takes the thumbnail as a drawable resource id. The next one takes a URL
         // string; otherwise they are the same.
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbId);
-        com.umeng.socialize.media.m webpage = new com.umeng.socialize.media.m(url);
+        com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.a(thumb);
         webpage.a(title);//标题
         webpage.b(content);  //描述
@@ -87,7 +87,7 @@ public class ShareUtils {
     public static void shareWebPageToPlatform(com.umeng.socialize.bean.SHARE_MEDIA platform, Activity activity, String thumbUrl, String url, String content, String title,
                                               UMShareListener listener) {
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbUrl);
-        com.umeng.socialize.media.m webpage = new com.umeng.socialize.media.m(url);
+        com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.a(thumb);
         webpage.a(title);//标题
         webpage.b(content);  //描述

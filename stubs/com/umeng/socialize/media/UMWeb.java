@@ -1,13 +1,13 @@
 // Stand-in for Umeng share media.UMWeb: a web page to share as text with its title and description (the thumbnail is not sent).
 package com.umeng.socialize.media;
 
-public class m {
+public class UMWeb {
 
     final String url;
     String title;
     String description;
 
-    public m(String url) {
+    public UMWeb(String url) {
         this.url = url;
     }
 
