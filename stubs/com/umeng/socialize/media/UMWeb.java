@@ -11,8 +11,7 @@ public class UMWeb {
         this.url = url;
     }
 
-    /** setThumb */
-    public void a(UMImage thumb) {
+    public void setThumb(UMImage thumb) {
     }
 
     /** setTitle */

@@ -24,7 +24,7 @@ public class ShareUtils {
         // Builds a new ShareAction bound to the activity on every call.
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbId);
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
-        webpage.a(thumb);
+        webpage.setThumb(thumb);
         webpage.a(title);//标题
         webpage.b(content);  //描述
 
@@ -74,7 +74,7 @@ public class ShareUtils {
         // string; otherwise they are the same.
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbId);
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
-        webpage.a(thumb);
+        webpage.setThumb(thumb);
         webpage.a(title);//标题
         webpage.b(content);  //描述
 
@@ -88,7 +88,7 @@ public class ShareUtils {
                                               UMShareListener listener) {
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbUrl);
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
-        webpage.a(thumb);
+        webpage.setThumb(thumb);
         webpage.a(title);//标题
         webpage.b(content);  //描述
 
