@@ -14,8 +14,7 @@ public class UMWeb {
     public void setThumb(UMImage thumb) {
     }
 
-    /** setTitle */
-    public void a(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 

@@ -25,7 +25,7 @@ public class ShareUtils {
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbId);
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.setThumb(thumb);
-        webpage.a(title);//标题
+        webpage.setTitle(title);//标题
         webpage.b(content);  //描述
 
         // setDisplayList limits the chooser panel to the four listed platforms. The listener is
@@ -75,7 +75,7 @@ public class ShareUtils {
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbId);
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.setThumb(thumb);
-        webpage.a(title);//标题
+        webpage.setTitle(title);//标题
         webpage.b(content);  //描述
 
         new ShareAction(activity).withMedia(webpage)
@@ -89,7 +89,7 @@ public class ShareUtils {
         com.umeng.socialize.media.UMImage thumb = new com.umeng.socialize.media.UMImage(activity, thumbUrl);
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.setThumb(thumb);
-        webpage.a(title);//标题
+        webpage.setTitle(title);//标题
         webpage.b(content);  //描述
 
         new ShareAction(activity).withMedia(webpage)
