@@ -18,8 +18,7 @@ public class UMWeb {
         this.title = title;
     }
 
-    /** setDescription */
-    public void b(String description) {
+    public void setDescription(String description) {
         this.description = description;
     }
 

@@ -26,7 +26,7 @@ public class ShareUtils {
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.setThumb(thumb);
         webpage.setTitle(title);//标题
-        webpage.b(content);  //描述
+        webpage.setDescription(content);  //描述
 
         // setDisplayList limits the chooser panel to the four listed platforms. The listener is
         // attached before share() starts.
@@ -76,7 +76,7 @@ public class ShareUtils {
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.setThumb(thumb);
         webpage.setTitle(title);//标题
-        webpage.b(content);  //描述
+        webpage.setDescription(content);  //描述
 
         new ShareAction(activity).withMedia(webpage)
                 .setPlatform(platform)
@@ -90,7 +90,7 @@ public class ShareUtils {
         com.umeng.socialize.media.UMWeb webpage = new com.umeng.socialize.media.UMWeb(url);
         webpage.setThumb(thumb);
         webpage.setTitle(title);//标题
-        webpage.b(content);  //描述
+        webpage.setDescription(content);  //描述
 
         new ShareAction(activity).withMedia(webpage)
                 .setPlatform(platform)
