@@ -37,7 +37,7 @@ public class QBadgeView extends View {
         return value * getResources().getDisplayMetrics().density;
     }
 
-    /** bindTarget: the target is put in a frame together with this badge. */
+    /** The target is put in a frame together with this badge. */
     public QBadgeView bindTarget(View target) {
         if (this.target == target) {
             return this;
@@ -59,56 +59,50 @@ public class QBadgeView extends View {
         return this;
     }
 
-    /** setBadgeNumber: 0 hides the badge, a negative number shows a dot. */
+    /** 0 hides the badge, a negative number shows a dot. */
     public QBadgeView setBadgeNumber(int number) {
         this.number = number;
         invalidate();
         return this;
     }
 
-    /** setShowShadow */
     public QBadgeView setShowShadow(boolean showShadow) {
         this.showShadow = showShadow;
         invalidate();
         return this;
     }
 
-    /** setExactMode: false shows 99+ above 99. */
+    /** False shows 99+ above 99. */
     public QBadgeView setExactMode(boolean exactMode) {
         this.exactMode = exactMode;
         invalidate();
         return this;
     }
 
-    /** setBadgeTextSize */
     public QBadgeView setBadgeTextSize(float size, boolean isDpValue) {
         this.textSize = isDpValue ? dp(size) : size;
         invalidate();
         return this;
     }
 
-    /** setBadgeBackgroundColor */
     public QBadgeView setBadgeBackgroundColor(int color) {
         this.backgroundColor = color;
         invalidate();
         return this;
     }
 
-    /** setBadgePadding */
     public QBadgeView setBadgePadding(float padding, boolean isDpValue) {
         this.padding = isDpValue ? dp(padding) : padding;
         invalidate();
         return this;
     }
 
-    /** setBadgeGravity */
     public QBadgeView setBadgeGravity(int gravity) {
         this.gravity = gravity;
         invalidate();
         return this;
     }
 
-    /** setGravityOffset */
     public QBadgeView setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         this.offsetX = isDpValue ? dp(offsetX) : offsetX;
         this.offsetY = isDpValue ? dp(offsetY) : offsetY;

@@ -48,7 +48,6 @@ public class Luban {
         return this;
     }
 
-    /** launch */
     public void launch() {
         final Handler main = new Handler(Looper.getMainLooper());
         main.post(listener::onStart);
