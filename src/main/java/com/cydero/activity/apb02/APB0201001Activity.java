@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.presenter.login.LoginPresenter;
 import com.cydero.activity.APB01.MainActivity;
@@ -324,12 +324,12 @@ public class APB0201001Activity extends CommonActivity implements LoginView {
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 }

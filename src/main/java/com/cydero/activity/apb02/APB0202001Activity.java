@@ -26,7 +26,7 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.gyf.barlibrary.ImmersionBar;
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.presenter.login.LoginPresenter;
 import com.cydero.activity.APB01.MainActivity;
@@ -95,13 +95,13 @@ public class APB0202001Activity extends CommonActivity implements LoginView {
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jph.takephoto.model.TResult;
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB01.MainActivity;
 import com.cydero.activity.APB02.view.APB0204003View;
@@ -121,13 +121,13 @@ public class APB0204003Activity extends CommonActivity implements APB0204003View
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @OnClick({R.id.iv_01, R.id.tv_01, R.id.bt_01, R.id.ll_01, R.id.tv_03, R.id.tv_02, R.id.ll_02, R.id.ll_03})

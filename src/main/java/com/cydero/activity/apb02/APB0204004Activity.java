@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jph.takephoto.model.TResult;
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB01.IdCardActivity;
 import com.cydero.activity.APB02.view.APB0204001View;
@@ -126,13 +126,13 @@ public class APB0204004Activity extends CommonActivity implements APB0204001View
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @OnClick({R.id.bt_01, R.id.iv_03, R.id.iv_04, R.id.iv_06})

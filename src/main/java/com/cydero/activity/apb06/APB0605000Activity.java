@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB06.view.ViewInitializer;
 import com.cydero.common.CommonActivity;
@@ -42,13 +42,13 @@ public class APB0605000Activity extends CommonActivity implements ViewInitialize
     public void onResume() {
         super.onResume();
         //友盟统计
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.presenter.APB07.APB0705.RejectDetailModel;
 import com.cydero.presenter.APB07.APB0705.RejectDetailPresenter;
@@ -66,13 +66,13 @@ public class APB0705003Activity extends CommonActivity implements RejectDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -71,13 +71,13 @@ public class APB0705005Activity extends CommonActivity implements RejectDetailVi
         super.onResume();
         // Paired with the call in onPause. Keep both after their super calls so every resume has a
         // matching pause.
-        com.umeng.a.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.c_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override

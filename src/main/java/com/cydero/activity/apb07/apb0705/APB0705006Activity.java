@@ -75,13 +75,13 @@ public class APB0705006Activity extends CommonActivity implements RejectDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        com.umeng.a.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.c_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override

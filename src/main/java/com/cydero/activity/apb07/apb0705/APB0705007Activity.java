@@ -74,13 +74,13 @@ public class APB0705007Activity extends CommonActivity implements RejectDetailVi
     public void onResume() {
         super.onResume();
         // Must stay paired with the call in onPause.
-        com.umeng.a.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.c_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override

@@ -83,13 +83,13 @@ public class APB0705008Activity extends CommonActivity implements RejectDetailVi
     public void onResume() {
         super.onResume();
         // Paired with the call in onPause. Keep them symmetric.
-        com.umeng.a.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.c_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.cydero.activity.APB07.APB0708;
 
 import android.os.Bundle;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.activity.APB07.APB0708.view.SimpleView;
 import com.cydero.common.CommonActivity;
 
 /**
- * Has no layout, views or data of its own. It only forwards onResume and onPause to c_2.
+ * Has no layout, views or data of its own. It only forwards onResume and onPause to MobclickAgent.
  */
 public class APB0708003Activity extends CommonActivity implements SimpleView{
 
@@ -25,13 +25,13 @@ public class APB0708003Activity extends CommonActivity implements SimpleView{
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB03.APB0303001Activity;
 import com.cydero.activity.APB06.APB0606001Activity;
@@ -115,13 +115,13 @@ public class APB1003001Activity extends CommonActivity implements OrderDetailVie
     @Override
         public void onResume() {
             super.onResume();
-            c_2.b(this);
+            MobclickAgent.onResume(this);
         }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB10.APB1015.view.APB1015001View;
 import com.cydero.adapter.APB1015001_lv01Adapter;
@@ -65,7 +65,7 @@ public class APB1015001Activity extends CommonActivity implements APB1015001View
     public void onResume() {
         super.onResume();
 
-        c_2.b(this);
+        MobclickAgent.onResume(this);
 
     }
 
@@ -73,7 +73,7 @@ public class APB1015001Activity extends CommonActivity implements APB1015001View
     public void onPause() {
         super.onPause();
 
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

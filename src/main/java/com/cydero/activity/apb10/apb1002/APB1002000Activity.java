@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.APB10.APB1002.view.OrderListView;
 import com.cydero.adapter.OrderFragmentAdapter;
@@ -85,13 +85,13 @@ public class APB1002000Activity extends CommonActivity implements OrderListView 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.umeng.a.c_2;
+import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.presenter.APB10.APB1006.StoragePresenter;
 import com.cydero.activity.APB10.APB1006.view.StorageListView;
@@ -101,13 +101,13 @@ public class APB1006001Activity extends CommonActivity implements StorageListVie
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a(this);
+        MobclickAgent.onPause(this);
     }
     @Override
     public void initView() {
