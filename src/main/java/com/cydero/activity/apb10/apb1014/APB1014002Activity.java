@@ -2,7 +2,7 @@ package com.cydero.activity.apb10.apb1014;
 
 import adaptation.ScreenAdapter2;
 
-import analytics.page.core.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -58,13 +58,13 @@ public class APB1014002Activity extends CommonActivity implements ReasonTitleVie
   @Override
   public void onPause() {
     super.onPause();
-    PageTracker.onPagePause(this);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PageTracker.onPageResume(this);
+    MobclickAgent.onResume(this);
   }
 
   @OnClick({R.id.iv_01})
