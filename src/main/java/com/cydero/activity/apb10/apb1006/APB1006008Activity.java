@@ -28,7 +28,7 @@ import com.cydero.utils.AdapterAnimation;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.b.z;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * name：选择打印机型号
@@ -89,7 +89,7 @@ public class APB1006008Activity extends CommonActivity implements APB1006008View
             // Only items that pass this check open the accessory search. The code is sent as
             // "typeCode" and the brand as "name", the keys APB1006008_01Activity reads in
             // onCreate.
-            if (z.F0(entities.get(position).getCode())) {
+            if (StringUtils.isNotEmpty(entities.get(position).getCode())) {
                 Intent intent = new Intent(APB1006008Activity.this, APB1006008_01Activity.class);
                 intent.putExtra("typeCode", entities.get(position).getCode());
                 intent.putExtra("name", entities.get(position).getBrand());
