@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import anet.channel.util.StringUtils
+import org.apache.commons.lang3.StringUtils
 import com.umeng.analytics.MobclickAgent
 import com.cydero.R
 import com.cydero.activity.apb07.apb0709.APB0709009Activity
