@@ -37,8 +37,7 @@ public class AgentWeb {
         return new WebLifeCycle();
     }
 
-    /** getUrlLoader */
-    public UrlLoader j() {
+    public UrlLoader getUrlLoader() {
         return new UrlLoader();
     }
 
@@ -77,39 +76,34 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        /** setAgentWebParent */
-        public AgentBuilder a(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+        public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
             this.parent = parent;
             this.layoutParams = layoutParams;
             return this;
         }
 
-        /** useDefaultIndicator: colour of the loading indicator (no progress line is drawn here). */
-        public AgentBuilder a(int color) {
+        /** Colour of the loading indicator (no progress line is drawn here). */
+        public AgentBuilder useDefaultIndicator(int color) {
             return this;
         }
 
-        /** setWebViewClient */
-        public AgentBuilder a(WebViewClient client) {
+        public AgentBuilder setWebViewClient(WebViewClient client) {
             this.webViewClient = client;
             return this;
         }
 
-        /** setWebView */
-        public AgentBuilder a(WebView webView) {
+        public AgentBuilder setWebView(WebView webView) {
             this.webView = webView;
             return this;
         }
 
-        /** setWebChromeClient */
-        public AgentBuilder a(WebChromeClient client) {
+        public AgentBuilder setWebChromeClient(WebChromeClient client) {
             this.webChromeClient = client;
             return this;
         }
 
-        /** createAgentWeb */
         @SuppressLint("SetJavaScriptEnabled")
-        public PreAgentWeb b() {
+        public PreAgentWeb createAgentWeb() {
             WebView view = webView != null ? webView : new WebView(activity);
             view.getSettings().setJavaScriptEnabled(true);
             view.getSettings().setDomStorageEnabled(true);
@@ -131,13 +125,12 @@ public class AgentWeb {
             this.agentWeb = agentWeb;
         }
 
-        /** ready */
-        public PreAgentWeb a() {
+        public PreAgentWeb ready() {
             return this;
         }
 
-        /** go: loads the URL, if any. */
-        public AgentWeb a(String url) {
+        /** Loads the URL, if any. */
+        public AgentWeb go(String url) {
             if (url != null) {
                 agentWeb.webView.loadUrl(url);
             }

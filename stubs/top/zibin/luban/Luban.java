@@ -48,8 +48,7 @@ public class Luban {
         return this;
     }
 
-    /** launch */
-    public void b() {
+    public void launch() {
         final Handler main = new Handler(Looper.getMainLooper());
         main.post(listener::onStart);
         new Thread(() -> {

@@ -14,8 +14,8 @@ import com.google.zxing.client.result.ResultParser;
 
 public class ScannerView extends FrameLayout {
 
-    private d_2 listener;
-    private f_2 options = new f_2();
+    private OnScannerCompletionListener listener;
+    private ScannerOptions options = new ScannerOptions();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean previewing;
 
@@ -25,32 +25,32 @@ public class ScannerView extends FrameLayout {
     }
 
     /** Sets the completion listener. */
-    public void a(d_2 listener) {
+    public void setOnScannerCompletionListener(OnScannerCompletionListener listener) {
         this.listener = listener;
     }
 
-    public void setScannerOptions(f_2 options) {
+    public void setScannerOptions(ScannerOptions options) {
         this.options = options;
         invalidate();
     }
 
     /** Starts the preview (activity onResume). */
-    public void c() {
+    public void onResume() {
         previewing = true;
     }
 
     /** Stops the preview (activity onPause). */
-    public void b() {
+    public void onPause() {
         previewing = false;
     }
 
     /** Scans again after a finished scan. */
-    public void a(long delayMillis) {
+    public void restartPreviewAfterDelay(long delayMillis) {
         postDelayed(() -> previewing = true, delayMillis);
     }
 
     /** Torch on or off; there is no torch without a camera. */
-    public void e(boolean on) {
+    public void toggleLight(boolean on) {
     }
 
     /** One camera frame: decoded with zxing core, a found code stops scanning and goes to the listener. */
@@ -58,10 +58,10 @@ public class ScannerView extends FrameLayout {
         if (!previewing) {
             return;
         }
-        Result result = com.mylhyl.zxing.scanner.k.d_2.decode(frame);
+        Result result = com.mylhyl.zxing.scanner.decode.QRDecode.decode(frame);
         if (result != null && listener != null) {
             previewing = false;
-            listener.a(result, ResultParser.parseResult(result), frame);
+            listener.onScannerCompletion(result, ResultParser.parseResult(result), frame);
         }
     }
 

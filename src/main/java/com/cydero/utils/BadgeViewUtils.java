@@ -1,6 +1,7 @@
 package com.cydero.utils;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -16,15 +17,15 @@ public class BadgeViewUtils {
      * offsets. Every call also overwrites badgeTarget's view id.
      */
     public static void applyBadgeStyle(Context context, QBadgeView badgeView, View badgeTarget, int badgeResId, int badgeNum, float xOffset, float yOffset) {
-        badgeView.a(badgeTarget);
-        badgeView.d(badgeNum);
-        badgeView.g(false);
-        badgeView.f(false);
-        badgeView.c(12f, true);
-        badgeView.a(ContextCompat.getColor(context, R.color.text_color14));
-        badgeView.b(xOffset, true);
-        badgeView.c(8388661);
-        badgeView.a(yOffset, 0f, true);
+        badgeView.bindTarget(badgeTarget);
+        badgeView.setBadgeNumber(badgeNum);
+        badgeView.setShowShadow(false);
+        badgeView.setExactMode(false);
+        badgeView.setBadgeTextSize(12f, true);
+        badgeView.setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.text_color14));
+        badgeView.setBadgePadding(xOffset, true);
+        badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
+        badgeView.setGravityOffset(yOffset, 0f, true);
         // Any id badgeTarget had before is replaced by badgeResId.
         badgeTarget.setId(badgeResId);
     }

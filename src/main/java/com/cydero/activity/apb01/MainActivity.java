@@ -661,14 +661,14 @@ public class MainActivity extends CommonActivity implements FileTask {
         if (badgeView == null) {
             badgeView = new QBadgeView(this);
         }
-        badgeView.a(ll04001);
-        badgeView.d(now_count);
-        badgeView.g(false);
-        badgeView.c((float) 10, true);
-        badgeView.a(ContextCompat.getColor(this, R.color.text_color14));
-        badgeView.b((float) 0, true);
-        badgeView.c(Gravity.END | Gravity.TOP);
-        badgeView.a((float) 1, (float) 1, true);
+        badgeView.bindTarget(ll04001);
+        badgeView.setBadgeNumber(now_count);
+        badgeView.setShowShadow(false);
+        badgeView.setBadgeTextSize(10, true);
+        badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.text_color14));
+        badgeView.setBadgePadding(0, true);
+        badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
+        badgeView.setGravityOffset(1, 1, true);
 
         ll04.setId(R.id.ll_04);
 

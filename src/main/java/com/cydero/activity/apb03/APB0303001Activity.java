@@ -631,14 +631,14 @@ public class APB0303001Activity extends CommonActivity implements VersionView, O
         if (badgeView == null) {
             badgeView = new QBadgeView(this);
         }
-        badgeView.a(ll07001);
-        badgeView.d(cartCount);
-        badgeView.g(false);
-        badgeView.c(10, true);
-        badgeView.b(0, true);
-        badgeView.a(ContextCompat.getColor(this, R.color.text_color14));
-        badgeView.c(Gravity.END | Gravity.TOP);
-        badgeView.a(1, 1, true);
+        badgeView.bindTarget(ll07001);
+        badgeView.setBadgeNumber(cartCount);
+        badgeView.setShowShadow(false);
+        badgeView.setBadgeTextSize(10, true);
+        badgeView.setBadgePadding(0, true);
+        badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.text_color14));
+        badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
+        badgeView.setGravityOffset(1, 1, true);
         ll07.setId(R.id.ll_07);
     }
 

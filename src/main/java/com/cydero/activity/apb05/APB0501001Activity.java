@@ -115,7 +115,7 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
 
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override
@@ -144,14 +144,14 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
 
         codePresenter = new CouponPresenter(APB0501001Activity.this);
         barcodePresenter = new CouponExchangePresenter(this);
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
         ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().init();
-        com.mylhyl.zxing.scanner.f_2.a_2 builder = new com.mylhyl.zxing.scanner.f_2.a_2();
-        builder.c("请将二维码/条形码放入框内，即可自动扫描");
-        builder.f(DensityUtils.dp2px(getApplicationContext(), 30.0F));
-        builder.g(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
-        builder.a(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
+        builder.setTipText("请将二维码/条形码放入框内，即可自动扫描");
+        builder.setFrameCornerLength(DensityUtils.dp2px(getApplicationContext(), 30.0F));
+        builder.setFrameCornerColor(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(getApplicationContext(), R.color.text_color03));
+        sv01.setScannerOptions(builder.build());
         titleTv01.setText("相册");
     }
 
@@ -173,14 +173,14 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
@@ -190,11 +190,11 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
             case R.id.flash:
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);//闪光灯 正常
                 } else {
                     flashOn = true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);//闪光灯 高亮
                 }
                 break;
@@ -204,9 +204,9 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
         }
     }
 
-    com.mylhyl.zxing.scanner.d_2 scanCallback = new com.mylhyl.zxing.scanner.d_2() {
+    com.mylhyl.zxing.scanner.OnScannerCompletionListener scanCallback = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult parsedResult, Bitmap bitmap) {
+        public void onScannerCompletion(Result result, ParsedResult parsedResult, Bitmap bitmap) {
             vibrateAndBeep();
             scanResult = result.getText();
             BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(result.getText());
@@ -264,9 +264,9 @@ public class APB0501001Activity extends CommonActivity implements ActionListener
     @Override
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
-        com.mylhyl.zxing.scanner.k.d_2.a(result.getImage().getCompressPath(), new com.mylhyl.zxing.scanner.d_2() {
+        com.mylhyl.zxing.scanner.decode.QRDecode.decodeQR(result.getImage().getCompressPath(), new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
             @Override
-            public void a(Result result, ParsedResult parsedResult, Bitmap bitmap) {
+            public void onScannerCompletion(Result result, ParsedResult parsedResult, Bitmap bitmap) {
                 if (result == null)
                     showToast(getResources().getString(R.string.text_noQrCode));
                 else {

@@ -49,13 +49,13 @@ public class APB0902001Activity extends CommonActivity implements ListCallback {
     public void showList(APB0902001Bean apb0902001Bean) {
         // 在 rootLayout 中用 AgentWeb 显示消息详情的 HTML
         AgentWeb.with(this)
-                .a(rootLayout,
-                        new LinearLayout.LayoutParams(-1, -1))
-                .a(ContextCompat.getColor(this, R.color.text_color03))
-                .b()
-                .a()
-                .a(null)
-                .j()
+                .setAgentWebParent(rootLayout,
+                        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator(ContextCompat.getColor(this, R.color.text_color03))
+                .createAgentWeb()
+                .ready()
+                .go(null)
+                .getUrlLoader()
                 .loadData(apb0902001Bean.getData().getDetail(), "text/html;charset=UTF-8", "utf-8");
     }
 

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.activity.apb16_relatedAgents.view.APB1601006View;
@@ -83,13 +83,13 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         titleTv01.setText("扫描打印机序列号");
         presenter = new APB1601006Presenter(this);
         //扫描监听回调
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
         //扫描参数配置
-        f_2.a_2 builder = new f_2.a_2();
-        builder.c(getResources().getString(R.string.scan_tip));
-        builder.f(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
+        ScannerOptions.Builder builder = new ScannerOptions.Builder();
+        builder.setTipText(getResources().getString(R.string.scan_tip));
+        builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
         // A missing "type" gives 0. Only 1 hides the title edit box and its row, and INVISIBLE
         // keeps their space in the layout.
         scanType = getIntent().getIntExtra("type", 0);
@@ -99,7 +99,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         }
         // A missing "id" gives 0, which is still sent to bindPrinter as is.
         relatedId = getIntent().getIntExtra("id", 0);
-        sv01.setScannerOptions(builder.a());
+        sv01.setScannerOptions(builder.build());
     }
 
     @Override
@@ -110,14 +110,14 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 
@@ -126,11 +126,11 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
         if (view.getId() == R.id.flash) {
             if (flashOn) {
                 flashOn = false;
-                sv01.e(false);
+                sv01.toggleLight(false);
                 iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
             } else {
                 flashOn = true;
-                sv01.e(true);
+                sv01.toggleLight(true);
                 iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
             }
         }
@@ -140,9 +140,9 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
      * Each decoded barcode plays a sound, parses the raw text, keeps the code and starts one bind
      * request behind a loading dialog.
      */
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
-        public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
+        public void onScannerCompletion(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
             vibrateAndBeep();
             BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(rawResult.getText());
             printerCode = barcodeUtilsBean.getXisCode();
@@ -175,7 +175,7 @@ public class APB1601006Activity extends CommonActivity implements APB1601006View
     @Override
     public void restartScan() {
         // Both error handlers below call this so scanning resumes after a failed bind.
-        sv01.a(100);
+        sv01.restartPreviewAfterDelay(100);
     }
 
     @Override

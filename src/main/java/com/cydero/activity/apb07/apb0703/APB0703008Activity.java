@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.cydero.R;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.DensityUtils;
@@ -41,9 +41,9 @@ public class APB0703008Activity extends CommonActivity {
     ImageView iv01;
     private boolean flashOn = false;
 
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
-        public void a(Result rawResult, ParsedResult barcode, Bitmap scaleFactor) {
+        public void onScannerCompletion(Result rawResult, ParsedResult barcode, Bitmap scaleFactor) {
             // The screen finishes on the first result, so each launch returns at most one number.
             vibrateAndBeep();
             Intent intent = new Intent();
@@ -67,14 +67,14 @@ public class APB0703008Activity extends CommonActivity {
         titleTv.setText("扫一扫");
         // The callback is attached before the options are set, all within onCreate and before the
         // first onResume.
-        sv01.a(scanCallback);
-        f_2.a_2 builder = new f_2.a_2();
-        builder.c(getResources().getString(R.string.scan_logisticsNumber));
-        builder.a(300, 120);
-        builder.f(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        sv01.setOnScannerCompletionListener(scanCallback);
+        ScannerOptions.Builder builder = new ScannerOptions.Builder();
+        builder.setTipText(getResources().getString(R.string.scan_logisticsNumber));
+        builder.setFrameSize(300, 120);
+        builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
+        sv01.setScannerOptions(builder.build());
     }
 
 
@@ -83,14 +83,14 @@ public class APB0703008Activity extends CommonActivity {
         super.onPause();
         // onPause and onResume call sv01 and c_2 in matching pairs. Keep them together when
         // changing either one.
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 
@@ -104,15 +104,15 @@ public class APB0703008Activity extends CommonActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.flash:
-                // flashOn tracks the value last passed to sv01.e. pic_flashlight_h is shown after
+                // flashOn tracks the value last passed to sv01.toggleLight. pic_flashlight_h is shown after
                 // turning off and pic_flashlight_n after turning on.
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;
@@ -122,7 +122,7 @@ public class APB0703008Activity extends CommonActivity {
     @Override
     public void onRefresh() {
         super.onRefresh();
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

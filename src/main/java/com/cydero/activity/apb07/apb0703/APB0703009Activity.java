@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.view.LogisticsDetailView;
 import com.cydero.bean.APB0704005Bean;
@@ -111,26 +111,26 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 		
 		presenter = new CodeStatusPresenter(this);
 
-		sv01.a(scanListener);
-		com.mylhyl.zxing.scanner.f_2.a_2 options = new com.mylhyl.zxing.scanner.f_2.a_2();
-		options.c ( getResources().getString ( R.string.scan_tips ) );
-		options.f ( DensityUtils.dp2px(this, 30.0F));
-		options.g(ContextCompat.getColor(this,R.color.text_color03));
-		options.a( ContextCompat.getColor(this,R.color.text_color03));
-		sv01.setScannerOptions(options.a());
+		sv01.setOnScannerCompletionListener(scanListener);
+		com.mylhyl.zxing.scanner.ScannerOptions.Builder options = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
+		options.setTipText ( getResources().getString ( R.string.scan_tips ) );
+		options.setFrameCornerLength ( DensityUtils.dp2px(this, 30.0F));
+		options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
+		options.setLaserLineColor( ContextCompat.getColor(this,R.color.text_color03));
+		sv01.setScannerOptions(options.build());
 
 	}
 	
 	@Override
 	protected void onPause() {
 		super.onPause();
-		sv01.b();
+		sv01.onPause();
 		MobclickAgent.onPause(this);
 	}
 	@Override
 	public void onResume() {
 		super.onResume();
-		sv01.c();
+		sv01.onResume();
 		MobclickAgent.onResume(this);
 	}
 	
@@ -180,11 +180,11 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 		case R.id.flash:
 			if(flashOn) {
 				flashOn = false;
-				sv01.e(false);
+				sv01.toggleLight(false);
 				iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
 			} else {
 				flashOn = true;
-				sv01.e(true);
+				sv01.toggleLight(true);
 				iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
 			}
 			break;
@@ -193,7 +193,7 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
-		sv01.a(100L);//重置扫码
+		sv01.restartPreviewAfterDelay(100L);//重置扫码
 	}
 	@Override
 	public void onLoadMore() {
@@ -204,9 +204,9 @@ public class APB0703009Activity extends CommonActivity implements LogisticsDetai
 	public String getSelected() {
 		return titleEt01.getText().toString().trim();
 	}
-	d_2 scanListener = new d_2() {
+	OnScannerCompletionListener scanListener = new OnScannerCompletionListener() {
 		@Override
-		public void a(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
+		public void onScannerCompletion(Result rawResult, ParsedResult barcode, Bitmap scaleBitmap) {
 			vibrateAndBeep();
 			BarcodeUtilsBean bean = BarcodeUtils.parseBarcode(rawResult.getText());
 			currentCode = bean.getXisCode ();

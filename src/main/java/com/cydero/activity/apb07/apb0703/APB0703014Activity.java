@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.view.StatusView;
 import com.cydero.bean.APB0703014Bean;
@@ -102,26 +102,26 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
         rejectCode = getIntent().getStringExtra("rejectCode");
         // Defaults to 0 when the extra is absent, and is forwarded unchanged to the next screen.
         totalSumPrice = getIntent().getFloatExtra("extra_totalSumPrice",0);
-        sv01.a(scanListener);
-        f_2.a_2 options = new f_2.a_2();
-        options.c(getResources().getString(R.string.scan_tips));
-        options.f(DensityUtils.dp2px(this, 30.0F));
-        options.g(ContextCompat.getColor(this,R.color.text_color03));
-        options.a(ContextCompat.getColor(this,R.color.text_color03));
-        sv01.setScannerOptions(options.a());
+        sv01.setOnScannerCompletionListener(scanListener);
+        ScannerOptions.Builder options = new ScannerOptions.Builder();
+        options.setTipText(getResources().getString(R.string.scan_tips));
+        options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
+        options.setLaserLineColor(ContextCompat.getColor(this,R.color.text_color03));
+        sv01.setScannerOptions(options.build());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 
@@ -145,10 +145,10 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
         }
     };
 
-    d_2 scanListener = new d_2(){
+    OnScannerCompletionListener scanListener = new OnScannerCompletionListener(){
 
         @Override
-        public void a(Result result, ParsedResult source, Bitmap scaleBitmap) {
+        public void onScannerCompletion(Result result, ParsedResult source, Bitmap scaleBitmap) {
             vibrateAndBeep();
             String fakeCode = result.getText();
             BarcodeUtilsBean barcodeBean = BarcodeUtils.parseBarcode(fakeCode);
@@ -175,12 +175,12 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
                 if(flashOn){
                     //关闭
                     flashOn = false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 }else{
                     //开启
                     flashOn = true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;
@@ -212,7 +212,7 @@ public class APB0703014Activity extends CommonActivity implements StatusView{
     @Override
     public void onRefresh() {
         super.onRefresh();
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0704.callback.OrderDetailView;
 import com.cydero.activity.apb10.apb1015.contract.CloseReasonView;
@@ -140,13 +140,13 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
         identityType = getIntent().getIntExtra("identityType", 0);
         type = getIntent().getIntExtra("type", 90);
 
-        sv01.a(scanCallback);
-        com.mylhyl.zxing.scanner.f_2.a_2 builder = new com.mylhyl.zxing.scanner.f_2.a_2();
-        builder.c(getResources().getString(R.string.scan_tips));
-        builder.f(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        sv01.setOnScannerCompletionListener(scanCallback);
+        com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
+        builder.setTipText(getResources().getString(R.string.scan_tips));
+        builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
+        sv01.setScannerOptions(builder.build());
 
         this.count = getIntent().getIntExtra("count", 0);
 
@@ -169,7 +169,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
     protected void onPause() {
         super.onPause();
         // The scanner is paused and resumed with the activity.
-        sv01.b();
+        sv01.onPause();
 
         MobclickAgent.onPause(this);
     }
@@ -177,7 +177,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
 
         MobclickAgent.onResume(this);
     }
@@ -266,9 +266,9 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
     /**
      * Camera scans are parsed, and only the XisCode part is checked and sent.
      */
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult scaleFactor, Bitmap barcode) {
+        public void onScannerCompletion(Result result, ParsedResult scaleFactor, Bitmap barcode) {
             vibrateAndBeep();
 
             BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(result.getText());
@@ -308,7 +308,7 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
      */
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override
@@ -346,11 +346,11 @@ public class APB0704010Activity extends CommonActivity implements CloseReasonVie
                 // on it is pic_flashlight_n.
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
-import com.mylhyl.zxing.scanner.d_2;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0706.view.ReturnDetailView;
@@ -119,22 +119,22 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
 
         tv01.setVisibility(View.GONE);
 
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
 
-        f_2.a_2 builder = new f_2.a_2();
-        builder.c(getResources().getString(R.string.scan_tips));
-        builder.f(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
+        ScannerOptions.Builder builder = new ScannerOptions.Builder();
+        builder.setTipText(getResources().getString(R.string.scan_tips));
+        builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
 
-        sv01.setScannerOptions(builder.a());
+        sv01.setScannerOptions(builder.build());
 
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
 
     }
@@ -142,7 +142,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
     }
 
@@ -170,13 +170,13 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
                 if (flashOn)
                 {
                     flashOn=false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 }
                 else
                 {
                     flashOn=true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;
@@ -248,7 +248,7 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     public void onRefresh() {
         // The single restart point used after every outcome: dialog answer, duplicate, toast or
         // network error.
-        sv01.a(100);
+        sv01.restartPreviewAfterDelay(100);
     }
 
     ScanTipsDialog.ButtonClickListener tipsListener=new ScanTipsDialog.ButtonClickListener()
@@ -300,9 +300,9 @@ public class APB0706005Activity extends CommonActivity implements ReturnDetailVi
     };
 
 
-    d_2 scanCallback =new d_2() {
+    OnScannerCompletionListener scanCallback =new OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult bitmapInfoisCompressFile, Bitmap bitmap) {
+        public void onScannerCompletion(Result result, ParsedResult bitmapInfoisCompressFile, Bitmap bitmap) {
 
             vibrateAndBeep();
 

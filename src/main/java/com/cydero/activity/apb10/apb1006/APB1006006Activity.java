@@ -90,13 +90,13 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
         super.onCreate(savedInstanceState);
         titleTv01.setText("搜索");
 
-        sv01.a(scanListener);
-        final com.mylhyl.zxing.scanner.f_2.a_2 options = new com.mylhyl.zxing.scanner.f_2.a_2();
-        options.c(getResources().getString(R.string.scan_tip));
-        options.f(DensityUtils.dp2px(this, 30.0F));
-        options.g(ContextCompat.getColor(this, R.color.text_color03));
-        options.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(options.a());
+        sv01.setOnScannerCompletionListener(scanListener);
+        final com.mylhyl.zxing.scanner.ScannerOptions.Builder options = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
+        options.setTipText(getResources().getString(R.string.scan_tip));
+        options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        options.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
+        options.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
+        sv01.setScannerOptions(options.build());
     }
 
     /**
@@ -105,14 +105,14 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         MobclickAgent.onResume(this);
 
     }
@@ -129,11 +129,11 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
             case R.id.flash:
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(false);
+                    sv01.toggleLight(false);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(true);
+                    sv01.toggleLight(true);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;
@@ -162,9 +162,9 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
 
     }
     //接口回调传值
-    com.mylhyl.zxing.scanner.d_2 scanListener = new com.mylhyl.zxing.scanner.d_2() {
+    com.mylhyl.zxing.scanner.OnScannerCompletionListener scanListener = new com.mylhyl.zxing.scanner.OnScannerCompletionListener() {
         @Override
-        public void a(Result result, ParsedResult barcode, Bitmap scanBitmap) {
+        public void onScannerCompletion(Result result, ParsedResult barcode, Bitmap scanBitmap) {
             //振动
             vibrateAndBeep();
             // Only getXisCode of the parsed barcode is returned, under the same key and code as
@@ -186,7 +186,7 @@ public class APB1006006Activity extends CommonActivity implements Apb1006SearchV
     @Override
     public void onRefresh() {
 
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -134,9 +134,9 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
         for (APB1007003_003Entity entity : bean.getData()) {
             list.add(String.valueOf(entity.getYear()));
         }
-        showPicker("选择年份", list, new g.a_2() {
+        showPicker("选择年份", list, new OptionPicker.OnOptionPickListener() {
             @Override
-            public void b(int index, String item) {
+            public void onOptionPicked(int index, String item) {
                 showLoading();
                 presenter.selectPosition(bean.getData().get(index).getYearDifference());
             }
@@ -147,12 +147,12 @@ public class APB1007004Activity extends CommonActivity implements StepResultView
      * Reads summary, so it expects onFirstStepResult to have run first; the calendar click checks
      * this before calling presenter.clear().
      */
-    public void showPicker(String title, List<String> list, g.a_2 listener) {
-        g picker = new g(this, list);
-        picker.a(listener);
+    public void showPicker(String title, List<String> list, OptionPicker.OnOptionPickListener listener) {
+        OptionPicker picker = new OptionPicker(this, list);
+        picker.setOnOptionPickListener(listener);
         picker.setSelectedItem(String.valueOf(summary.getData().getYear()));
         picker.setTitleText(title);
-        picker.m();
+        picker.show();
     }
 
     /**

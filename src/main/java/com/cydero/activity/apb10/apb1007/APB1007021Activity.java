@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -108,9 +108,9 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
             categories.add(String.valueOf(subentity.getYear()));
         }
 
-        showPicker("选择年份", categories, new g.a_2() {
+        showPicker("选择年份", categories, new OptionPicker.OnOptionPickListener() {
             @Override
-            public void b(int index, String item) {
+            public void onOptionPicked(int index, String item) {
                 showLoading();
                 // The picked index is turned back into the year difference of the matching entity
                 // before reloading.
@@ -172,11 +172,11 @@ public class APB1007021Activity extends CommonActivity implements ListView2 {
     /**
      * Requires summaryBean to be set, since its year is read here.
      */
-    public void showPicker(String title, List<String> items, g.a_2 itemClick) {
-        g picker = new g(this, items);
-        picker.a(itemClick);
+    public void showPicker(String title, List<String> items, OptionPicker.OnOptionPickListener itemClick) {
+        OptionPicker picker = new OptionPicker(this, items);
+        picker.setOnOptionPickListener(itemClick);
         picker.setSelectedItem(String.valueOf(summaryBean.getData().getYear()));
         picker.setTitleText(title);
-        picker.m();
+        picker.show();
     }
 }

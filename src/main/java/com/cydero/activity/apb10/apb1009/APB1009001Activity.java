@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
-import com.mylhyl.zxing.scanner.f_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
+import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1009.contract.ItemListPresenter;
 import com.cydero.activity.apb10.apb1014.view.ReturnDetailView;
@@ -107,10 +107,10 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
 
     }
 
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
 
         @Override
-        public void a(Result rawResult, ParsedResult source,
+        public void onScannerCompletion(Result rawResult, ParsedResult source,
                       Bitmap scaledBitmap) {
             vibrateAndBeep();
 
@@ -171,11 +171,11 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
                 // flashOn and the icon are flipped together so they always match.
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;
@@ -215,7 +215,7 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
 
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     /**
@@ -246,16 +246,16 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
         scannedCodes = new ArrayList<String>();
         shownCodes = new ArrayList<String>();
 
-        sv01.a(scanCallback);
+        sv01.setOnScannerCompletionListener(scanCallback);
 
-        f_2.a_2 options = new f_2.a_2();
+        ScannerOptions.Builder options = new ScannerOptions.Builder();
 
-        options.c(getResources().getString(R.string.scan_tips));
-        options.f(DensityUtils.dp2px(this, 30.0F));
-        options.g(ContextCompat.getColor(this,R.color.text_color03));
+        options.setTipText(getResources().getString(R.string.scan_tips));
+        options.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        options.setFrameCornerColor(ContextCompat.getColor(this,R.color.text_color03));
 
-        options.a(ContextCompat.getColor(this,R.color.text_color03));
-        sv01.setScannerOptions(options.a());
+        options.setLaserLineColor(ContextCompat.getColor(this,R.color.text_color03));
+        sv01.setScannerOptions(options.build());
     }
 
     @Override
@@ -266,14 +266,14 @@ public class APB1009001Activity extends CommonActivity implements ItemListPresen
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
     }
 

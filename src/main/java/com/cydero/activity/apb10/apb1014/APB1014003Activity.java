@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1014.view.ReturnDetailView;
 import com.cydero.bean.APB1014003Bean;
@@ -106,13 +106,13 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
         tv01.setVisibility(View.GONE);
         // scanCallback and tipsListener are field initializers, so they already exist when
         // onCreate runs.
-        sv01.a(scanCallback);
-        com.mylhyl.zxing.scanner.f_2.a_2 builder = new com.mylhyl.zxing.scanner.f_2.a_2();
-        builder.c(getResources().getString(R.string.scan_tips));
-        builder.f(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        sv01.setOnScannerCompletionListener(scanCallback);
+        com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
+        builder.setTipText(getResources().getString(R.string.scan_tips));
+        builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
+        sv01.setScannerOptions(builder.build());
 
     }
 
@@ -120,7 +120,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
     protected void onPause() {
         super.onPause();
         // Keep these two calls paired with the ones in onResume.
-        sv01.b();
+        sv01.onPause();
         com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
@@ -128,7 +128,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
@@ -149,7 +149,7 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
      */
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override
@@ -162,10 +162,10 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
      * Scan path. Extract the code, reject it if any entry already holds it, otherwise send it to
      * the presenter; the item comes back in showResult.
      */
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
 
         @Override
-        public void a(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {
+        public void onScannerCompletion(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {
             vibrateAndBeep();//扫码成功震动和声音
             BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(scanResult.getText());
             scannedCode = barcodeUtilsBean.getXisCode();
@@ -269,13 +269,13 @@ public class APB1014003Activity extends CommonActivity implements ReturnDetailVi
                 //闪光灯
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     // The icon follows the new state: pic_flashlight_h when off, pic_flashlight_n
                     // when on.
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;

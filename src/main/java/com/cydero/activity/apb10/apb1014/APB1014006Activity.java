@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.mylhyl.zxing.scanner.d_2;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.cydero.R;
 import com.cydero.activity.apb10.apb1014.view.ReturnActionView;
 import com.cydero.bean.APB1014006Bean;
@@ -83,20 +83,20 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
         tv01.setVisibility(View.GONE);
         codeList = new ArrayList<>();
         codeListShow = new ArrayList<>();
-        sv01.a(scanCallback);
-        com.mylhyl.zxing.scanner.f_2.a_2 builder = new com.mylhyl.zxing.scanner.f_2.a_2();
-        builder.c(getResources().getString(R.string.scan_tips));
-        builder.f(DensityUtils.dp2px(this, 30.0F));
-        builder.g(ContextCompat.getColor(this, R.color.text_color03));
-        builder.a(ContextCompat.getColor(this, R.color.text_color03));
-        sv01.setScannerOptions(builder.a());
+        sv01.setOnScannerCompletionListener(scanCallback);
+        com.mylhyl.zxing.scanner.ScannerOptions.Builder builder = new com.mylhyl.zxing.scanner.ScannerOptions.Builder();
+        builder.setTipText(getResources().getString(R.string.scan_tips));
+        builder.setFrameCornerLength(DensityUtils.dp2px(this, 30.0F));
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.text_color03));
+        builder.setLaserLineColor(ContextCompat.getColor(this, R.color.text_color03));
+        sv01.setScannerOptions(builder.build());
 
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        sv01.b();
+        sv01.onPause();
         com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
@@ -104,7 +104,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     @Override
     public void onResume() {
         super.onResume();
-        sv01.c();
+        sv01.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
@@ -121,7 +121,7 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
 
     @Override
     public void onRefresh() {
-        sv01.a(100L);
+        sv01.restartPreviewAfterDelay(100L);
     }
 
     @Override
@@ -130,10 +130,10 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
     }
 
 
-    d_2 scanCallback = new d_2() {
+    OnScannerCompletionListener scanCallback = new OnScannerCompletionListener() {
 
         @Override
-        public void a(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {
+        public void onScannerCompletion(Result scanResult, ParsedResult barcode, Bitmap scanBitmap) {
             vibrateAndBeep();//扫码成功震动和声音
             BarcodeUtilsBean barcodeUtilsBean = BarcodeUtils.parseBarcode(scanResult.getText());
             scannedCode = barcodeUtilsBean.getXisCode();
@@ -218,11 +218,11 @@ public class APB1014006Activity extends CommonActivity implements ReturnActionVi
                 //闪光灯
                 if (flashOn) {
                     flashOn = false;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_h);
                 } else {
                     flashOn = true;
-                    sv01.e(flashOn);
+                    sv01.toggleLight(flashOn);
                     iv01.setBackgroundResource(R.mipmap.pic_flashlight_n);
                 }
                 break;

@@ -6,6 +6,6 @@ import android.graphics.Bitmap;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 
-public interface d_2 {
-    void a(Result rawResult, ParsedResult parsedResult, Bitmap barcode);
+public interface OnScannerCompletionListener {
+    void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode);
 }

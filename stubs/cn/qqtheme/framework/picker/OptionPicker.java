@@ -6,27 +6,24 @@ import android.app.AlertDialog;
 
 import java.util.List;
 
-public class g {
+public class OptionPicker {
 
     private final Activity activity;
     private final List<String> items;
-    private a_2 listener;
+    private OnOptionPickListener listener;
     private int selectedIndex;
     private CharSequence title;
 
-    /** OnOptionPickListener */
-    public interface a_2 {
-        /** onOptionPicked */
-        void b(int index, String item);
+    public interface OnOptionPickListener {
+        void onOptionPicked(int index, String item);
     }
 
-    public g(Activity activity, List<String> items) {
+    public OptionPicker(Activity activity, List<String> items) {
         this.activity = activity;
         this.items = items;
     }
 
-    /** setOnOptionPickListener */
-    public void a(a_2 listener) {
+    public void setOnOptionPickListener(OnOptionPickListener listener) {
         this.listener = listener;
     }
 
@@ -38,15 +35,14 @@ public class g {
         this.title = title;
     }
 
-    /** show */
-    public void m() {
+    public void show() {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setSingleChoiceItems(items.toArray(new String[0]), selectedIndex, (dialog, which) -> selectedIndex = which)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", (dialog, which) -> {
                     if (listener != null && selectedIndex < items.size()) {
-                        listener.b(selectedIndex, items.get(selectedIndex));
+                        listener.onOptionPicked(selectedIndex, items.get(selectedIndex));
                     }
                 })
                 .show();

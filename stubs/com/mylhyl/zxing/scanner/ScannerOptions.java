@@ -1,9 +1,9 @@
-// Stand-in for mylhyl zxingscanner ScannerOptions (with its Builder a_2): tip text, frame and colours of the scan view.
+// Stand-in for mylhyl zxingscanner ScannerOptions (with its Builder): tip text, frame and colours of the scan view.
 package com.mylhyl.zxing.scanner;
 
 import android.graphics.Color;
 
-public class f_2 {
+public class ScannerOptions {
 
     String tipText;
     int frameCornerLength;
@@ -12,41 +12,41 @@ public class f_2 {
     int frameWidth;
     int frameHeight;
 
-    public static class a_2 {
-        private final f_2 options = new f_2();
+    public static class Builder {
+        private final ScannerOptions options = new ScannerOptions();
 
         /** Tip shown under the frame. */
-        public a_2 c(String tipText) {
+        public Builder setTipText(String tipText) {
             options.tipText = tipText;
             return this;
         }
 
         /** Corner length in pixels. */
-        public a_2 f(int length) {
+        public Builder setFrameCornerLength(int length) {
             options.frameCornerLength = length;
             return this;
         }
 
         /** Corner colour. */
-        public a_2 g(int color) {
+        public Builder setFrameCornerColor(int color) {
             options.frameCornerColor = color;
             return this;
         }
 
         /** Laser line colour. */
-        public a_2 a(int color) {
+        public Builder setLaserLineColor(int color) {
             options.laserLineColor = color;
             return this;
         }
 
         /** Frame size in pixels. */
-        public a_2 a(int width, int height) {
+        public Builder setFrameSize(int width, int height) {
             options.frameWidth = width;
             options.frameHeight = height;
             return this;
         }
 
-        public f_2 a() {
+        public ScannerOptions build() {
             return options;
         }
     }

@@ -1,27 +1,24 @@
 // Stand-in for Umeng share media.UMWeb: a web page to share as text with its title and description (the thumbnail is not sent).
 package com.umeng.socialize.media;
 
-public class m {
+public class UMWeb {
 
     final String url;
     String title;
     String description;
 
-    public m(String url) {
+    public UMWeb(String url) {
         this.url = url;
     }
 
-    /** setThumb */
-    public void a(j thumb) {
+    public void setThumb(UMImage thumb) {
     }
 
-    /** setTitle */
-    public void a(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    /** setDescription */
-    public void b(String description) {
+    public void setDescription(String description) {
         this.description = description;
     }
 
