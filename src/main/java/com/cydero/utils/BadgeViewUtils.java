@@ -16,16 +16,16 @@ public class BadgeViewUtils {
      * Applies the shared badge settings to badgeView for badgeTarget, using badgeNum and the two
      * offsets. Every call also overwrites badgeTarget's view id.
      */
-    public static void applyBadgeStyle(Context context, QBadgeView badgeView, View badgeTarget, int badgeResId, int badgeNum, float xOffset, float yOffset) {
+    public static void applyBadgeStyle(Context context, QBadgeView badgeView, View badgeTarget, int badgeResId, int badgeNum, float padding, float offsetX) {
         badgeView.bindTarget(badgeTarget);
         badgeView.setBadgeNumber(badgeNum);
         badgeView.setShowShadow(false);
         badgeView.setExactMode(false);
         badgeView.setBadgeTextSize(12f, true);
         badgeView.setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.text_color14));
-        badgeView.setBadgePadding(xOffset, true);
+        badgeView.setBadgePadding(padding, true);
         badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
-        badgeView.setGravityOffset(yOffset, 0f, true);
+        badgeView.setGravityOffset(offsetX, 0f, true);
         // Any id badgeTarget had before is replaced by badgeResId.
         badgeTarget.setId(badgeResId);
     }
