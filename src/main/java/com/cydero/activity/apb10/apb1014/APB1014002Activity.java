@@ -1,6 +1,6 @@
 package com.cydero.activity.apb10.apb1014;
 
-import adaptation.ScreenAdapter2;
+import adaptation.ScreenAdapter;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -40,7 +40,7 @@ public class APB1014002Activity extends CommonActivity implements ReasonTitleVie
     setContentView(R.layout.activity_apb1014002);
     ButterKnife.bind(this);
 
-    ScreenAdapter2.adapt(
+    ScreenAdapter.adapt(
         (LinearLayout) findViewById(R.id.ll_all));
   }
 
