@@ -292,20 +292,26 @@ public class APB0602001Activity extends CommonActivity implements ReceiptAddress
 
         orderAdapter.setListMode(purchaseSwitchFlag);
         // When coupons come back, the current choice stays selected if it is in the list, else the
-        // first one is marked selected and its code replaces couponCode. When the list is empty,
-        // couponList keeps its previous contents and the label depends on couponCode.
+        // first one is marked selected and its code replaces couponCode. An empty couponCode is the
+        // user's choice of no coupon and stays so. When the list is empty, couponList keeps its
+        // previous contents and the label depends on couponCode.
         if (data.getData().getCouponList().size() > 0) {
             couponList = data.getData().getCouponList();
-            int selectedIndex = 0;
+            int selectedIndex = "".equals(couponCode) ? -1 : 0;
             for (int k = 0; k < couponList.size(); k++) {
                 if (StringUtils.equals(couponList.get(k).getCode(), couponCode)) {
                     selectedIndex = k;
                 }
             }
-            couponList.get(selectedIndex).setSelectCoupon(true);
-            couponCode = couponList.get(selectedIndex).getCode();
-            tvCouponNumber.setText("已选用1张");
-            tvCouponDiscountedPrice.setText("优惠" + data.getData().getOrderModel().getTotalCouponFee() + "元");
+            if (selectedIndex < 0) {
+                tvCouponNumber.setText("请选择优惠券");
+                tvCouponDiscountedPrice.setText("请选择");
+            } else {
+                couponList.get(selectedIndex).setSelectCoupon(true);
+                couponCode = couponList.get(selectedIndex).getCode();
+                tvCouponNumber.setText("已选用1张");
+                tvCouponDiscountedPrice.setText("优惠" + data.getData().getOrderModel().getTotalCouponFee() + "元");
+            }
 
         } else if (couponCode == null) {
             tvCouponNumber.setText("没有可用优惠券");
