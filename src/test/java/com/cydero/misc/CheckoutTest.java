@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -176,6 +178,29 @@ public class CheckoutTest {
         shadowOf(confirm).receiveResult(delivery, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
         submit(confirm);
         assertTrue(backend.lastRequest("api0701001/createCouponOrder").contains("\"supplierWarehouseId\":103"));
+    }
+
+    @Test
+    public void anOrderWhoseCouponIsUncheckedGoesWithoutOne() throws Exception {
+        String path = "api0701001/confirmCouponOrder";
+        APB0602001Activity confirm = boughtFromTheProductPage();
+        // The preview answering the choice names another receiver.
+        String served = new String(Backend.class.getResourceAsStream("answers/" + path + ".json").readAllBytes(), StandardCharsets.UTF_8);
+        backend.answerOnce(path, served.replace("张三", "王五"));
+        confirm.findViewById(R.id.tv_couponDiscountedPrice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View coupons = null;
+        for (Fragment f : confirm.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null) coupons = f.getView();
+        }
+        // The first coupon comes checked; tapping it unchecks it.
+        ((RecyclerView) coupons.findViewById(R.id.rv_01)).getChildAt(0).performClick();
+        coupons.findViewById(R.id.bt_01).performClick();
+        TextView receiver = confirm.findViewById(R.id.ll_01).findViewById(R.id.tv_01);
+        BackendRule.idleUntil(() -> "王五".equals(receiver.getText().toString()));
+        submit(confirm);
+        String sent = backend.lastRequest("api0701001/createCouponOrder");
+        assertTrue(sent, sent.contains("\"couponItemCodeSelected\":\"\""));
     }
 
     @Test
