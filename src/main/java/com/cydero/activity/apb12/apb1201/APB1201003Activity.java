@@ -795,18 +795,24 @@ public class APB1201003Activity extends CommonActivity implements ReceiptAddress
         //优惠券
         if (orderDataBean.getData().getCouponList().size() > 0) {
             // When coupons are returned, the current choice stays selected if it is in the list,
-            // else the first is marked selected; its code goes out with the next request.
+            // else the first is marked selected; its code goes out with the next request. An empty
+            // code is the user's choice of no coupon and stays so.
             coupons = orderDataBean.getData().getCouponList();
-            int selectedIndex = 0;
+            int selectedIndex = "".equals(couponCode) ? -1 : 0;
             for (int k = 0; k < coupons.size(); k++) {
                 if (StringUtils.equals(coupons.get(k).getCode(), couponCode)) {
                     selectedIndex = k;
                 }
             }
-            coupons.get(selectedIndex).setSelectCoupon(true);
-            couponCode = coupons.get(selectedIndex).getCode();
-            tvCouponNumber.setText("已选用1张");
-            tvCouponDiscountedPrice.setText("优惠" + orderDataBean.getData().getOrderModel().getTotalCouponFee() + "元");
+            if (selectedIndex < 0) {
+                tvCouponNumber.setText("请选择优惠券");
+                tvCouponDiscountedPrice.setText("请选择");
+            } else {
+                coupons.get(selectedIndex).setSelectCoupon(true);
+                couponCode = coupons.get(selectedIndex).getCode();
+                tvCouponNumber.setText("已选用1张");
+                tvCouponDiscountedPrice.setText("优惠" + orderDataBean.getData().getOrderModel().getTotalCouponFee() + "元");
+            }
         } else {
             // With no coupons returned, a null code shows that none is available. An empty code
             // shows the prompt to choose one, and any other code is still shown as one coupon in
