@@ -255,6 +255,28 @@ public class StoreAndMessageTest {
     }
 
     @Test
+    public void aStoreOrderWhoseCouponIsUncheckedGoesWithoutOne() throws Exception {
+        String path = "api0701001/confirmCouponOrderStore";
+        ArrayList<APB0602001_001Entity> suppliers = new ArrayList<>(Collections.singletonList(new APB0602001_001Entity()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), APB1201003Activity.class).putExtra("lastPageList", suppliers);
+        APB1201003Activity confirm = Robolectric.buildActivity(APB1201003Activity.class, intent).setup().get();
+        TextView receiver = confirm.findViewById(R.id.ll_01).findViewById(R.id.tv_01);
+        BackendRule.idleUntil(() -> "张三".equals(receiver.getText().toString()));
+        // The preview answering the choice names another receiver.
+        backend.answerOnce(path, served(path).replace("张三", "王五"));
+        confirm.findViewById(R.id.tv_couponDiscountedPrice).performClick();
+        View coupons = dialog(confirm);
+        // The first coupon comes checked; tapping it unchecks it.
+        ((RecyclerView) coupons.findViewById(R.id.rv_01)).getChildAt(0).performClick();
+        coupons.findViewById(R.id.bt_01).performClick();
+        BackendRule.idleUntil(() -> "王五".equals(receiver.getText().toString()));
+        View submit = confirm.findViewById(R.id.ll_bottom).findViewById(R.id.tv_05);
+        BackendRule.idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null || !submit.performClick());
+        String sent = backend.lastRequest("api0701001/createCouponOrderStore");
+        assertTrue(sent, sent.contains("\"couponItemCodeSelected\":\"\""));
+    }
+
+    @Test
     public void aStoreOrderCarriesTheRemarkToTheCashier() throws Exception {
         ArrayList<APB0602001_001Entity> suppliers = new ArrayList<>(Collections.singletonList(new APB0602001_001Entity()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), APB1201003Activity.class).putExtra("lastPageList", suppliers);
