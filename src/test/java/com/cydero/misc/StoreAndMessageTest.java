@@ -1,6 +1,7 @@
 package com.cydero.misc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,23 @@ public class StoreAndMessageTest {
         Intent confirm = shadowOf(cart).getNextStartedActivity();
         assertEquals(APB1201003Activity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("S1001", ((ArrayList<APB0602001_001Entity>) confirm.getSerializableExtra("lastPageList")).get(0).getSupplierCode());
+    }
+
+    @Test
+    public void aCrossBorderStoreCartAboveTheLimitIsNotSettled() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "TOKEN", "test-token");
+        SpUtils.putInt(RuntimeEnvironment.getApplication(), "maxPayMoney", 50);
+        // The first supplier sells cross-border (post-tax type 20); its first item costs 99.
+        String path = "api0301001/listCartItemsForStorePurchase";
+        backend.answerOnce(path, served(path).replaceFirst("\"postTaxType\": 10,(\\s+\"supperShortName\")", "\"postTaxType\": 20,$1"));
+        APB1201001Activity cart = Robolectric.buildActivity(APB1201001Activity.class).setup().get();
+        ListView groups = cart.findViewById(R.id.lv_EffectiveBaby);
+        BackendRule.idleUntil(() -> groups.getChildCount() == 3);
+        storeItem(cart).findViewById(R.id.ll_02).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cart.findViewById(R.id.ll_08).findViewById(R.id.tv_03).performClick();
+        assertNull(shadowOf(cart).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("不能大于50"));
     }
 
     @Test
