@@ -1,11 +1,12 @@
 package com.cydero.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 获取商家购物车数据
  */
-public class APB0601001_001Entity{
+public class APB0601001_001Entity implements Serializable {
     /**
      * postTaxType : 1
      * isFatcherCheck : false
