@@ -1,9 +1,11 @@
 package com.cydero.entity;
 
+import java.io.Serializable;
+
 /**
  * 检测是否下载控油公示返回统计数量实体
  */
-public class APB0606002Entity {
+public class APB0606002Entity implements Serializable {
 
 
     /**
