@@ -17,6 +17,10 @@ import com.cydero.utils.SpUtils;
 
 import com.umeng.analytics.MobclickAgent;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 public class APB0709008Activity extends CommonActivity implements PayResultView {
 
     @BindView(R.id.title_tv)
@@ -89,8 +93,23 @@ public class APB0709008Activity extends CommonActivity implements PayResultView 
 
     @Override
     public void showMessage2(String newPassword) {
-        SpUtils.putString(this, "PREF_PAYPASSWORD", newPassword);
+        // Only the SHA-256 hash (hex) is kept, never the password itself.
+        SpUtils.putString(this, "PREF_PAYPASSWORD", sha256(newPassword));
         KeyboardUtils.focusHideKeyboard(this, payPassWordBox);
+    }
+
+    private static String sha256(String text) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hash) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            // Every Android runtime provides SHA-256.
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
