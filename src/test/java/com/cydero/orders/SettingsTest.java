@@ -1,6 +1,7 @@
 package com.cydero.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.cydero.activity.apb07.apb0709.APB0709003Activity;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.activity.apb07.apb0709.APB0709009Activity;
 import com.cydero.activity.apb07.apb0709.APB0709006Activity;
+import com.cydero.activity.apb07.apb0709.APB0709008Activity;
 import com.cydero.activity.apb07.apb0710.APB0710001Activity;
 import com.cydero.activity.apb07.apb0710.APB0710002Activity;
 
@@ -71,6 +73,16 @@ public class SettingsTest extends ScreenCase {
         idle();
         assertNull(backend.lastRequest("api1101005/createTransactionPassword"));
         assertTrue(backend.lastRequest("api1101005/forgetTransactionPassword").contains("654321"));
+    }
+
+    @Test
+    public void aNewWithdrawPasswordIsNotKeptInPlainText() throws Exception {
+        APB0709008Activity set = open(APB0709008Activity.class, "extra_functionType", 10);
+        ((EditText) set.findViewById(R.id.payPassWordBox)).setText("654321");
+        idle();
+        assertTrue(set.isFinishing());
+        String kept = SpUtils.getString2(RuntimeEnvironment.getApplication(), "PREF_PAYPASSWORD", "");
+        assertFalse(kept, kept.contains("654321"));
     }
 
     @Test
