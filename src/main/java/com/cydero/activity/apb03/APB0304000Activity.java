@@ -30,6 +30,7 @@ import com.cydero.activity.apb07.apb0709.APB0709001Activity;
 import com.cydero.activity.apb09.APB0901001Activity;
 import com.cydero.activity.apb10.apb1001.APB1001002Activity;
 import com.cydero.activity.apb10.apb1006.APB1006000Activity;
+import com.cydero.activity.apb10.apb1007.APB1007001Activity;
 import com.cydero.activity.apb10.apb1008.APB1008001Activity;
 import com.cydero.activity.apb10.apb1009.APB1009001Activity;
 import com.cydero.bean.APB0702001Bean;
@@ -206,7 +207,7 @@ public class APB0304000Activity extends CommonActivity implements PlainMarker, M
         startActivity(intent);
     }
 
-    @OnClick({R.id.ll_05, R.id.ll_06, R.id.ll_07, R.id.ll_10, R.id.ll_09, R.id.ll_11, R.id.ll_12, R.id.iv_01, R.id.title_iv_01})
+    @OnClick({R.id.ll_05, R.id.ll_06, R.id.ll_07, R.id.ll_08, R.id.ll_10, R.id.ll_09, R.id.ll_11, R.id.ll_12, R.id.iv_01, R.id.title_iv_01})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
@@ -239,6 +240,9 @@ public class APB0304000Activity extends CommonActivity implements PlainMarker, M
                 break;
             case R.id.ll_07:
                 startActivity(new Intent(this, APB1006000Activity.class));
+                break;
+            case R.id.ll_08:
+                startActivity(new Intent(this, APB1007001Activity.class));
                 break;
             case R.id.ll_09:
                 startActivity(new Intent(this, APB1008001Activity.class));
