@@ -17,7 +17,7 @@ import com.cydero.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the activity's views by id and sends clicks on nine of them to onViewClicked. unbind()
+ * Binds the activity's views by id and sends clicks on ten of them to onViewClicked. unbind()
  * clears every field and listener set here.
  */
 public class APB0304000Activity_ViewBinding implements Unbinder {
@@ -32,6 +32,8 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
   private View ll06View;
 
   private View ll07View;
+
+  private View ll08View;
 
   private View ll12View;
 
@@ -70,7 +72,15 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
     });
     // No listener is set here. Only views listed for onViewClicked get one.
     target.nicknameTv = Utils.findRequiredViewAsType(source, R.id.tv_01, "field 'tv01'", TextView.class);
-    target.analysisMenu = Utils.findRequiredViewAsType(source, R.id.ll_08, "field 'll08'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_08, "field 'll08' and method 'onViewClicked'");
+    target.analysisMenu = Utils.castView(view, R.id.ll_08, "field 'll08'", LinearLayout.class);
+    ll08View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ll_10, "field 'll10' and method 'onViewClicked'");
     target.sweepMenu = Utils.castView(view, R.id.ll_10, "field 'll10'", LinearLayout.class);
     ll10View = view;
@@ -184,6 +194,8 @@ public class APB0304000Activity_ViewBinding implements Unbinder {
     ll06View = null;
     ll07View.setOnClickListener(null);
     ll07View = null;
+    ll08View.setOnClickListener(null);
+    ll08View = null;
     ll12View.setOnClickListener(null);
     ll12View = null;
     ll09View.setOnClickListener(null);
