@@ -40,6 +40,7 @@ import com.cydero.activity.apb08.APB0801002Activity;
 import com.cydero.activity.apb08.APB0803001Activity;
 import com.cydero.activity.apb09.APB0901001Activity;
 import com.cydero.activity.apb09.APB0902001Activity;
+import com.cydero.activity.apb10.apb1007.APB1007001Activity;
 import com.cydero.activity.apb10.apb1008.APB1008001Activity;
 import com.cydero.bean.APB0303004Bean;
 import com.cydero.common.AppPermission;
@@ -290,6 +291,16 @@ public class HomeScreensTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_09).getVisibility());
         click(home, R.id.ll_09);
         assertEquals(APB1008001Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void staffHomeAnalysisMenuOpensTheStatisticsScreen() {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        SpUtils.putString(app, "Authority", "[\"" + AppPermission.dealerAppAnalysis.getCode() + "\"]");
+        APB0304000Activity home = Robolectric.buildActivity(APB0304000Activity.class).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_08).getVisibility());
+        click(home, R.id.ll_08);
+        assertEquals(APB1007001Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
