@@ -33,7 +33,7 @@ public class APB0703008Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.scan_code, "field 'titleTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     target.iv01 = Utils.findRequiredViewAsType(source, R.id.iv_01, "field 'iv01'", ImageView.class);
     target.sv01 = Utils.findRequiredViewAsType(source, R.id.sv_01, "field 'sv01'", ScannerView.class);
     // The flash view is kept in a field so unbind can detach its listener. findRequiredView throws
