@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydero.R;
 import com.cydero.activity.apb07.apb0703.APB0703005Activity;
 import com.cydero.activity.apb07.apb0703.APB0703006Activity;
+import com.cydero.activity.apb07.apb0703.APB0703008Activity;
 import com.cydero.activity.apb07.apb0703.APB0703009Activity;
 import com.cydero.activity.apb07.apb0703.APB0703013Activity;
 import com.cydero.activity.apb07.apb0703.APB0703019Activity;
@@ -63,6 +65,12 @@ public class DeliveryNoteTest extends ScreenCase {
         clickInDialog(note, R.id.tv_02);
         click(note, R.id.tv_13);
         assertEquals("请选择快递公司", toast());
+    }
+
+    @Test
+    public void theTrackingNumberScannerShowsItsTitleInTheTitleBar() throws Exception {
+        APB0703008Activity scanner = open(APB0703008Activity.class);
+        assertEquals("扫一扫", ((TextView) scanner.findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test
