@@ -282,13 +282,14 @@ public class APB1003005Activity extends CommonActivity implements OrderDetailVie
     }
 
     /**
-     * This screen is not finished here, so it stays below the new screen.
+     * This screen is finished here, so back from the new screen does not reopen the deleted order.
      */
     @Override
     public void onDeleteSuccess(APB0703001Bean order) {
         showToast("删除成功");
         Intent intent = new Intent(this, APB1002000Activity.class);
         startActivity(intent);
+        finish();
     }
     /**
      * PermissionUtils decides what happens to ll03 from the order delete permission code. This
