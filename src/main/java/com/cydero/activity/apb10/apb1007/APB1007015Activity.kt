@@ -16,6 +16,8 @@ class APB1007015Activity : CommonActivity(), PlainView {
     private val tv_sendCode by lazy { findViewById<TextView>(R.id.tv_sendCode) }
     override fun onRetry() {
         showLoading()
+        // This screen loads nothing (its data comes from the extras), so the loading state ends here.
+        dismissLoading()
     }
 
     private lateinit var cardHolderName: String
