@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -228,6 +229,13 @@ public class DealerTest {
         amount.setText("100");
         assertEquals("手续费1.0元", info.getText().toString());
         assertTrue(screen.findViewById(R.id.tv_okWithdraw).isEnabled());
+    }
+
+    @Test
+    public void thePhoneCheckScreenDoesNotStayOnTheLoadingDialog() throws Exception {
+        open(intent(APB1007015Activity.class).putExtra("cardHolderName", "张三").putExtra("cardNumber", "6222021234567891")
+                .putExtra("bankName", "工商银行").putExtra("phone", "13800138001"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
