@@ -2,7 +2,6 @@ package com.cydero.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -26,12 +25,12 @@ public class GlideImageLoader implements UnicornImageLoader {
             width = Integer.MIN_VALUE;
             height = Integer.MIN_VALUE;
         }
-        com.bumptech.glide.Glide.with(appContext).load(uri).into(new com.bumptech.glide.request.target.CustomTarget<Drawable>(width, height) {
+        com.bumptech.glide.Glide.with(appContext).asBitmap().load(uri).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(width, height) {
 
             @Override
-            public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 if (listener != null) {
-                    listener.onLoadComplete(((BitmapDrawable) drawable).getBitmap());
+                    listener.onLoadComplete(bitmap);
                 }
             }
 
