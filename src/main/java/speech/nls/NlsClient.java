@@ -213,7 +213,7 @@ public class NlsClient implements NlsRecorderCallback {
      * @return 发起识别是否成功
      */
     public boolean start() {
-        if (this.running && !this.stopping) {
+        if (this.running) {
             callback.onResult(StatusCode.RECOGNIZE_BUSY, null);
             return false;
         }
