@@ -29,7 +29,8 @@ import java.util.TimerTask;
 
 /**
  * Single-row section with a name, an optional countdown, a horizontal item list and a load-more
- * link. The countdown runs on a Timer from construction on.
+ * link. The countdown runs on a Timer from construction until it reaches zero or the owner
+ * cancels countDownTimer.
  */
 public class VlayoutMain_PromotionsThreeAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter<VlayoutMain_PromotionsThreeAdapter.ViewHolder> {
 
@@ -40,7 +41,7 @@ public class VlayoutMain_PromotionsThreeAdapter extends com.alibaba.android.vlay
     private long remainingSeconds;
     private final CountDownHandler countDownHandler;
     public CountDownTask countDownTask;
-    Timer countDownTimer;
+    public Timer countDownTimer;
     ViewHolder lastHolder;
 
     //限时特惠
@@ -178,9 +179,10 @@ public class VlayoutMain_PromotionsThreeAdapter extends com.alibaba.android.vlay
                 // the adapter is collected are ignored.
                 if (pcvGridAdapter != null && msg.what == 1) {
                     pcvGridAdapter.remainingSeconds--;
-                    // Stops the ticks exactly at zero. The Timer itself is not cancelled here.
+                    // Stops the ticks exactly at zero, and ends the Timer's thread.
                     if (pcvGridAdapter.remainingSeconds == 0){
                         pcvGridAdapter.countDownTask.cancel();
+                        pcvGridAdapter.countDownTimer.cancel();
                     }
                     TimeInformationEntity countDownTime = TimeFormatUtils.
                             toTimeInformation(pcvGridAdapter.remainingSeconds);
