@@ -278,6 +278,12 @@ public class APB0301001Fragment extends BaseFragment implements OrderView, CartC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The flash-sale countdown's Timer would otherwise keep ticking, holding its section.
+        for (com.alibaba.android.vlayout.DelegateAdapter.Adapter adapter : adapters) {
+            if (adapter instanceof VlayoutMain_PromotionsThreeAdapter && ((VlayoutMain_PromotionsThreeAdapter) adapter).countDownTimer != null) {
+                ((VlayoutMain_PromotionsThreeAdapter) adapter).countDownTimer.cancel();
+            }
+        }
     }
 
     @Override
