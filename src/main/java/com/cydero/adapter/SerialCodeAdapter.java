@@ -32,20 +32,25 @@ public class SerialCodeAdapter extends BaseQuickAdapter<APB1006007_002Entity,Bas
         // decides between the 未售出 label and showing iv_01. Any other value changes nothing here.
         if(entity.getIsSold()==20){
             viewHolder.getView(R.id.iv_01).setVisibility(View.GONE);
+            viewHolder.getView(R.id.tv_03).setVisibility(View.GONE);
             viewHolder.getView(R.id.tv_02).setVisibility(View.VISIBLE);
             viewHolder.setText(R.id.tv_02,"已串出");
         }else if(entity.getIsSold()==30){
             viewHolder.getView(R.id.iv_01).setVisibility(View.GONE);
+            viewHolder.getView(R.id.tv_03).setVisibility(View.GONE);
             viewHolder.getView(R.id.tv_02).setVisibility(View.VISIBLE);
             viewHolder.setText(R.id.tv_02,"已售出");
         }else if(entity.getIsSold()==10){
 
             if(UserPrefs.getPhysicalFlag(activity) == 10) {
+                viewHolder.getView(R.id.iv_01).setVisibility(View.GONE);
+                viewHolder.getView(R.id.tv_02).setVisibility(View.GONE);
                 viewHolder.getView(R.id.tv_03).setVisibility(View.VISIBLE);
                 viewHolder.setText(R.id.tv_03, "未售出");
             }else{
                 viewHolder.getView(R.id.iv_01).setVisibility(View.VISIBLE);
                 viewHolder.getView(R.id.tv_02).setVisibility(View.GONE);
+                viewHolder.getView(R.id.tv_03).setVisibility(View.GONE);
             }
         }
 
