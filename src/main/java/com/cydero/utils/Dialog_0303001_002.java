@@ -100,11 +100,11 @@ public class Dialog_0303001_002 extends androidx.fragment.app.DialogFragment {
         this.getDialog().getWindow().setLayout(dm.widthPixels, this.getDialog().getWindow().getAttributes().height);
     }
 
-    @OnClick({R.id.tv_01, R.id.rootLayout})
+    @OnClick({R.id.tv_01, R.id.iv_close})
     public void onViewClicked( View view ) {
         switch ( view.getId() ) {
-            // Tapping the root layout itself dismisses the dialog.
-            case R.id.rootLayout: {
+            // Tapping the panel (iv_close) dismisses the dialog.
+            case R.id.iv_close: {
                 this.getDialog().dismiss();
                 break;
             }
