@@ -69,10 +69,10 @@ public class SoundPlayer {
       return soundPool;
     }
 
-    //停止播放
-    public void stop() {
+    //停止播放: streamId is the stream id that getSoundPool().play returned, not the id from load
+    public void stop(int streamId) {
         if (soundPool != null) {
-            soundPool.stop(soundId);
+            soundPool.stop(streamId);
         }
     }
 
