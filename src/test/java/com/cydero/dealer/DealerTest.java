@@ -193,6 +193,22 @@ public class DealerTest {
     }
 
     @Test
+    public void aStockCodeThatSoldShowsOnlyItsSoldLabel() throws Exception {
+        SpUtils.putInt(RuntimeEnvironment.getApplication(), "PHYSICALFLAG", 10);
+        ActivityController<APB1006007Activity> controller = Robolectric.buildActivity(APB1006007Activity.class,
+                intent(APB1006007Activity.class).putExtra("billType", 20).putExtra("orderCode", "T1")).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getAdapter().getItemCount() == 3 && row(rows, 0) != null);
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.tv_03).getVisibility());
+        String served = new String(Backend.class.getResourceAsStream("answers/api1006001/orderBacklog.json").readAllBytes(), StandardCharsets.UTF_8);
+        backend.answerOnce("api1006001/orderBacklog", served.replaceFirst("\"isSold\": 10", "\"isSold\": 30"));
+        controller.pause().stop().restart().resume();
+        BackendRule.idleUntil(() -> "已售出".contentEquals(((TextView) row(rows, 0).findViewById(R.id.tv_02)).getText()));
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.tv_02).getVisibility());
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.tv_03).getVisibility());
+    }
+
+    @Test
     public void theAccountTabLoadsTheAccount() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
