@@ -209,6 +209,19 @@ public class DealerTest {
     }
 
     @Test
+    public void aSaleConfirmationRecreatedWithTheScreenClosesInsteadOfCrashing() throws Exception {
+        ActivityController<APB1006007Activity> controller = Robolectric.buildActivity(APB1006007Activity.class,
+                intent(APB1006007Activity.class).putExtra("billType", 20).putExtra("orderCode", "T1")).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getAdapter().getItemCount() == 3);
+        controller.get().findViewById(R.id.iv_03).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("CommonActivity"));
+    }
+
+    @Test
     public void theAccountTabLoadsTheAccount() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
