@@ -283,6 +283,18 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void theItemPropertiesDialogClosesWhenItsPanelIsTapped() throws Exception {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        Intent intent = new Intent(app, APB0303001Activity.class).putExtra("ITEMID", 101);
+        APB0303001Activity detail = Robolectric.buildActivity(APB0303001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(((TextView) detail.findViewById(R.id.tv_020)).getText()));
+        click(detail, R.id.ll_03);
+        DialogFragment properties = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("APG0303001Activity_002");
+        click(properties.requireView().findViewById(R.id.iv_close));
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("APG0303001Activity_002"));
+    }
+
+    @Test
     public void staffHomeInviteMenuOpensTheInviteScreen() {
         SpUtils.putString(app, "TOKEN", "test-token");
         SpUtils.putString(app, "Authority", "[\"" + AppPermission.dealerAppInvite.getCode() + "\"]");
