@@ -295,6 +295,31 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void aLongQuantityTypedInTheVersionDialogsIsRefusedForStock() throws Exception {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        Intent intent = new Intent(app, APB0303001Activity.class).putExtra("ITEMID", 101);
+        APB0303001Activity detail = Robolectric.buildActivity(APB0303001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(((TextView) detail.findViewById(R.id.tv_020)).getText()));
+        click(detail, R.id.tv_16);
+        View buyDialog = versionDialog(detail);
+        ((EditText) buyDialog.findViewById(R.id.et_quantityEditing)).setText("12345678901");
+        click(buyDialog.findViewById(R.id.tv_01));
+        assertEquals("购买数量不能大于库存数量", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        // Items with spec levels (nodeFlag 10) get the other dialog layout.
+        String served = new String(getClass().getResourceAsStream("/backend/answers/api0301002/getItemDetail.json").readAllBytes(), "UTF-8");
+        backend.answerOnce("api0301002/getItemDetail", served.replaceFirst("\"nodeFlag\":\\s*0", "\"nodeFlag\": 10"));
+        APB0303001Activity levelled = Robolectric.buildActivity(APB0303001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(((TextView) levelled.findViewById(R.id.tv_020)).getText()));
+        click(levelled, R.id.tv_15);
+        View cartDialog = versionDialog(levelled);
+        ((EditText) cartDialog.findViewById(R.id.et_quantityEditing)).setText("12345678901");
+        click(cartDialog.findViewById(R.id.tv_04));
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void staffHomeInviteMenuOpensTheInviteScreen() {
         SpUtils.putString(app, "TOKEN", "test-token");
         SpUtils.putString(app, "Authority", "[\"" + AppPermission.dealerAppInvite.getCode() + "\"]");
