@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.cydero.R;
 import com.cydero.activity.apb01.MainActivity;
@@ -23,6 +24,7 @@ import com.cydero.activity.apb06.APB0602001Activity;
 import com.cydero.activity.apb07.apb0709.APB0709004Activity;
 import com.cydero.activity.apb08.APB0801001Activity;
 import com.cydero.activity.apb09.APB0904001Activity;
+import com.cydero.adapter.mainAdapter.VlayoutMain_PromotionsThreeAdapter;
 import com.cydero.fragment.MainActivity.APB0601001Fragment;
 import com.cydero.testsupport.BackendRule;
 import com.cydero.utils.SpUtils;
@@ -34,7 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 /** The home tab's sections, the cart tab and the activity list on the stand-in's own answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +76,31 @@ public class HomeSectionsTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** The home list's flash-sale section, or null before it is added. */
+    private static VlayoutMain_PromotionsThreeAdapter flashSale(RecyclerView sections) {
+        DelegateAdapter sectionsAdapter = (DelegateAdapter) sections.getAdapter();
+        for (int i = 0; sectionsAdapter != null && i < sectionsAdapter.getAdaptersCount(); i++) {
+            if (sectionsAdapter.findAdapterByIndex(i) instanceof VlayoutMain_PromotionsThreeAdapter) {
+                return (VlayoutMain_PromotionsThreeAdapter) sectionsAdapter.findAdapterByIndex(i);
+            }
+        }
+        return null;
+    }
+
+    /** A cancelled Timer refuses new tasks; a live one takes this idle one. */
+    private static boolean cancelled(Timer timer) {
+        try {
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 3600000);
+            return false;
+        } catch (IllegalStateException e) {
+            return true;
+        }
+    }
+
     @Test
     public void bannersAndTheWeeklySpecialOpenTheirTargets() throws Exception {
         MainActivity main = startMain();
@@ -86,6 +117,26 @@ public class HomeSectionsTest {
         Intent item = tap(main, weekly.getChildAt(0).findViewById(R.id.ll_all));
         assertEquals(APB0303001Activity.class.getName(), item.getComponent().getClassName());
         assertEquals(101, item.getIntExtra("ITEMID", 0));
+    }
+
+    @Test
+    public void theFlashSaleCountdownEndsItsTimerAtZeroAndWhenHomeCloses() throws Exception {
+        MainActivity main = startMain();
+        RecyclerView sections = main.findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> flashSale(sections) != null && laidOut(sections, R.id.tv_preferentialFiveTimeSecond) != null);
+        TextView seconds = (TextView) laidOut(sections, R.id.tv_preferentialFiveTimeSecond);
+        BackendRule.idleUntil(() -> "00".contentEquals(seconds.getText()));
+        assertTrue(cancelled(flashSale(sections).countDownTimer));
+
+        String served = new String(getClass().getResourceAsStream("/backend/answers/apiZyy0101001/getZyyMain.json").readAllBytes(), "UTF-8");
+        backend.answerOnce("apiZyy0101001/getZyyMain", served.replaceFirst("\"countDown\": 2", "\"countDown\": 86400"));
+        Intent intent = new Intent(app, MainActivity.class).putExtra("isStartupPage", false);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        RecyclerView dayLong = home.get().findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> flashSale(dayLong) != null);
+        Timer running = flashSale(dayLong).countDownTimer;
+        home.pause().stop().destroy();
+        assertTrue(cancelled(running));
     }
 
     @Test
