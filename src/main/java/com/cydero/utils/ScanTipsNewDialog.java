@@ -1,5 +1,6 @@
 package com.cydero.utils;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,6 +55,15 @@ public class ScanTipsNewDialog extends androidx.fragment.app.DialogFragment {
 
     public void setDeleteVisible(boolean deleteVisible) {
         this.deleteVisible = deleteVisible;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Shown without a listener, or recreated by the system (which loses it), the dialog closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
