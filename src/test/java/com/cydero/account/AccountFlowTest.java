@@ -112,6 +112,17 @@ public class AccountFlowTest {
     }
 
     @Test
+    public void theRegisterOfferRecreatedWithTheLoginScreenClosesInsteadOfCrashing() throws Exception {
+        org.robolectric.android.controller.ActivityController<APB0201001Activity> controller =
+                Robolectric.buildActivity(APB0201001Activity.class).setup();
+        controller.get().onCodeSent();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("CommonActivity"));
+    }
+
+    @Test
     public void aRole52DealerKeepsItsMenusAndOpensTheDealerHome() throws Exception {
         backend.answerOnce("api0201001/login", "{\"code\":1000,\"data\":{\"token\":\"t52\",\"roleId\":52,"
                 + "\"code\":\"D1\",\"menus\":[\"dealer:app:order\"]}}");
