@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -193,6 +194,35 @@ public class DealerTest {
     }
 
     @Test
+    public void aStockCodeThatSoldShowsOnlyItsSoldLabel() throws Exception {
+        SpUtils.putInt(RuntimeEnvironment.getApplication(), "PHYSICALFLAG", 10);
+        ActivityController<APB1006007Activity> controller = Robolectric.buildActivity(APB1006007Activity.class,
+                intent(APB1006007Activity.class).putExtra("billType", 20).putExtra("orderCode", "T1")).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getAdapter().getItemCount() == 3 && row(rows, 0) != null);
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.tv_03).getVisibility());
+        String served = new String(Backend.class.getResourceAsStream("answers/api1006001/orderBacklog.json").readAllBytes(), StandardCharsets.UTF_8);
+        backend.answerOnce("api1006001/orderBacklog", served.replaceFirst("\"isSold\": 10", "\"isSold\": 30"));
+        controller.pause().stop().restart().resume();
+        BackendRule.idleUntil(() -> "已售出".contentEquals(((TextView) row(rows, 0).findViewById(R.id.tv_02)).getText()));
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.tv_02).getVisibility());
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.tv_03).getVisibility());
+    }
+
+    @Test
+    public void aSaleConfirmationRecreatedWithTheScreenClosesInsteadOfCrashing() throws Exception {
+        ActivityController<APB1006007Activity> controller = Robolectric.buildActivity(APB1006007Activity.class,
+                intent(APB1006007Activity.class).putExtra("billType", 20).putExtra("orderCode", "T1")).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.rv_01);
+        BackendRule.idleUntil(() -> rows.getAdapter().getItemCount() == 3);
+        controller.get().findViewById(R.id.iv_03).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("CommonActivity"));
+    }
+
+    @Test
     public void theAccountTabLoadsTheAccount() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
@@ -228,6 +258,13 @@ public class DealerTest {
         amount.setText("100");
         assertEquals("手续费1.0元", info.getText().toString());
         assertTrue(screen.findViewById(R.id.tv_okWithdraw).isEnabled());
+    }
+
+    @Test
+    public void thePhoneCheckScreenDoesNotStayOnTheLoadingDialog() throws Exception {
+        open(intent(APB1007015Activity.class).putExtra("cardHolderName", "张三").putExtra("cardNumber", "6222021234567891")
+                .putExtra("bankName", "工商银行").putExtra("phone", "13800138001"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

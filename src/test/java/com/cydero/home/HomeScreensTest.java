@@ -40,6 +40,7 @@ import com.cydero.activity.apb08.APB0801002Activity;
 import com.cydero.activity.apb08.APB0803001Activity;
 import com.cydero.activity.apb09.APB0901001Activity;
 import com.cydero.activity.apb09.APB0902001Activity;
+import com.cydero.activity.apb10.apb1007.APB1007001Activity;
 import com.cydero.activity.apb10.apb1008.APB1008001Activity;
 import com.cydero.bean.APB0303004Bean;
 import com.cydero.common.AppPermission;
@@ -283,6 +284,43 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void theItemPropertiesDialogClosesWhenItsPanelIsTapped() throws Exception {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        Intent intent = new Intent(app, APB0303001Activity.class).putExtra("ITEMID", 101);
+        APB0303001Activity detail = Robolectric.buildActivity(APB0303001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(((TextView) detail.findViewById(R.id.tv_020)).getText()));
+        click(detail, R.id.ll_03);
+        DialogFragment properties = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("APG0303001Activity_002");
+        click(properties.requireView().findViewById(R.id.iv_close));
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("APG0303001Activity_002"));
+    }
+
+    @Test
+    public void aLongQuantityTypedInTheVersionDialogsIsRefusedForStock() throws Exception {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        Intent intent = new Intent(app, APB0303001Activity.class).putExtra("ITEMID", 101);
+        APB0303001Activity detail = Robolectric.buildActivity(APB0303001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(((TextView) detail.findViewById(R.id.tv_020)).getText()));
+        click(detail, R.id.tv_16);
+        View buyDialog = versionDialog(detail);
+        ((EditText) buyDialog.findViewById(R.id.et_quantityEditing)).setText("12345678901");
+        click(buyDialog.findViewById(R.id.tv_01));
+        assertEquals("购买数量不能大于库存数量", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        // Items with spec levels (nodeFlag 10) get the other dialog layout.
+        String served = new String(getClass().getResourceAsStream("/backend/answers/api0301002/getItemDetail.json").readAllBytes(), "UTF-8");
+        backend.answerOnce("api0301002/getItemDetail", served.replaceFirst("\"nodeFlag\":\\s*0", "\"nodeFlag\": 10"));
+        APB0303001Activity levelled = Robolectric.buildActivity(APB0303001Activity.class, intent).setup().get();
+        BackendRule.idleUntil(() -> "已收藏".contentEquals(((TextView) levelled.findViewById(R.id.tv_020)).getText()));
+        click(levelled, R.id.tv_15);
+        View cartDialog = versionDialog(levelled);
+        ((EditText) cartDialog.findViewById(R.id.et_quantityEditing)).setText("12345678901");
+        click(cartDialog.findViewById(R.id.tv_04));
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void staffHomeInviteMenuOpensTheInviteScreen() {
         SpUtils.putString(app, "TOKEN", "test-token");
         SpUtils.putString(app, "Authority", "[\"" + AppPermission.dealerAppInvite.getCode() + "\"]");
@@ -290,6 +328,16 @@ public class HomeScreensTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_09).getVisibility());
         click(home, R.id.ll_09);
         assertEquals(APB1008001Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void staffHomeAnalysisMenuOpensTheStatisticsScreen() {
+        SpUtils.putString(app, "TOKEN", "test-token");
+        SpUtils.putString(app, "Authority", "[\"" + AppPermission.dealerAppAnalysis.getCode() + "\"]");
+        APB0304000Activity home = Robolectric.buildActivity(APB0304000Activity.class).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_08).getVisibility());
+        click(home, R.id.ll_08);
+        assertEquals(APB1007001Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
