@@ -16,7 +16,9 @@ import com.umeng.analytics.MobclickAgent;
 import com.cydero.R;
 import com.cydero.mvp.presenter.Apb0101001Presenter;
 import com.cydero.activity.APB01.view.Apb0101001View;
-import com.cydero.activity.APB03.APB0304000Activity;
+import com.cydero.activity.apb03.APB0304000Activity;
+import com.cydero.activity.apb01.APB0101002Activity;
+import com.cydero.activity.apb01.MainActivity;
 import com.cydero.common.CommonActivity;
 import com.cydero.utils.SpUtils;
 
@@ -84,7 +86,9 @@ public class APB0101001Activity extends CommonActivity implements Apb0101001View
         if (isFirstLaunch()) {
             // Set before leaving, so the guide screen is shown only once.
             markFirstLaunchDone(); // 标记第一次启动完成
-            startActivity(new Intent(APB0101001Activity.this, APB0101002Activity.class));
+            // MainActivity goes under the guide, so leaving the guide opens it.
+            startActivities(new Intent[]{new Intent(APB0101001Activity.this, MainActivity.class),
+                    new Intent(APB0101001Activity.this, APB0101002Activity.class)});
             finish();
         } else {
            // A missing ACCOUNT_TYPE reads as 7. Types 7, 5 and 51 go to MainActivity, and any
