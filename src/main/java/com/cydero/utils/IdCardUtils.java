@@ -94,7 +94,8 @@ public class IdCardUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
-        String year = String.valueOf(calendar.get(Calendar.YEAR));
+        // 15位号码的出生年份都在19xx年
+        String year = String.valueOf(1900 + calendar.get(Calendar.YEAR) % 100);
 
         // 构造18位号码中校验码之前的部分
         String result18Without18Digit = input.substring(0, 6)
