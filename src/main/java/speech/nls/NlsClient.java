@@ -108,7 +108,7 @@ public class NlsClient implements NlsRecorderCallback {
                 resultBuilder.setText(result.getText());
                 final String json = com.amap.api.col.sln3.a_2.b(resultBuilder);
                 sharedResult.json = json;
-                sharedResult.text = json;
+                sharedResult.text = result.getText();
                 callback.onResult(StatusCode.OK, sharedResult);
             }
 
@@ -126,7 +126,7 @@ public class NlsClient implements NlsRecorderCallback {
                 final String json = com.amap.api.col.sln3.a_2.b(resultBuilder);
                 sharedResult.isFinal = true;
                 sharedResult.json = json;
-                sharedResult.text = json;
+                sharedResult.text = result.getText();
                 callback.onResult(StatusCode.OK, sharedResult);
             }
         };
@@ -282,6 +282,8 @@ public class NlsClient implements NlsRecorderCallback {
      * 取消识别
      */
     public void cancel() {
+        this.running = false;
+        recorder.stop();
         if (request != null) {
             request.close();
         }
@@ -352,7 +354,7 @@ public class NlsClient implements NlsRecorderCallback {
                 this.transcriber.setSampleRate(Integer.parseInt(mAudioFileLength));
             }
             this.transcriber.setFormat(this.config.settings.request.getFormat());
-            this.transcriber.setTimeout(this.config.settings.request.getFormat());
+            this.transcriber.setTimeout(this.config.settings.request.getTimeout());
             this.transcriber.setTaskId(filename);
             this.transcriber.setChunkSize(this.config.settings.request.getChunkSize());
             this.transcriber.setMaxSilence(this.config.settings.request.getMaxSilence());
